@@ -27,7 +27,7 @@ class SearchResultsFragmentClosure8 implements DoctorItemClickListener {
     @Override
     public void onDoctorClicked(Doctor doctor, int position) {
         // Exclusive flag of the first health plan of the first contact health plan, false when any is missing.
-        this.fragment.presenter.onDoctorSelected(doctor.getDoctorName(), doctor.getEntityName(), (Boolean) Optional.ofNullable(doctor.getContactHealthPlans()).filter(list -> !list.isEmpty()).map(list -> (ContactHealthPlans) list.get(0)).map(plans -> plans.getHealthPlans()).filter(list -> list != null && !list.isEmpty()).map(list -> ((HealthPlans) list.get(0)).getExclusive()).orElse(Boolean.valueOf(false)), doctor.getUrlName(), doctor.getEntityId(), position, doctor.getClinicServiceDetails() != null ? (ClinicServiceDetail) doctor.getClinicServiceDetails().get(0) : null, doctor.getBadgeExperimentValue(), doctor.getEntityKey(), doctor.getAccountKey());
+        this.fragment.presenter.onDoctorSelected(doctor.getDoctorName(), doctor.getEntityName(), (Boolean) Optional.ofNullable(doctor.getContactHealthPlans()).filter(list -> !list.isEmpty()).map(list -> (ContactHealthPlans) list.get(0)).map(plans -> plans.getHealthPlans()).filter(list -> list != null && !list.isEmpty()).map(list -> ((HealthPlans) list.get(0)).getExclusive()).orElse(Boolean.valueOf(false)), doctor.getUrlName(), doctor.getEntityId(), position, doctor.getClinicServiceDetails() != null && !doctor.getClinicServiceDetails().isEmpty() ? (ClinicServiceDetail) doctor.getClinicServiceDetails().get(0) : null, doctor.getBadgeExperimentValue(), doctor.getEntityKey(), doctor.getAccountKey());
     }
 
     @Override
