@@ -170,8 +170,8 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
                         // A cancelled call reports nothing, so a cancelled search leaves the
                         // callback without done.
                         if (!call.isCanceled()) {
-                            callback.onStart();
                             callback.done();
+                            callback.onError();
                         }
                     }
                 });
@@ -249,7 +249,7 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
 
     @Override
     public boolean hasLocation() {
-        return featureFlag.isArticlesEnabled();
+        return getPhysicalBookLocation() != null;
     }
 
     public boolean shouldSendDoctorName() {
