@@ -192,7 +192,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             .setMessage(getString(R.string.delete_confirm))
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
                 recentSearches?.removeAt(position)
-                recentSearches?.let { mPresenter.saveRecentSearches(it) }
+                recentSearches?.let { mPresenter.saveRecentSearches(ArrayList(it.reversed())) }
 
                 // Hide UI if the list is now empty
                 if (recentSearches?.size == 0) {
