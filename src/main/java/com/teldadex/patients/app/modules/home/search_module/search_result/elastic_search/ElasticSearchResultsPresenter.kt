@@ -307,6 +307,7 @@ class ElasticSearchResultsPresenter(
                         view!!.hideProgress()
                     } else if (page == 1) {
                         if (isNewSearch) {
+                            isSearching = false
                             showResults()
                         } else {
                             view?.showDoctorsAndEntities(results, ArrayList<Any>())
@@ -327,7 +328,7 @@ class ElasticSearchResultsPresenter(
     }
 
     fun trackPhysicalBooking() {
-        val trackByServie = BookingType.PHYSICAL.toString().lowercase(Locale.getDefault())
+        val trackByServie = BookingType.PHYSICAL.toString().lowercase(Locale.ROOT)
         analyticsHelper.trackSearchAutocompletePrimary(trackByServie)
     }
 
