@@ -46,6 +46,7 @@ class SubSpecialitiesListViewModel @Inject constructor(
 
   private var selectedSubSpecialities: MutableList<SubSpecialty> = ArrayList()
   private var selectedCodes: MutableList<String> = ArrayList()
+  private var initialSelectionApplied = false
 
   private val _navigateToFilterScreen: MutableLiveData<ArrayList<SubSpecialty>> =
     MutableLiveData()
@@ -145,7 +146,7 @@ class SubSpecialitiesListViewModel @Inject constructor(
 
   /**
    * A null or empty argument keeps the previously stored codes. Codes only turn into selections
-   * when the next load runs setIntialSelectedSubSpecialities.
+   * when the first successful load runs setIntialSelectedSubSpecialities.
    */
   fun setIntialSelectedCodes(currentSubSpecialities: ArrayList<String>?) {
     if (currentSubSpecialities != null && currentSubSpecialities.isNotEmpty()) {
@@ -156,6 +157,8 @@ class SubSpecialitiesListViewModel @Inject constructor(
   }
 
   private fun setIntialSelectedSubSpecialities() {
+    if (initialSelectionApplied) return
+    initialSelectionApplied = true
     for (code in selectedCodes) {
       val country: SubSpecialty? = getSubSpecialitiesByKey(code)
       if (country != null) {
