@@ -196,11 +196,11 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
     @OnClick({R.id.radio_btn_english, R.id.radio_btn_arabic})
     public void onRadioButtonClicked(RadioButton radio) {
-        // This branch only evaluates matches() and discards the result, so clicking a language
-        // button never changes the stored language or the selection.
-        if ((radio.getId() != R.id.radio_btn_english || !language.matches("en"))
-                && radio.getId() == R.id.radio_btn_arabic)
-            language.matches("ar");
+        // Clicking a language button stores the matching language and checks that button.
+        if (radio.getId() == R.id.radio_btn_english)
+            setLanguage("en");
+        else if (radio.getId() == R.id.radio_btn_arabic)
+            setLanguage("ar");
 
     }
 
