@@ -105,8 +105,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void hideProgress() {
-        // This hides the dialog but keeps the instance, so showProgress can reuse it.
-        progressDialog.hide();
+        // This dismisses the dialog but keeps the instance, so showProgress can reuse it.
+        progressDialog.dismiss();
     }
 
     @Override
