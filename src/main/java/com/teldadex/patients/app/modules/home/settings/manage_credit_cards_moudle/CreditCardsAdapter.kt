@@ -64,6 +64,8 @@ class CreditCardsAdapter : RecyclerView.Adapter<CreditCardsAdapter.CardViewHolde
       Glide.with(holder.brandLogo.context).load(R.drawable.ic_black_visa).into(holder.brandLogo)
     else if (cards[holder.adapterPosition].cardNumber.startsWith("5"))
       Glide.with(holder.brandLogo.context).load(R.drawable.ic_mastercard).into(holder.brandLogo)
+    else
+      Glide.with(holder.brandLogo.context).clear(holder.brandLogo)
 
     // The divider is hidden only on the last row.
     if (holder.adapterPosition == cards.size - 1)
