@@ -119,14 +119,14 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
         showGlobalTerms.observe(viewLifecycleOwner) {
             openTermsOfUse()
         }
-        // peekContent reads the action without consuming the event, so it is read again whenever
-        // this observer is re-delivered. Only Continue moves the flow on; any other action is just
-        // logged.
+        // Only Continue moves the flow on, and it is consumed here, so it is not acted on again
+        // when this observer is re-delivered. Any other action is only peeked at and logged, and
+        // left to the symptoms screen, whose observer is added after this one.
         symptomsViewModel.action.observe(viewLifecycleOwner) {
-            val action = it.peekContent()
-            when (action) {
+            when (val action = it.peekContent()) {
                 is SymptomsAction.Continue -> {
-                    viewModel().symptomsContinue(action.notesForTheDoctor)
+                    if (it.getContentIfNotHandled() != null)
+                        viewModel().symptomsContinue(action.notesForTheDoctor)
                 }
                 else -> {
                     VLogger.log("Symptoms action $action")
@@ -572,8 +572,9 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
 
     /**
      * Back is routed by the fragment recorded through setShowFragment, not by the back stack.
-     * Every show method must keep that value in step with what is on screen. Both SYMPTOMS and
-     * PAYMENT go back to patient details.
+     * Every show method must keep that value in step with what is on screen. SYMPTOMS goes back
+     * to patient details, and PAYMENT to the screen under it: symptoms when enabled, else patient
+     * details.
      */
     fun onBackPressed() {
         when (viewModel().shownFragment) {
@@ -593,7 +594,14 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
 
             BookingNavigationViewModel.ShownFragment.PAYMENT -> {
                 stepper.previous()
-                showPatientDetailsScreen()
+                // With symptoms enabled the payment screen lies over the symptoms screen, which
+                // the pop shows again.
+                if (viewModel().isSymptomsEnabled()) {
+                    childFragmentManager.popBackStack()
+                    viewModel().setShowFragment(BookingNavigationViewModel.ShownFragment.SYMPTOMS)
+                } else {
+                    showPatientDetailsScreen()
+                }
             }
 
             BookingNavigationViewModel.ShownFragment.THANKS -> {
