@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -128,15 +129,14 @@ class BookingNavigationViewModel @Inject constructor(
         reservationData.displayCurrency = getDisplayCurrency()
         patient = complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)
         // This must run after setReservationDoctorData, or the lateinit reservationData access
-        // throws. It also throws NumberFormatException if fees is empty or not numeric, unlike
-        // proceedToPayment, which guards for that.
+        // throws. An empty or non-numeric fee is taken as zero here.
         reservationData.appointmentReceiptPaymentMethod = PatientAppointmentReceipt(null, null,
-                reservationData.fees.toDouble(), null, null, null, "",
+                reservationData.fees.toDoubleOrNull() ?: 0.0, null, null, null, "",
                 ArrayList(), null, null, null, null, null)
         // The receipt starts with one "EXAMINATION_FEES" entry carrying the full fee. A
         // "PROMOCODE" entry is added only once the reservation succeeds.
         reservationData.appointmentReceiptPaymentMethod?.let {
-            it.addToPaymentList(reservationData.fees.toDouble(), "EXAMINATION_FEES")
+            it.addToPaymentList(reservationData.fees.toDoubleOrNull() ?: 0.0, "EXAMINATION_FEES")
         }
         initPatientData()
     }
@@ -184,9 +184,8 @@ class BookingNavigationViewModel @Inject constructor(
                 }
 
                 // A null response, which includes the case where the API interface is absent,
-                // keeps the previous reservation result. The result handling below then runs on
-                // that older response instead of being skipped.
-                addReservationRes = addReservationAsync(map) ?: addReservationRes
+                // clears the reservation result, so the result handling below is skipped.
+                addReservationRes = addReservationAsync(map)
                 handleAddReservationResult()
             }catch (e:Exception){
                 VLogger.log(e)
@@ -302,7 +301,7 @@ class BookingNavigationViewModel @Inject constructor(
                             "payeekey",
                             "trnstyp1078156da83be326",
                             it.transactionKey,
-                                removeLeadingZeroes(reservationData.fees).toInt()
+                                removeLeadingZeroes(if (reservationData.acceptedPromoCode != "") reservationData.discountedFee!! else reservationData.fees).toInt()
                         ), second = type))
                     }
                 }
@@ -363,7 +362,7 @@ class BookingNavigationViewModel @Inject constructor(
                             "payeekey",
                             "trnstyp1078156da83be326",
                             it.transactionKey,
-                                removeLeadingZeroes(reservationData.fees).toInt()),
+                                removeLeadingZeroes(reservationData.fees).toDouble().toInt()),
                             second = type))
                     }
                 }
@@ -415,9 +414,10 @@ class BookingNavigationViewModel @Inject constructor(
                         viewModelScope.launch {
                             try {
                                 sendDocumentUseCase.uploadDocuments(notes.documents, it, notes.symptoms)
-                                // The symptom submission is skipped when the flag is off, but the
-                                // documents above have already been uploaded.
-                                if (featureFlag.isSmsVerificationEnabled && addReservationRes != null) {
+                                // The picked symptoms go out only with the suggested symptoms
+                                // flag on, as on the booking thanks screen; the documents above
+                                // have already been uploaded.
+                                if (featureFlag.isSuggestedSymptomsEnabled() && addReservationRes != null) {
                                     sendDocumentUseCase.submitSymptoms(
                                         notes.symptomsAnalyticsObject,
                                         patient = getPatient(),
@@ -554,5 +554,10 @@ class BookingNavigationViewModel @Inject constructor(
 
     fun navigateToThanksScreen() {
         navigateToThankYouScreenSLA.postValue(reservationData.toTelehealthThanks(bookingType))
+    }
+
+    override fun onCleared() {
+        uiScope.cancel()
+        super.onCleared()
     }
 }
