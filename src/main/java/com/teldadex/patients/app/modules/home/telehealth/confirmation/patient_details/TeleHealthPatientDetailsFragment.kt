@@ -679,7 +679,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
     fun showPatientDetails(patientDetailsObject: PatientDetailsObject) {
         // Update button text
         binding.submitButton.text =
-            if (patientDetailsObject.fees!!.isNotBlank() && patientDetailsObject.fees.toDouble() > 0) {
+            if (!patientDetailsObject.fees.isNullOrBlank() && patientDetailsObject.fees.toDouble() > 0) {
                 getString(R.string.confirm_for_free)
             } else {
                 getString(R.string.confirm_for_free)
