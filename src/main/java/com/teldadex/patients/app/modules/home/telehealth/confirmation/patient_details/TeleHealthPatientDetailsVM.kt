@@ -313,10 +313,11 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
     fun getQitafSupportedLiveData() = qitafSupportedLiveData
     /**
      * Qitaf is offered only when countryId is 4, the cached config enables it, and the fee is
-     * non-zero. The fee parse here does not replace Arabic digits.
+     * non-zero. The fee parse here replaces Arabic digits in right-to-left locales.
      */
     fun isQitafSupported() =
-        country.countryId == 4 && configurationLocalData.getCachedConfiguration()?.isQitafTeleEnabled == true && reservationData.fees.toDouble() != 0.0
+        country.countryId == 4 && configurationLocalData.getCachedConfiguration()?.isQitafTeleEnabled == true && (if (LocaleHelper.isDefaultLocaleRtl())
+            MainStringUtils.replaceArabicNumbers(reservationData.fees) else reservationData.fees).toDouble() != 0.0
 
     fun publishQitafSupported() {
         qitafSupportedLiveData.postValue(isQitafSupported())
