@@ -89,7 +89,7 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
         paymentViewModel.showPaymentMethodsLoadingSLA.observe(this) {
             showLoading(it)
         }
-        paymentViewModel.trackOnConfirmPayment.observe(this) {
+        paymentViewModel.trackOnConfirmPayment.observe(viewLifecycleOwner) {
             trackConfirmPayment(it)
         }
         paymentViewModel.showFawryConfirmationPopUp.observe(viewLifecycleOwner) {
@@ -139,9 +139,10 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
             setTimerText(it)
         }
 
-        // The timeout event is observed with the fragment as owner, so every call of
-        // showPaymentTimer adds an observer that lasts until the fragment is destroyed. If this
-        // runs twice, one timeout can show several dialogs and track the timeout several times.
+        // The timeout event is observed with the fragment as owner, so the observer lasts until
+        // the fragment is destroyed. Earlier observers of this fragment are removed first, so
+        // only one is active.
+        PaymentTimer.telePaymentMethodsEvent.removeObservers(this)
         PaymentTimer.telePaymentMethodsEvent.observe(this) {
             showSessionTimeoutDialog()
             paymentViewModel.trackSessionTimedOut()
