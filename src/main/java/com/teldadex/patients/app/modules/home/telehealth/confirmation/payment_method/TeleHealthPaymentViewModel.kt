@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -77,17 +78,17 @@ class TeleHealthPaymentViewModel @Inject constructor(private val headerInjector:
                 // 1 otherwise.
                 val bookingPaymentTypes = papiApiInterface?.getEntityPaymentMethodsAsync(headerInjector!!.headers, reservationData.branchKey, countryModel?.countryId, if (LocaleHelper.isDefaultLocaleRtl()) 2 else 1)?.await()
                 // A null response, including when papiApiInterface is null, leaves the list
-                // without branch methods and publishes nothing.
+                // without branch methods; the cached methods are still published below.
                 bookingPaymentTypes?.let {
                     addBranchPaymentMethodsToConfigMethods(it)
                 }
 
-                // Only reached on success; after an exception the loading flag is never set back
-                // to false.
-                showPaymentMethodsLoadingSLA.value = false
             } catch (e: Exception) {
                 VLogger.log(e)
                 showMessageInToast.value = R.string.something_went_wrong_please_try_again
+            } finally {
+                updatePaymentMethodsList()
+                showPaymentMethodsLoadingSLA.value = false
             }
         }
     }
@@ -182,5 +183,10 @@ class TeleHealthPaymentViewModel @Inject constructor(private val headerInjector:
 
     fun setPartialPaymentMethod(partialPaymentMethod: String) {
         this.partialPaymentMethod = partialPaymentMethod
+    }
+
+    override fun onCleared() {
+        uiScope.cancel()
+        super.onCleared()
     }
 }
