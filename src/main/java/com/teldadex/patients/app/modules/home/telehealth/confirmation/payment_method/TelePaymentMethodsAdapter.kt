@@ -72,10 +72,12 @@ class TelePaymentMethodsAdapter : RecyclerView.Adapter<TelePaymentMethodsAdapter
                 Glide.with(holder.icon.context).load(R.drawable.ic_cash).into(holder.icon)
                 // <prefix> + <text-value>
                 val completePrefix = "$prefix ${holder.subtitle.context.getString(R.string.payment_methods_price_suffix)}"
+                holder.subtitle.visibility = VISIBLE
                 holder.subtitle.text = completePrefix
             }
             "pm1124a5f2014l87he" -> {
                 Glide.with(holder.icon.context).load(R.drawable.ic_teldadex_points).into(holder.icon)
+                holder.subtitle.visibility = VISIBLE
                 holder.subtitle.text = holder.subtitle.context.getString(R.string.remaining_points)
             }
             "pmfd7aec7213ba47d1" -> {
@@ -85,6 +87,7 @@ class TelePaymentMethodsAdapter : RecyclerView.Adapter<TelePaymentMethodsAdapter
             }
             "pm4bcc2653a34f5454" -> {
                 Glide.with(holder.icon.context).load(R.drawable.ic_tamara).into(holder.icon)
+                holder.subtitle.visibility = VISIBLE
                 holder.subtitle.text = holder.subtitle.context.getString(R.string.tamara_payment_method_subtitle)
             }
 
