@@ -122,7 +122,7 @@ class StepperLayout : LinearLayout, Stepper {
         this.steps = steps
         // The first incomplete step becomes current.
         currentIndex = steps.indexOfFirstIncomplete()
-        steps.toStepStates().also(::renderSteps)
+        refresh()
     }
 
 }
