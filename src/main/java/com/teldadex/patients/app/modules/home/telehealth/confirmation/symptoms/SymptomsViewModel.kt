@@ -68,6 +68,11 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     /**
      * Sums the byte sizes of all attached documents and reports whether the total reaches the
      * limit, which defaults to 10 * 1024 * 1024 = 10485760 bytes; the boundary itself counts as
@@ -121,9 +126,13 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
         var CursorFile: ParcelFileDescriptor? = null
         var lengthStr = "0"
         var client = context.contentResolver.acquireContentProviderClient(contentUri);
-        CursorFile = client?.openFile(contentUri, "r")
-        lengthStr = CursorFile?.statSize?.toString() ?: "0"
-        client?.release()
+        try {
+            CursorFile = client?.openFile(contentUri, "r")
+            lengthStr = CursorFile?.statSize?.toString() ?: "0"
+        } finally {
+            CursorFile?.close()
+            client?.release()
+        }
 
         // Plain string comparison, not numeric: "0" and "" count as no size, while a multi-digit
         // size such as "10" compares greater than "0" and is kept.
@@ -138,13 +147,13 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
     private fun getRealSizeFromUri2(contentUri: Uri): String? {
         var cursor: Cursor? = null
         try {
-            val proj = arrayOf(MediaStore.Images.Media.DATA)
+            val proj = arrayOf(MediaStore.Images.Media.SIZE)
             cursor = context.contentResolver.query(contentUri, proj, null, null, null)
             return if (cursor != null) {
-                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
                 cursor.moveToFirst()
                 cursor.getString(column_index)
-                cursor.getString(column_index)
+                cursor.getString(column_index) ?: "0"
             } else "0"
         } finally {
             cursor?.close()
@@ -451,9 +460,9 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
         } else {
             symptomsString = " - " + selectedSymptomList[symptomsIndex].toString()
             selectedSymptomList.removeAt(symptomsIndex)
-            // removeSuffix returns a new string that is not stored, so the symptom text in the
-            // state stays as it was.
-            getCurrentState().symptoms?.removeSuffix(symptomsString)
+            // removeSuffix returns a new string, which is stored back as the symptom text in the
+            // state.
+            getCurrentState().symptoms = getCurrentState().symptoms?.removeSuffix(symptomsString)
             mutableState.value = getCurrentState()
         }
 
