@@ -29,6 +29,9 @@ internal class SymptomsViewModelGetAutoCompleteSuggestionsAsyncClosure(
             }
         } catch (ex: Exception) {
             VLogger.log(ex)
+            // request failed: still offer the typed text itself
+            viewModel.autoCompleteSuggestions.value =
+                arrayListOf(SymptomsModel("", symptom, 0, 0, 0, ""))
         }
     }
 }
