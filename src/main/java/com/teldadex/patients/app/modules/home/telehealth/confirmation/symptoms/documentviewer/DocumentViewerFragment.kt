@@ -186,8 +186,8 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment() {
 
     fun showPage(page: Int) {
         // This depends on loadPdf having set the renderer first. Page indexes come only after
-        // pdfLoaded reports the count.
-        val renderer = pdfRenderer ?: throw RuntimeException("Can't load page")
+        // pdfLoaded reports the count. A file the renderer could not open shows no page.
+        val renderer = pdfRenderer ?: return
 
         // PdfRenderer allows only one page open at a time, so the previous page must be closed
         // before another is opened.
@@ -205,7 +205,13 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment() {
         // If the resolver gives no descriptor, nothing is rendered and the view model never
         // receives a page count.
         val descriptor = requireContext().contentResolver.openFileDescriptor(pdfView.uri, "r") ?: return
-        val renderer = PdfRenderer(descriptor)
+        val renderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: IOException) {
+            descriptor.close()
+            VLogger.log(e)
+            return
+        }
         pdfRenderer = renderer
 
         // The page count goes back to the view model, which drives the page number observed by
