@@ -171,7 +171,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
         val remaining = fees - qitafValue
         if (remaining == 0.0) {
             binding.fourthLabelText.text = getString(R.string.earn_no_points)
-        } else if (remaining > 10) {
+        } else if (remaining >= 10) {
             val count = remaining / 10
             binding.fourthLabelText.text = getString(R.string.earn_points, floor(count).toInt().toString())
         } else if (remaining < 10) {
@@ -370,7 +370,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
                 "Booking Type" to AnalyticsHelperConstants.telehealthBookingType,
                 "Reservation Date" to reservationData.appointmentDate.toString(),
                 "Searched Specialty" to reservationData.doctorSpecialty,
-                "Amount" to BigDecimal(MainStringUtils.replaceArabicFormatedPriceToEnglish(reservationData.fees)).toString(),
+                "Amount" to BigDecimal(MainStringUtils.replaceArabicFormatedPriceToEnglish(reservationData.fees.ifEmpty { "0" })).toString(),
                 "User is subscribed" to getUserSubscriptionUseCase.isSubscribedUser().toString()
             )
         )
@@ -382,7 +382,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
             val patientLocation: UserLocation? = searchModelRepository.getUserPhysicalBookingLocation()
             reservationData.run {
                 // The discounted fee is used when present; otherwise the full fee is used.
-                val paidAmount = (discountedFee?.toDouble() ?: fees.toDouble())
+                val paidAmount = (discountedFee?.toDouble() ?: fees.ifEmpty { "0" }.toDouble())
                 trackConfirmBooking(
                     doctorName = reservationData.doctorName,
                     specialtyKey = reservationData.doctorSpecialty,
