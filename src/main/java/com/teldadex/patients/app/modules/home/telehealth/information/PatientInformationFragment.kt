@@ -99,9 +99,9 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
         state.phoneNumber?.number?.let { binding.phoneInput.textInputLayout.editText?.setText(it) }
         binding.phoneHintText.text =
             getString(R.string.pay_later_pay_in_the_clinic, state.price.amount, state.price.currency)
-        // This button text is also written by bindAppliedPromo. Whichever observer runs last for
-        // an emission decides what the button shows.
-        binding.promoButton.text = formatDiscount(state)
+        // While a promo is applied, bindAppliedPromo owns this button text, so it is left alone.
+        if (state.promoCode !is PatientInformationState.PromoCode.Applied)
+            binding.promoButton.text = formatDiscount(state)
     }
     private fun renderNoDoctors(show: Boolean) {
         binding.noDoctors.visibility = if (show) View.VISIBLE else View.GONE
@@ -113,10 +113,12 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
         binding.promoCodeValidating.visibility = if (promoCode is PatientInformationState.PromoCode.Verifying) View.VISIBLE else View.GONE
         binding.promoCodeApplied.visibility = if (promoCode is PatientInformationState.PromoCode.Applied) View.VISIBLE else View.GONE
         binding.promoCodeError.visibility = if (promoCode is PatientInformationState.PromoCode.Error) View.VISIBLE else View.GONE
-        // Only the Applied and Error states carry data to bind. The other states only toggle
-        // visibility.
+        // Only the Applied and Error states carry data to bind. Non-applied states also clear the
+        // price strike-through.
         if (promoCode is PatientInformationState.PromoCode.Applied)
             bindAppliedPromo(promoCode)
+        else
+            binding.phoneHintText.paintFlags = binding.phoneHintText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (promoCode is PatientInformationState.PromoCode.Error)
             binding.promoCodeError.text = getString(promoCode.message)
     }
@@ -164,9 +166,9 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
 
     private fun bindAppliedPromo(appliedPromo: PatientInformationState.PromoCode.Applied) {
         binding.titleText.text = appliedPromo.discount.value
-        // Assigning the flag replaces every existing paint flag on this view rather than adding
-        // the strike-through to them. Nothing shown clears it again.
-        binding.phoneHintText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through is added to the existing paint flags on this view. renderPromoCode
+        // clears it again when the promo is no longer applied.
+        binding.phoneHintText.paintFlags = binding.phoneHintText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.emailLabel.text = getString(
             R.string.pay_later_pay_in_the_clinic,
             appliedPromo.price.amount,
