@@ -55,8 +55,8 @@ class PatientInformationViewModel @Inject constructor(
      */
     private val currentState get() = checkNotNull(state.value) { "State shouldn't be null" }
     /**
-     * True is set only on the zero-price path of proceed(), and false only after a successful
-     * booking.
+     * True is set only on the zero-price path of proceed(), and false after a booking succeeds
+     * or fails.
      */
     val setLoadingDialog = MutableLiveData<Boolean>()
 
@@ -205,6 +205,7 @@ class PatientInformationViewModel @Inject constructor(
                 addPrimaryCareReservationUseCase.addReservation(patientInformation, promoCode = code)
             } catch (exception: Exception) {
                 VLogger.log(exception)
+                setLoadingDialog.value = false
                 // A failed booking yields null, so the save, the tracking and the navigation below
                 // are all skipped.
                 null
