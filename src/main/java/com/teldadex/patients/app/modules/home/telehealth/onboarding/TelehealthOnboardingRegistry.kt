@@ -21,9 +21,9 @@ class TelehealthOnboardingRegistry @Inject constructor() {
     fun isShown() = Once.beenDone(Once.THIS_APP_INSTALL, TELEHEALTH_ONBOARDING_SHOWN)
 
     /**
-     * Marks that the [TelehealthOnboardingActivity] has been shown
+     * Clears the record that the [TelehealthOnboardingActivity] has been shown
      */
-    fun reset() = Once.markDone(TELEHEALTH_ONBOARDING_SHOWN)
+    fun reset() = Once.clearDone(TELEHEALTH_ONBOARDING_SHOWN)
 
     /**
      * Marks that the [TelehealthOnboardingActivity] has been shown
