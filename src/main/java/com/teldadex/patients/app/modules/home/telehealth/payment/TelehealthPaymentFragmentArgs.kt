@@ -62,7 +62,7 @@ data class TelehealthPaymentFragmentArgs(
             return TelehealthPaymentFragmentArgs(
                 patientInformation,
                 price,
-                if (bundle.containsKey("promoCode")) bundle.getString("promoCode") else "null"
+                if (bundle.containsKey("promoCode")) bundle.getString("promoCode") else null
             )
         }
     }
