@@ -98,8 +98,8 @@ class TelehealthPaymentViewModel @Inject constructor(
             loading = true,
         )
         viewModelScope.launch {
-            // A failed reservation is only logged: loading stays true, no reservation is stored
-            // and no navigation happens, so the screen is left in its loading state.
+            // A failed reservation is logged and loading is cleared; no reservation is stored
+            // and no navigation happens.
             val response = try {
                 // Patient information and promo code come from the state set by load; the key is
                 // taken from the argument, which is also stored as the selected method.
@@ -110,6 +110,7 @@ class TelehealthPaymentViewModel @Inject constructor(
                 )
             } catch (exception: Exception) {
                 VLogger.log(exception)
+                mutableState.value = currentState.copy(loading = false)
                 return@launch
             }
             // currentState is read again here rather than captured before launch, so changes made
