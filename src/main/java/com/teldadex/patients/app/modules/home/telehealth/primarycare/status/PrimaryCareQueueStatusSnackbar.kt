@@ -19,6 +19,8 @@ class PrimaryCareQueueStatusSnackbar private constructor(
 	parent: ViewGroup,
 	content: PrimaryCareQueueStatusSnackbarView
 ) : BaseTransientBottomBar<PrimaryCareQueueStatusSnackbar>(parent, content, content) {
+	private val barView: PrimaryCareQueueStatusSnackbarView = content
+
 	init {
 		// Clears the default snackbar background and padding so only the custom layout shows.
 		view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.transparent))
@@ -26,13 +28,13 @@ class PrimaryCareQueueStatusSnackbar private constructor(
 	}
 
 	fun setActionListener(action: () -> Unit) {
-		currentView?.action?.setOnClickListener { action() }
+		barView.action?.setOnClickListener { action() }
 	}
 
 	fun bindDefaultText() {
-		currentView?.title?.text = context.getString(R.string.title_primary_care_queue_status_default)
-		currentView?.subtitle?.text = context.getString(R.string.subtitle_primary_care_queue_status_default)
-		currentView?.action?.text = context.getString(R.string.action_primary_care_queue_status_default)
+		barView.title?.text = context.getString(R.string.title_primary_care_queue_status_default)
+		barView.subtitle?.text = context.getString(R.string.subtitle_primary_care_queue_status_default)
+		barView.action?.text = context.getString(R.string.action_primary_care_queue_status_default)
 	}
 
 	/**
@@ -40,14 +42,13 @@ class PrimaryCareQueueStatusSnackbar private constructor(
 	 * bound.
 	 */
 	fun updateQueuePosition(queuePosition: String) {
-		currentView?.title?.text = context.getString(R.string.title_primary_care_queue_status, queuePosition)
-		currentView?.subtitle?.text = context.getString(R.string.subtitle_primary_care_queue_status)
+		barView.title?.text = context.getString(R.string.title_primary_care_queue_status, queuePosition)
+		barView.subtitle?.text = context.getString(R.string.subtitle_primary_care_queue_status)
 	}
 
 	companion object {
 		/**
-		 * Shared across instances: every bar's setters touch the view from the most recent
-		 * makeSnackbar call, and stay no-ops until one has run.
+		 * Not assigned by makeSnackbar; each bar's setters touch the view it was created with.
 		 */
 		private var currentView: PrimaryCareQueueStatusSnackbarView? = null
 
@@ -66,10 +67,10 @@ class PrimaryCareQueueStatusSnackbar private constructor(
 				)
 
 			// Cast fails unless the layout's root is a PrimaryCareQueueStatusSnackbarView.
-			currentView = customView as PrimaryCareQueueStatusSnackbarView
+			val contentView = customView as PrimaryCareQueueStatusSnackbarView
 
 			// Indefinite duration, so the bar stays until dismissed in code.
-			val snackbar = PrimaryCareQueueStatusSnackbar(parent, checkNotNull(currentView))
+			val snackbar = PrimaryCareQueueStatusSnackbar(parent, contentView)
 				.setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE)
 
 			anchor?.let { snackbar.setAnchorView(it) }
