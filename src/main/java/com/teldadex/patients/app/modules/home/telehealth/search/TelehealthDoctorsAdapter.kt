@@ -44,6 +44,7 @@ class TelehealthDoctorsAdapter(
      */
     fun replaceAll(doctors: List<Doctor>, entitiesList: List<SponsoredAdsResponse>) {
         results.clear()
+        adsItems.clear()
         addAdsResults(entitiesList)
         addDoctorResults(doctors)
         notifyDataSetChanged()
@@ -421,8 +422,8 @@ class TelehealthDoctorsAdapter(
     }
 
     /**
-     * Wraps every entry in `adsItems` as a type 2 row. `adsItems` is never cleared in this class,
-     * so each call wraps all ads collected so far, not only those in `entitiesList`.
+     * Wraps every entry in `adsItems` as a type 2 row. `adsItems` is cleared only by `replaceAll`,
+     * so each call wraps all ads collected since then, not only those in `entitiesList`.
      */
     private fun addAdsResults(entitiesList: List<SponsoredAdsResponse>) {
         collectSponsoredAds(entitiesList)
@@ -594,7 +595,9 @@ class TelehealthDoctorsAdapter(
                             doctors = data.doctorsCountInSearchedSpeciality +
                                     " " + itemView.context.getString(R.string.entity_dual_doctor)
                         } else {
-                            doctors = if (data.doctorsCountInSearchedSpeciality?.toInt()!! < 11) {
+                            doctors = if (data.doctorsCountInSearchedSpeciality == null) {
+                                ""
+                            } else if (data.doctorsCountInSearchedSpeciality!!.toInt() < 11) {
                                 data.doctorsCountInSearchedSpeciality +
                                         " " + itemView.context.getString(R.string.entity_doctors_multiple)
                             } else {
