@@ -627,11 +627,12 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
 
 
     /**
-     * pos is an index into the reversed recentSearches list. The list is saved in that order, and
-     * showRecentSearches reverses it again when it reloads.
+     * pos is an index into the reversed recentSearches list. The list is put back in stored order
+     * before it is saved, and showRecentSearches reverses it again when it reloads.
      */
     public final void removeRecentAt(final int pos, DialogInterface dialog, int which) {
         recentSearches.remove(pos);
+        Collections.reverse(recentSearches);
         presenter.saveRecentSearches(recentSearches);
         // When the last recent entry is removed the panel is hidden. Otherwise the list is
         // reloaded, and that reload rebinds the adapter.
