@@ -43,11 +43,11 @@ class TelehealthSearchResultFragmentClosure implements DoctorItemClickListener {
                 .map(TelehealthSearchResultFragmentClosure::extractFirstExclusive)
                 .orElse(Boolean.FALSE);
 
-        // The first clinic service detail is passed only when the list is non-null. A non-null but
-        // empty list would still reach get(0).
+        // The first clinic service detail is passed only when the list is non-null and non-empty;
+        // otherwise null is passed.
         this.fragment.presenter.onDoctorSelected(doctor.getDoctorName(), doctor
                         .getEntityName(),
-                isExclusive, doctor.getUrlName(), doctor.getEntityId(), index, doctor.getClinicServiceDetails() != null ?
+                isExclusive, doctor.getUrlName(), doctor.getEntityId(), index, doctor.getClinicServiceDetails() != null && !doctor.getClinicServiceDetails().isEmpty() ?
                         (ClinicServiceDetail) doctor.getClinicServiceDetails().get(0) : null, doctor.getEntityKey(),
                 doctor.getAccountKey());
     }
