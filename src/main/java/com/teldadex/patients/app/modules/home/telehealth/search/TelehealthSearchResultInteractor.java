@@ -133,8 +133,10 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
 
                     }
 
-                } else
+                } else {
+                    resultCallBack.done();
                     resultCallBack.showEmptyState();
+                }
             }
 
             @Override
