@@ -76,9 +76,9 @@ public class SpecialityFragment extends Hilt_SpecialityFragment implements Speci
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(() -> {
                     if (presenter.isLocalSearchEnabled()) {
-                        handleSearchText(s, items);
-                    } else {
                         filterAdapter(s);
+                    } else {
+                        handleSearchText(s, items);
 
                     }
 
@@ -342,7 +342,7 @@ public class SpecialityFragment extends Hilt_SpecialityFragment implements Speci
     @Override
     public void hideDialog() {
         if (loadingDialog != null)
-            loadingDialog.hide();
+            loadingDialog.dismiss();
     }
 
     @Override
