@@ -29,11 +29,11 @@ class SpecialityInteractorClosure2 implements Callback<ServicesResponse> {
 
     @Override
     public void onResponse(Call<ServicesResponse> call, Response<ServicesResponse> response) {
-        // done() runs once after a successful response but twice after an unsuccessful one.
+        // done() runs once after any response; an unsuccessful one also reports the error.
         if (response.isSuccessful()) {
             callBack.onServicesLoaded(response.body().getData());
         } else
-            callBack.done();
+            callBack.onServicesError();
         callBack.done();
     }
 }
