@@ -212,9 +212,9 @@ public class SplashActivity extends BaseSingleFragmentActivity {
             }
 
             if (PatientData != null && !PatientData.isEmpty()) {
-                // Fewer than five "&"-separated parts make pData shorter and the indexing below
-                // throws ArrayIndexOutOfBoundsException.
-                pData = PatientData.split("&");
+                // Missing "&"-separated parts keep their empty defaults.
+                String[] parts = PatientData.split("&");
+                System.arraycopy(parts, 0, pData, 0, Math.min(parts.length, pData.length));
             }
 
         }
