@@ -442,6 +442,11 @@ class SplashViewModel(
         LocalPreferences.getInstance(App.getContext()).saveFirstTimeOpen()
     }
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun resetSession() {
         // The payment language is set from the current app language each time the session is
         // reset.
