@@ -7,7 +7,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Marker
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
 import com.teldadex.android.utilities.distance.DistanceUnit
@@ -79,7 +79,7 @@ class NewMapViewModel(initialState: NewMapsState,
     /**
      * Data
      */
-    private val markersHashMap: HashMap<String, MarkerOptions> = HashMap()
+    private val markersHashMap: HashMap<String, Marker> = HashMap()
 
     /**
      * zIndex - This is needed to handle the last marker which user clicked in the map to show it above
@@ -142,8 +142,11 @@ class NewMapViewModel(initialState: NewMapsState,
         snackbarAction.postValue(R.string.unable_to_get_your_location_try_to_open_gps_and_wifi)
     }
 
-    private fun addMarkerToTheHashMap(marker: MarkerOptions, tag: String) {
+    private fun addMarkerToTheHashMap(marker: Marker, tag: String) {
         markersHashMap[tag] = marker
+        if (tag == lastSelectedItem) {
+            marker.setZIndex(zIndex.toFloat())
+        }
     }
 
     private fun addNotSelectedMarkerToMap(pos: Int, distance: Double, latitude: Double, longitude: Double) {
@@ -220,8 +223,8 @@ class NewMapViewModel(initialState: NewMapsState,
     }
 
     private fun removeMarkerFromMapByTag(tag: String) {
-        // Hiding goes through the stored MarkerOptions for the tag; an unknown tag is ignored.
-        markersHashMap[tag]?.visible(false)
+        // Hiding goes through the stored marker for the tag; an unknown tag is ignored.
+        markersHashMap[tag]?.setVisible(false)
     }
 
     private fun scrollListWithAnimation(pos: Int) {
@@ -243,7 +246,7 @@ class NewMapViewModel(initialState: NewMapsState,
         // zIndex only grows, so each newly selected marker gets a larger value than any earlier
         // one; the first selection gets 2.
         zIndex++
-        markersHashMap[position]?.zIndex(zIndex.toFloat())
+        markersHashMap[position]?.setZIndex(zIndex.toFloat())
     }
 
     private fun zoomToCurrentUserLocation() {
@@ -408,7 +411,7 @@ class NewMapViewModel(initialState: NewMapsState,
         }
     }
 
-    fun onMarkerAddedToMap(marker: MarkerOptions, tag: String) {
+    fun onMarkerAddedToMap(marker: Marker, tag: String) {
         addMarkerToTheHashMap(marker, tag)
     }
 

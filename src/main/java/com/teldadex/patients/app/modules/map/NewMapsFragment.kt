@@ -237,7 +237,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         if (marker != null) {
             marker.tag = tag
             markerOptions.title(tag)
-            viewModel.onMarkerAddedToMap(markerOptions, tag)
+            viewModel.onMarkerAddedToMap(marker, tag)
         }
         // The non-null assertion throws when the map is not ready yet (googleMap is null), so
         // markers must only be added after onMapReady.
