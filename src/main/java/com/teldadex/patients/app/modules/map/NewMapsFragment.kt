@@ -122,36 +122,35 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         viewModel.onEach(NewMapsState::nearbyLoadingVisibility) { setNoResultsVisibility(it) }
 
         // These observers are tied to the view lifecycle and are removed when the view is
-        // destroyed. The ones below use the fragment as owner, so they survive view re-creation
-        // and can be registered twice.
+        // destroyed, so view re-creation registers each of them only once.
         viewModel.finishActivityAction.observe(viewLifecycleOwner, ::finishWithResult)
         viewModel.addDoctorsListAction.observe(viewLifecycleOwner, ::onDoctorsListReceived)
         viewModel.hiddenViewLiveData.observe(viewLifecycleOwner) {
             it?.let { setProgressVisibility(it) }
         }
-        viewModel.smoothScrollDoctorsListAction.observe(this, ::scrollToPosition)
-        viewModel.snackbarAction.observe(this, ::showSnackbar)
-        viewModel.moveMapToLocationWithAnimationAction.observe(this, ::animateToLatLng)
-        viewModel.areaMapCenter.observe(this, ::addAreaCenterMarker)
-        viewModel.moveMapToLatLngBoundsWithAnimationAction.observe(this, ::animateToBounds)
-        viewModel.addSelectedMarkerToMapAction.observe(this, ::addSelectedMarker)
-        viewModel.addNotSelectedMarkerToMapAction.observe(this, ::addNotSelectedMarker)
-        viewModel.clearMapAction.observe(this) { clearMap() }
+        viewModel.smoothScrollDoctorsListAction.observe(viewLifecycleOwner, ::scrollToPosition)
+        viewModel.snackbarAction.observe(viewLifecycleOwner, ::showSnackbar)
+        viewModel.moveMapToLocationWithAnimationAction.observe(viewLifecycleOwner, ::animateToLatLng)
+        viewModel.areaMapCenter.observe(viewLifecycleOwner, ::addAreaCenterMarker)
+        viewModel.moveMapToLatLngBoundsWithAnimationAction.observe(viewLifecycleOwner, ::animateToBounds)
+        viewModel.addSelectedMarkerToMapAction.observe(viewLifecycleOwner, ::addSelectedMarker)
+        viewModel.addNotSelectedMarkerToMapAction.observe(viewLifecycleOwner, ::addNotSelectedMarker)
+        viewModel.clearMapAction.observe(viewLifecycleOwner) { clearMap() }
         if (viewModel.screenType == BaseMapActivity.MapScreenType.DOCTORS) {
-            viewModel.trackGetDoctorsEvent.observe(this) { trackDoctorsSearch(it) }
+            viewModel.trackGetDoctorsEvent.observe(viewLifecycleOwner) { trackDoctorsSearch(it) }
         }
     }
 
     /**
-     * Enabling the my-location layer throws SecurityException without location permission. Because
-     * the marker listener is registered after that call in the same try, it is skipped when the
-     * exception is thrown.
+     * Enabling the my-location layer throws SecurityException without location permission. The
+     * marker listener is registered before that call, so it is still set when the exception is
+     * thrown.
      */
     private fun enableMapFeatures() {
         try {
+            googleMap?.setOnMarkerClickListener(this)
             googleMap?.isTrafficEnabled = true
             googleMap?.isMyLocationEnabled = true
-            googleMap?.setOnMarkerClickListener(this)
         } catch (ex: SecurityException) {
             VLogger.log(ex)
         }
