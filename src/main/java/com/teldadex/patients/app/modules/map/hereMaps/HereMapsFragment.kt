@@ -113,18 +113,18 @@ class HereMapsFragment : androidx.fragment.app.Fragment(), MavericksView, EmptyS
         viewModel.onEach(NewMapsState::nearbyTextViewVisibility) { setVisible(binding.titleText, it) }
         viewModel.onEach(NewMapsState::nearbyLoadingVisibility) { setVisible(binding.secondaryProgress, it) }
 
-        viewModel.finishActivityAction.observe(this, ::finishWithResult)
-        viewModel.addDoctorsListAction.observe(this, ::onDoctorsListReceived)
-        viewModel.smoothScrollDoctorsListAction.observe(this) { position ->
+        viewModel.finishActivityAction.observe(viewLifecycleOwner, ::finishWithResult)
+        viewModel.addDoctorsListAction.observe(viewLifecycleOwner, ::onDoctorsListReceived)
+        viewModel.smoothScrollDoctorsListAction.observe(viewLifecycleOwner) { position ->
             position?.let { binding.resultsList.smoothScrollToPosition(it) }
         }
-        viewModel.snackbarAction.observe(this, ::showSnackbar)
-        viewModel.moveMapToLocationWithAnimationAction.observe(this) { latLng -> latLng?.let { lookAt(it) } }
-        viewModel.moveMapToLatLngBoundsWithAnimationAction.observe(this) { bounds -> bounds?.let { lookAt(it.center) } }
-        viewModel.areaMapCenter.observe(this) { center -> center?.let { lookAt(it) } }
-        viewModel.addSelectedMarkerToMapAction.observe(this) { marker -> marker?.let { addMarker(it, selected = true) } }
-        viewModel.addNotSelectedMarkerToMapAction.observe(this) { marker -> marker?.let { addMarker(it, selected = false) } }
-        viewModel.clearMapAction.observe(this) { clearMap() }
+        viewModel.snackbarAction.observe(viewLifecycleOwner, ::showSnackbar)
+        viewModel.moveMapToLocationWithAnimationAction.observe(viewLifecycleOwner) { latLng -> latLng?.let { lookAt(it) } }
+        viewModel.moveMapToLatLngBoundsWithAnimationAction.observe(viewLifecycleOwner) { bounds -> bounds?.let { lookAt(it.center) } }
+        viewModel.areaMapCenter.observe(viewLifecycleOwner) { center -> center?.let { lookAt(it) } }
+        viewModel.addSelectedMarkerToMapAction.observe(viewLifecycleOwner) { marker -> marker?.let { addMarker(it, selected = true) } }
+        viewModel.addNotSelectedMarkerToMapAction.observe(viewLifecycleOwner) { marker -> marker?.let { addMarker(it, selected = false) } }
+        viewModel.clearMapAction.observe(viewLifecycleOwner) { clearMap() }
     }
 
     /** The map is shown at the user's location until the doctors arrive; then loading starts. */
