@@ -65,12 +65,13 @@ class EmailLoginFragment : Hilt_EmailLoginFragment() {
             viewModel.onContinueClicked(binding.emailInput.text.toString())
         }
 
-        // The phone login activity is started with this activity as the one awaiting its result,
-        // yet this activity is finished right after.
+        // The phone login activity is started so that its result goes to the caller of this
+        // activity, and this activity is finished right after.
         binding.titleText.setOnClickListener {
             viewModel.trackContinueWithPhone()
             val intent = Intent(activity, LoginPhoneActivity::class.java)
-            activity?.startActivityForResult(intent, Constants.LOGIN_REQUEST_CODE)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            activity?.startActivity(intent)
             activity?.finish()
         }
     }
