@@ -79,4 +79,9 @@ class EmailLoginViewModel @Inject constructor(
     private fun trackEnterEmailSubmit() {
         analyticsHelper.trackEvent("V_Login Enter Email Submit")
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
