@@ -68,9 +68,10 @@ class LoginPasswordFragment : Hilt_LoginPasswordFragment() {
             titleText.setOnClickListener{
                 viewModel.trackContinuePhone()
                 val intent = Intent(activity, LoginPhoneActivity::class.java)
-                // The request is started on the host activity, which then finishes at once, so
-                // this fragment never receives the phone login result.
-                activity?.startActivityForResult(intent, Constants.LOGIN_REQUEST_CODE.toInt())
+                // The host activity finishes at once, so the phone login result is forwarded to
+                // the host's own caller instead of this fragment.
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+                activity?.startActivity(intent)
                 activity?.finish()
             }
         }
