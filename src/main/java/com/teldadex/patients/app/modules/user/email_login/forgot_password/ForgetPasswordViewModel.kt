@@ -36,6 +36,11 @@ class ForgetPasswordViewModel(
 
     fun countryPhoneCode() = getCountryPhoneCodeUseCase.execute()
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private fun showResetError() {
         loading.m(false)
         errorMessageRes.m(R.string.error_mobile_not_registered)
