@@ -195,7 +195,7 @@ class VerifyMobileFragment : BaseFragment() {
                     extras?.get(SmsRetriever.EXTRA_STATUS) as Status
                 if (smsRetrieverStatus.statusCode == CommonStatusCodes.SUCCESS) {
                     val consentIntent: Intent? = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT)
-                    activity?.setResult(RequestCodes.SMS_CONSENT_REQUEST)
+                    activity?.setResult(Activity.RESULT_CANCELED)
                     if (isAdded) {
                         // Launching while detached would throw, so the consent screen opens only
                         // while the fragment is added.
@@ -209,6 +209,7 @@ class VerifyMobileFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        activity?.unregisterReceiver(smsVerificationReceiver)
         super.onDestroyView()
     }
 
