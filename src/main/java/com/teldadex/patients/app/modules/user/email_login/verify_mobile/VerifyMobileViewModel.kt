@@ -53,8 +53,8 @@ class VerifyMobileViewModel(
 
     private val job = Job()
     /**
-     * Coroutines run on the dispatcher from k71.c() and are tied to job, which is never cancelled
-     * in this class.
+     * Coroutines run on the dispatcher from k71.c() and are tied to job, which is cancelled when
+     * the ViewModel is cleared.
      */
     private val scope = CoroutineScope(k71.c() + job)
 
@@ -118,8 +118,8 @@ class VerifyMobileViewModel(
             loading.m(true)
             scope.launch {
                 try {
-                    // Only HttpException is caught here; any other exception from signIn or
-                    // savePatientSession is not handled in this block.
+                    // HttpException is handled by status code; any other exception from signIn or
+                    // savePatientSession is reported as a general error.
                     val patient = tokenOTPUseCase.signIn(phoneString, code, verifyToken)
                     savePatientSession(patient)
                     trackVerificationSubmit(true, true)
@@ -143,6 +143,11 @@ class VerifyMobileViewModel(
                     }
                     // Reached only on an HTTP failure; on success loading is cleared by the
                     // notification token callbacks after savePatientSession.
+                    showLoadingComplete()
+                } catch (exception: Exception) {
+                    VLogger.logException(exception)
+                    errorResId.m(R.string.error_has_occured)
+                    trackVerificationSubmit(true, false)
                     showLoadingComplete()
                 }
             }
@@ -305,7 +310,7 @@ class VerifyMobileViewModel(
                 paymentCredentialsSetUpUseCase.setUp()
                 patientName.m(patient.name)
                 errorResId.m(R.string.error_has_occured)
-                loading.m(true)
+                loading.m(false)
             }
 
             override fun onSuccess() {
@@ -356,6 +361,12 @@ class VerifyMobileViewModel(
     private fun showLoadingComplete() {
         loading.m(false)
         verified.m(true)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+        countDownTimer?.cancel()
     }
 
 }
