@@ -22,6 +22,7 @@ import com.teldadex.patients.app.views.TeldadexTextView;
 
 import unnamed.BaseMvpFragment;
 import dagger.android.support.AndroidSupportInjection;
+import javax.inject.Inject;
 import unnamed.CountryCode;
 import unnamed.CountryUtils;
 import unnamed.ForgotPasswordPresenter;
@@ -38,7 +39,7 @@ import unnamed.ViewUtils;
 public class ForgotPasswordFragment extends BaseMvpFragment implements ForgotPasswordView {
 
   public Unbinder unbinder;
-  public ForgotPasswordPresenter presenter;
+  @Inject public ForgotPasswordPresenter presenter;
   public CustomDialog loadingDialog;
 
   @BindView(com.airbnb.mvrx.R.id.content) public View content;
