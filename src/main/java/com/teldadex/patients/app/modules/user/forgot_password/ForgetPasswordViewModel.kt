@@ -100,4 +100,9 @@ class ForgetPasswordViewModel @Inject constructor(
         analyticsHelper.trackEvent("V_Login Forget Password Screen")
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 }
