@@ -64,6 +64,12 @@ class LoginFragment : Hilt_LoginFragment() {
         viewModel.trackLoginScreenOpened()
     }
 
+    override fun onDestroyView() {
+        customProgressDialog?.dismiss()
+        customProgressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupClickListeners() {
         binding.run {
             emailButton.setOnClickListener {
