@@ -61,6 +61,11 @@ class NewRegisterViewModel(
 
     private val coroutineScope = CoroutineScope(DispatchersHolder.dispatcher() + compositeJob)
 
+    override fun onCleared() {
+        compositeJob.cancel()
+        super.onCleared()
+    }
+
     val termsAndConditions: String
         get() = complexPreferences.getObject(
             "country_key",
@@ -390,9 +395,10 @@ class NewRegisterViewModel(
 
     private fun registerNewUser(userData: RegisterUserData) {
         loadingLiveData.post(true)
-        // On no connection loadingLiveData stays true; the retry event is the only signal sent.
+        // On no connection loadingLiveData is cleared and the retry event is posted.
         if (!NetworkChecker.isConnected()) {
             retryLiveData.post(true)
+            loadingLiveData.post(false)
             return
         }
         coroutineScope.launch {
@@ -461,10 +467,16 @@ class NewRegisterViewModel(
 
     private fun handleUpdateSuccess(userData: RegisterUserData) {
         // Launched as a separate coroutine, so the outer try/catch in updateUser does not cover
-        // failures in saveUser.
+        // failures in saveUser; they are caught here instead.
         coroutineScope.launch {
-            registerUpdateUserUseCase.saveUser(userData)
-            emailErrorMessageLiveData.post(userData.fullName)
+            try {
+                registerUpdateUserUseCase.saveUser(userData)
+                emailErrorMessageLiveData.post(userData.fullName)
+            } catch (e: Exception) {
+                VLogger.logException(e)
+                errorResIdLiveData.post(R.string.error_has_occured)
+            }
+            loadingLiveData.post(false)
         }
     }
 
