@@ -34,10 +34,15 @@ class LoginPhoneViewModel @Inject constructor(
     val onNeedSignUpPhone: SingleLiveEvent<String> = SingleLiveEvent()
     val navigateToPasswordLogin: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
     /**
-     * Nothing shown cancels this job, so launched checks may outlive the ViewModel.
+     * Cancelled in onCleared, so launched checks end with the ViewModel.
      */
     private val viewModelJob = Job()
     val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 
     private fun checkMobileIsAvailable(phone: String, countryCode: String) {
         uiScope.launch {
