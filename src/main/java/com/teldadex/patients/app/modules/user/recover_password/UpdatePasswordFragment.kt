@@ -50,6 +50,13 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
 
         viewModel.trackResetPasswordScreen()
     }
+
+    override fun onDestroyView() {
+        // The dialog belongs to this view, so it is closed and dropped with it.
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
     // endregion
 
     // region View Clicks ----------------------------------------------------------------------------------------------
