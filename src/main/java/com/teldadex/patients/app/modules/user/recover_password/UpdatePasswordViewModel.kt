@@ -24,6 +24,12 @@ class UpdatePasswordViewModel @Inject constructor(private val tokenOTPUseCase: T
      * ViewModel's own scope.
      */
     val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     var onUpdateFailed = SingleLiveEvent<Boolean>()
     var onUpdateSuccess = SingleLiveEvent<Boolean>()
     var passwordError = SingleLiveEvent<Int>()
