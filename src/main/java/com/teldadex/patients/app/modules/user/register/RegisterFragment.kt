@@ -114,6 +114,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
         progressDialog = UIHelper(context).createDefaultProgressDialog()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
 
     /**
      * The result is returned under "patient_username" with RESULT_OK. Nothing happens when the
