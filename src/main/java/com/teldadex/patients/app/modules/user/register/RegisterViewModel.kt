@@ -185,9 +185,9 @@ class RegisterViewModel @Inject constructor(
             isEmailEmpty.postValue(true)
             setFormRequiredError()
         }
-        // The password is required here only when the flow is both social and settings;
+        // The password is required here only when the flow is neither social nor settings;
         // handleFieldsValidity checks the password only when it is neither.
-        if (registerExtrasModel.isFromSocial && registerExtrasModel.isFromSettings && loginUIModel.password.isEmpty()) {
+        if (!registerExtrasModel.isFromSocial && !registerExtrasModel.isFromSettings && loginUIModel.password.isEmpty()) {
             isPasswordEmpty.postValue(true)
             setFormRequiredError()
         }
