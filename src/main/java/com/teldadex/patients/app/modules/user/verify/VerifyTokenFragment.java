@@ -115,15 +115,15 @@ public class VerifyTokenFragment extends BaseFragment {
     }
 
     /**
-     * Observers are tied to the fragment's lifecycle, not the view's. Each call to onViewCreated
-     * adds another set of observers.
+     * Observers are tied to the view's lifecycle, not the fragment's. They are removed when the
+     * view is destroyed.
      */
     public final void observeViewModel(){
-        viewModel.loading.observe(this,(v)-> showProgress(v));
-        viewModel.codeSent.observe(this,(v)-> onCodeSent(v));
-        viewModel.tokenVerified.observe(this,(v)-> navigateToRecoverPassword(v));
-        viewModel.codeError.observe(this,(v)-> onCodeError(v));
-        viewModel.error.observe(this,(v) -> onError(v));
+        viewModel.loading.observe(getViewLifecycleOwner(),(v)-> showProgress(v));
+        viewModel.codeSent.observe(getViewLifecycleOwner(),(v)-> onCodeSent(v));
+        viewModel.tokenVerified.observe(getViewLifecycleOwner(),(v)-> navigateToRecoverPassword(v));
+        viewModel.codeError.observe(getViewLifecycleOwner(),(v)-> onCodeError(v));
+        viewModel.error.observe(getViewLifecycleOwner(),(v) -> onError(v));
     }
 
     /**
