@@ -69,6 +69,11 @@ class VerifyMobileViewModel @Inject constructor(
     private val viewModelJob = Job()
     val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
+    }
+
     private fun isLabsEnabled(): Boolean {
         // The result is used without a null check, so the "appConfigs" entry must already be
         // stored.
@@ -234,8 +239,13 @@ class VerifyMobileViewModel @Inject constructor(
                         trackVerificationSubmit(true, false)
                     }
                 }
-                // The loading indicator and PIN fields are reset only on this HTTP-failure path.
+                // The loading indicator and PIN fields are reset on the failure paths.
                 // On success, setupNotificationManager's callbacks handle loading.
+                onFinish()
+            } catch (e: Exception) {
+                VLogger.log(e)
+                onVerifyFailed.postValue(R.string.str_generic_error)
+                trackVerificationSubmit(true, false)
                 onFinish()
             }
         }
@@ -290,9 +300,9 @@ class VerifyMobileViewModel @Inject constructor(
                         paymentCredentialsSetUpUseCase.setUpCredentials()
                         navigateToNextActivity.postValue(patient.name)
                         onVerifyFailed.postValue(R.string.str_generic_error)
-                        // This branch posts true while the other two post false, so the loading
-                        // indicator stays shown after an error here.
-                        showLoading.postValue(true)
+                        // All three branches post false, so the loading indicator is hidden
+                        // after an error here too.
+                        showLoading.postValue(false)
                     }
 
                     override fun onNoInternet() {
