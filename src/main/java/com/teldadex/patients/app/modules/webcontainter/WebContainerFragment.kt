@@ -103,7 +103,8 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
     }
 
     fun setupSwipeRefresh() {
-        screenSwipeEnabled = arguments?.getBoolean(KEY_SCREEN_SWIPE) ?: navArgs.screenSwipeEnabled
+        screenSwipeEnabled = arguments?.takeIf { it.containsKey(KEY_SCREEN_SWIPE) }?.getBoolean(KEY_SCREEN_SWIPE)
+            ?: navArgs.screenSwipeEnabled
         binding.refreshLayout.isEnabled = screenSwipeEnabled
     }
 
@@ -147,9 +148,14 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
                     intent?.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/png"))
                     if (intent != null) {
                         startActivityForResult(intent, fileChooserRequestCode)
+                    } else {
+                        this@WebContainerFragment.filePathCallback?.onReceiveValue(null)
+                        this@WebContainerFragment.filePathCallback = null
                     }
                 } catch (ex: Exception) {
                     VLogger.log(ex)
+                    this@WebContainerFragment.filePathCallback?.onReceiveValue(null)
+                    this@WebContainerFragment.filePathCallback = null
                 }
 
                 return true
