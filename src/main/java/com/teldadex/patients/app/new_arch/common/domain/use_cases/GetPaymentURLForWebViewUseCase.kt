@@ -6,6 +6,7 @@ import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
 import com.teldadex.patients.app.new_arch.common.data.repo.PaymentRedirectException
 import com.teldadex.patients.app.new_arch.common.domain.repo.PaymentConfigRepo
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetPaymentURLForWebViewUseCase @Inject constructor(
     private val paymentConfigRepo: PaymentConfigRepo,
@@ -36,8 +37,10 @@ class GetPaymentURLForWebViewUseCase @Inject constructor(
             // Rewraps so the message adds the transaction and payment method while keeping the
             // inner message as cause text.
             throw PaymentRedirectException("Payment redirect URL generation failed for transaction: $transactionKey, paymentMethod: $paymentMethodKey. Error: ${e.message}", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any other exception, including cancellation, is turned into PaymentRedirectException
+            // Any other exception, except cancellation, is turned into PaymentRedirectException
             // without the payment method in the message.
             throw PaymentRedirectException("Unexpected error while generating payment redirect URL for transaction: $transactionKey. Error: ${e.message}", e)
         }
