@@ -32,7 +32,7 @@ class SaveImageAndGetPathUseCase @Inject constructor(val applicationContext: Con
         val fos = FileOutputStream(new)
         fos.use {
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
         }
         // The absolute path of the new file in the app's private directory is returned to the
         // caller.
