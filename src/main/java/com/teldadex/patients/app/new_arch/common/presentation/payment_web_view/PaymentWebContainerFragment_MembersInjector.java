@@ -29,9 +29,9 @@ public final class PaymentWebContainerFragment_MembersInjector implements Member
    * Static so a component can assign an instance it already holds without going through a
    * provider.
    */
-  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.common.presentation.payment_web_view.PaymentWebContainerFragment.paymentPortalSuccessURL")
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.common.presentation.payment_web_view.PaymentWebContainerFragment.getPaymentPortalSuccessURL")
   public static void injectPaymentPortalSuccessURL(PaymentWebContainerFragment instance,
       GetPaymentPortalSuccessURL paymentPortalSuccessURL) {
-    instance.paymentPortalSuccessURL = paymentPortalSuccessURL;
+    instance.getPaymentPortalSuccessURL = paymentPortalSuccessURL;
   }
 }
