@@ -1214,7 +1214,7 @@ class ConfirmationViewModel @Inject constructor(
                     try {
                         // Any failure here is logged and falls back to the plain comparison card
                         // rather than the Shamel discount.
-                        getUserSubscriptionUseCase.execute(fromRemote = false)
+                        getUserSubscriptionUseCase.execute(fromRemote = true)
                         if (isShamelSubscribedUser()) {
                             applyShamelDiscount(
                                 plans,
