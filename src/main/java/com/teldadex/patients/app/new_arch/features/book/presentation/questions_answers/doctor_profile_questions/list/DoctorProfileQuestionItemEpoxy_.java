@@ -201,8 +201,8 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
         if (getDescription() == null ? doctorProfileQuestionItemEpoxy_.getDescription() != null : !getDescription().equals(doctorProfileQuestionItemEpoxy_.getDescription())) {
             return false;
         }
-        // The answer only takes part by presence, not by value.
-        if ((getAnswer() == null) != (doctorProfileQuestionItemEpoxy_.getAnswer() == null)) {
+        // The answer takes part by value.
+        if (getAnswer() == null ? doctorProfileQuestionItemEpoxy_.getAnswer() != null : !getAnswer().equals(doctorProfileQuestionItemEpoxy_.getAnswer())) {
             return false;
         }
         if (getContent() == null ? doctorProfileQuestionItemEpoxy_.getContent() != null : !getContent().equals(doctorProfileQuestionItemEpoxy_.getContent())) {
@@ -215,7 +215,7 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
     public int hashCode() {
         int hashCode = super.hashCode();
         boolean hasBoundListener = this.boundListener != null;
-        // Must stay in step with equals: listeners and the answer add 1 or 0 by presence, and the
+        // Must stay in step with equals: listeners add 1 or 0 by presence, and the
         // other fields add their own hash codes. For example, a bound listener alone adds 1 times
         // 31 raised to the ninth power to the base hash.
         return (((((((((hashCode * 31 + (hasBoundListener ? 1 : 0)) * 31
@@ -226,7 +226,7 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
                 + (getAge() != null ? getAge().hashCode() : 0)) * 31
                 + (getGenderId() != null ? getGenderId().hashCode() : 0)) * 31
                 + (getDescription() != null ? getDescription().hashCode() : 0)) * 31
-                + (getAnswer() == null ? 0 : 1)) * 31
+                + (getAnswer() != null ? getAnswer().hashCode() : 0)) * 31
                 + (getContent() != null ? getContent().hashCode() : 0);
     }
 
