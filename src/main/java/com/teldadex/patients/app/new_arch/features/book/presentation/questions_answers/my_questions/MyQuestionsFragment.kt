@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.databinding.FragmentMyQuestionsBinding
@@ -54,8 +55,8 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view model observes the fragment lifecycle; onLoginResult also calls its onResume
-        // directly, so that method must tolerate running more than once.
+        // The view model observes the fragment lifecycle; onLoginResult calls its onResume
+        // directly only when the fragment is already resumed, so it does not run twice.
         lifecycle.addObserver(viewModel)
     }
 
@@ -155,7 +156,9 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
      */
     private fun onLoginResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.onResume(this)
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                viewModel.onResume(this)
+            }
         } else {
             // The flag is set before leaving so the view model can tell a declined login apart
             // from a fresh resume and not ask for login again.
