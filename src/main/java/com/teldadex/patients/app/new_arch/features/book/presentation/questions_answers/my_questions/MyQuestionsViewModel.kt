@@ -48,11 +48,11 @@ class MyQuestionsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 basicFunctionality.showLoading()
-                val data = questionAndAnswersOperationsUseCase.getQuestionsPage(currentPage)
+                val data = questionAndAnswersOperationsUseCase.getQuestionsPage(1)
                 // Page 1 is consumed here, so currentPage becomes 2 and the next loadMoreQuestions
                 // call asks for page 2.
                 questionsLiveData.value = updateSpecialtyName(data.questions)
-                currentPage++
+                currentPage = 2
                 totalQuestionsCount = data.total
 
                 trackOpenMyQuestionsAnalyticsEvent(data)
@@ -181,6 +181,7 @@ class MyQuestionsViewModel @Inject constructor(
                 // content.
                 if (data.questions.isNotEmpty()) {
                     questionsLiveData.value = updateSpecialtyName(data.questions)
+                    totalQuestionsCount = data.total
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
