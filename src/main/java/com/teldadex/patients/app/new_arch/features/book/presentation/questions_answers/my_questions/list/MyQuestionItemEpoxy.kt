@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.list
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
@@ -48,8 +49,9 @@ abstract class MyQuestionItemEpoxy : EpoxyModelWithHolder<MyQuestionItemEpoxy.Ho
         super.bind(holder)
         holder.binding.bodyText.text = specialtyName ?: ""
         holder.binding.titleText.text = content ?: ""
+        holder.binding.titleText.setTextColor(holder.defaultTitleColors)
         // Recycled holders keep earlier view state, so each branch sets the badge and button
-        // itself. Title colour is set only for Rejected, so a reused view can keep that colour.
+        // itself. Title colour is reset to the layout default above and changed only for Rejected.
         when (status) {
             DomainPatientQuestion.Status.PendingApproval -> {
                 holder.binding.vStatusBadge.setPendingApprovalState()
@@ -104,9 +106,11 @@ abstract class MyQuestionItemEpoxy : EpoxyModelWithHolder<MyQuestionItemEpoxy.Ho
      */
     inner class Holder : EpoxyHolder() {
         lateinit var binding: ItemMyQuestionBinding
+        lateinit var defaultTitleColors: ColorStateList
 
         override fun bindView(itemView: View) {
             binding = ItemMyQuestionBinding.bind(itemView)
+            defaultTitleColors = binding.titleText.textColors
         }
     }
 }
