@@ -140,7 +140,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                         selectedAreaKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() != true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE && commonServiceType != CommonServiceType.SURGICAL_DOCTOR_PROFILE) areaKey else null,
                         commonServiceType = commonServiceType,
                         entityKey = providerModel?.entityKey,
-                        cityKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() == true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE) uiState.selectedLocation?.domainCommonServiceCity?.cityKey else null,
+                        cityKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() == true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE && commonServiceType != CommonServiceType.SURGICAL_DOCTOR_PROFILE) uiState.selectedLocation?.domainCommonServiceCity?.cityKey else null,
                         accountKey = providerModel?.providerAccountKey,
                         hasPrescription = hasPrescription
                     )
