@@ -669,8 +669,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 val uiState = uiState
                 val updatedOptionsList =
                     uiState.orderTotalOptionUiModel.optionsList.map { optionItem ->
-                        optionItem.isSelected = optionType == optionItem.orderTotalOptionType
-                        optionItem
+                        optionItem.copy(isSelected = optionType == optionItem.orderTotalOptionType)
                     }
 
                 val updatedOptionUiModel =
@@ -692,7 +691,15 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
         // CommonServiceCheckoutUiState holds no tests-teams warning; the button switches the
         // booking to another person, the counterpart of onTestForMeBtnClicked.
-        setUiState(uiState.copy(bookingOptionState = BookingOptionState.TestForAnotherPersonState))
+        // The other person's number is checked and sent with the user's country code, as the
+        // screen has no country picker of its own.
+        setUiState(uiState.copy(
+            bookingOptionState = BookingOptionState.TestForAnotherPersonState,
+            phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(
+                selectedCountryCode = uiState.phoneNumberTextFieldState.selectedCountryCode
+                    .ifEmpty { "+${getCountryPhoneCodeUseCase.execute()}" }
+            )
+        ))
         branchCompareModel?.userOnBehalf = true
         viewModelScope.launch { updateShouldShowPrices(); setupShamelPriceOptions() }
     }
@@ -1119,7 +1126,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         get() = uiState.run {
             val fullNameIsValid = isValidFullName(fullNameTextFieldState.fullName)
             val phoneNumberIsValid =
-                phoneNumberTextFieldState.phoneNumber.length > 0 && (phoneNumberTextFieldState.phoneFieldValidationStatus == PhoneFieldValidationStatus.VALID)
+                phoneNumberTextFieldState.phoneNumber.length > 0 && (validatePhoneNumberUseCase.execute(phoneNumberTextFieldState.phoneNumber, phoneNumberTextFieldState.selectedCountryCode) == PhoneFieldValidationStatus.VALID)
             val patientAgeIsValid =
                 (ageTextFieldState.ageValue.length > 0 && isValidPatientAge(ageTextFieldState.ageValue))
             fullNameIsValid && phoneNumberIsValid && patientAgeIsValid
@@ -1131,9 +1138,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     }
 
     private fun isValidPatientAge(ageValue: String): Boolean {
-        // Accepts any integer up to 125, including zero and negatives; non-numeric or blank input
-        // fails.
-        return ageValue.toIntOrNull() != null && ageValue.toInt() <= 125
+        // Accepts any integer from 0 up to 125; negative, non-numeric or blank input fails.
+        return ageValue.toIntOrNull() != null && ageValue.toInt() >= 0 && ageValue.toInt() <= 125
     }
 
     private fun navigateToPreSubscriptionLanding() {
@@ -1187,8 +1193,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     }
 
     private fun onPreSubscriptionBannerClicked() {
-        // The entry-point click is tracked with the home page source before navigating away.
-        subscriptionAnalyticsUseCase.trackEntryPointClicked(getHomePageSource())
+        // The navigation step tracks the entry-point click with the home page source.
         navigateToPreSubscriptionLanding()
     }
 
@@ -1340,11 +1345,11 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             val savedLocation = getCommonServiceSavedLocationUseCase.getSavedLocation(
                 commonServiceType = commonServiceType
             )
-            // first { languageId == 1 } throws NoSuchElementException when no item matches, which
-            // fails the tracking call. A null saved location or null list gives the string "null"
-            // through toString(), not an empty value.
-            areaName = savedLocation?.domainArea?.areaLanguageItemModels?.first { it.languageId == 1 }?.name.toString()
-            cityName = savedLocation?.domainCommonServiceCity?.cityLanguageItemModels?.first { it.languageId == 1 }?.name.toString()
+            // firstOrNull { languageId == 1 } gives null when no item matches. A null saved
+            // location, null list or missing item gives the string "null" through toString(), not
+            // an empty value.
+            areaName = savedLocation?.domainArea?.areaLanguageItemModels?.firstOrNull { it.languageId == 1 }?.name.toString()
+            cityName = savedLocation?.domainCommonServiceCity?.cityLanguageItemModels?.firstOrNull { it.languageId == 1 }?.name.toString()
             // The literal "NULL" is sent when no speciality is selected, so analytics sees a fixed
             // placeholder rather than an empty field.
             specialityName = selectedCommonServiceSpeciality?.nameEnglish ?: "NULL"
