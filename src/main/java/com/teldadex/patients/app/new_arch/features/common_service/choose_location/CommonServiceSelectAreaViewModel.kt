@@ -116,22 +116,22 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
     }
 
     fun onSearch(searchText: String) {
-        // This mutates the current state object in place instead of replacing it, so Compose is
-        // not notified by this assignment. Matching is a case-insensitive substring test on the
+        // This replaces the current state object with a copy, so Compose is notified by this
+        // assignment. Matching is a case-insensitive substring test on the
         // name in the current locale's language: Arabic (2) for RTL, otherwise English (1). For
         // example, "mad" matches "Nasr Madinet". Areas without a name in that language never
         // match.
-        uiState.filteredItems =
+        uiState = uiState.copy(filteredItems =
             uiState.areasList?.filter { area ->
                 val firstAreaName =
                     area.areaLanguageItemModels
                         .find { it.languageId == if (LocaleHelper.isDefaultLocaleRtl()) 2 else 1 }?.name
                 firstAreaName?.contains(searchText, ignoreCase = true) == true
-            }?.toMutableList() ?: arrayListOf()
+            }?.toMutableList() ?: arrayListOf())
     }
 
     /**
-     * Fields are var so onSearch can change the filtered list without copying the state.
+     * Fields are var; onSearch replaces the state with a copy holding the new filtered list.
      */
     data class LabsMarketSelectAreaUiState(
         var areasList: List<DomainArea>? = null,
