@@ -149,8 +149,6 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
         } else {
             labPrescriptionItemDao.removeAll()
         }
-
-        commonServiceDataBase.labPrescriptionItemDao().removeAll()
     }
     /* ------------ Clear local Cart ------------- */
 
