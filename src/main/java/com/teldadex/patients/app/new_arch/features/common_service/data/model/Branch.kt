@@ -59,8 +59,8 @@ class Branch(
             parentModel = parentModel.toDomainModel(),
             defaultRoomKey = defaultRoomKey.orEmpty(),
             defaultAccountKey = defaultAccountKey,
-            overallRating = overallRating ?: 2.5,
-            ratingsCount = ratingsCount ?: 4,
+            overallRating = overallRating ?: 0.0,
+            ratingsCount = ratingsCount ?: 0,
             exclusive = exclusive,
             acceptsOnlinePayment = acceptsOnlinePayment,
         )
