@@ -8,6 +8,8 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.domain.DoctorProfileOperationsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -24,6 +26,7 @@ class DoctorReviewsViewModel @Inject constructor(
     private var entityListingKey: String = ""
     private var currentPage = 1
     private var hasMore = true
+    private var loadJob: Job? = null
 
     companion object {
         private const val PAGE_SIZE = 10
@@ -35,8 +38,9 @@ class DoctorReviewsViewModel @Inject constructor(
         reviewsCount:      String,
         doctorRating:      String,
     ) {
-        // Resets paging for a new key. An in-flight request from the previous key can still append
-        // its results.
+        // Resets paging for a new key. An in-flight request from the previous key is cancelled
+        // before the new first page is requested.
+        loadJob?.cancel()
         this.entityListingKey = entityListingKey
         currentPage = 1
         hasMore = true
@@ -46,6 +50,7 @@ class DoctorReviewsViewModel @Inject constructor(
                 doctorRating  = doctorRating,
                 overallRating = overAllPercentage,
                 reviews       = emptyList(),
+                isLoadingMore = false,
             )
         }
         loadMoreReviews()
@@ -56,7 +61,7 @@ class DoctorReviewsViewModel @Inject constructor(
         // the end of the list. The flag is set only inside the coroutine, so two calls in quick
         // succession can both pass it.
         if (_uiState.value.isLoadingMore || !hasMore) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _uiState.update { it.copy(isLoadingMore = true) }
             try {
                 val response = doctorProfileOperationsUseCase.getDoctorReviews(
@@ -78,6 +83,7 @@ class DoctorReviewsViewModel @Inject constructor(
                     it.copy(reviews = allReviews, isLoadingMore = false)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 VLogger.log(e)
                 _uiState.update { it.copy(isLoadingMore = false) }
             }
