@@ -140,7 +140,7 @@ constructor(
                                 entityAddressModel = doctorEntity.address,
                                 nameEnglish = it.name,
                                 nameArabic = it.name,
-                                phoneNumber = "01011111111",
+                                phoneNumber = doctorEntity.phoneNumber.orEmpty(),
                                 parentModel = DomainParentModel(
                                     entityKey = doctorEntity.entityKey,
                                     logo = it.image,
@@ -182,7 +182,7 @@ constructor(
                                 showShamelDiscountOnPrescription = doctorEntity.showShamelDiscountOnPrescription,
                                 isExclusive = doctorEntity.isExclusive,
                                 entityListingKey = it.entityListingKey,
-                                overallRating = if (it.overallPercentage.isEmpty()) "0.0" else it.rating,
+                                overallRating = if (it.overallPercentage.isEmpty()) "0.0" else it.overallPercentage,
                                 rating = it.rating.ifEmpty { "0.0" },
                                 ratingsCount = it.ratingsCount.ifEmpty { "0" }
                             ),
