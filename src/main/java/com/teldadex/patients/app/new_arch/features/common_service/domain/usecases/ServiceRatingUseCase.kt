@@ -31,7 +31,7 @@ class ServiceRatingUseCase @Inject constructor(
         val feedbackQuestion = serviceRatingModel?.questions?.find { it.questionDisplayOrder == 2 }
         // The answer key comes from the entry whose value equals the rating, so a rating of 4
         // picks the answer with value 4. No match leaves the key null.
-        val answerKey = feedbackQuestion?.answers?.find { it.value == rating }?.answerKey
+        val answerKey = ratingQuestion?.answers?.find { it.value == rating }?.answerKey
         // The user is read twice at build time, so the name and key reflect whoever is stored when
         // this runs.
         val firstName = userUseCase.getUser().name
