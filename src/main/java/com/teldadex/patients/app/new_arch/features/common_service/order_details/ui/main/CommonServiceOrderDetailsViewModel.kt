@@ -409,9 +409,6 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                 mPPreparationsList
             )
 
-            // The new state is built on this snapshot, taken before the suspending calls below.
-            val currentUiState = uiState.value
-
             val branchAddress = getLocalizedAddress(
                 branchDomainModel
             )
@@ -504,9 +501,9 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
             val bookingStatus =
                 getBookingStatus()
 
-            // Based on the earlier snapshot, so a rating written by getReservationRating while
-            // this was suspended is overwritten with the older value.
-            setUiState(currentUiState.copy(
+            // Based on the latest state, so a rating written by getReservationRating while this
+            // was suspended is kept.
+            setUiState(uiState.value.copy(
                 onReadPreparationsClicked = { onReadPreparationsClicked() },
                 onSupportClicked = { onSupportClicked() },
                 onMapClicked = { onMapClicked(branchDomainModel) },
