@@ -66,9 +66,11 @@ class CommonServicePreparationsBottomSheet : Hilt_CommonServicePreparationsBotto
                 peekHeight = resources.displayMetrics.heightPixels - 200
             }
         }
-        // Runs on every view creation, so the list passed in always overwrites what the view model
-        // holds. After recreation the field is back to empty, so an empty list replaces the
-        // earlier one.
-        viewModel.initPreparations(preparations)
+        // Runs only when there is no saved state, so the list passed in does not overwrite what
+        // the view model holds. After recreation the field is back to empty, so the view model
+        // keeps the earlier list.
+        if (savedInstanceState == null) {
+            viewModel.initPreparations(preparations)
+        }
     }
 }
