@@ -490,7 +490,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
     internal fun showImagePicker() {
         // A new picker is created on each call and replaces the earlier reference, and only one
         // image can be selected.
-        imagePicker = ImageSelectionBottomSheetFragment.newInstance(isAiPrescription = true)
+        imagePicker = ImageSelectionBottomSheetFragment.newInstance(isAiPrescription = !homeViewModel.isPlainPrescriptionUpload)
         imagePicker.callback =
             object : ImageSelectionBottomSheetFragment.Callback {
                 override fun onMediaSelected(mediaFile: MediaFile, mode: String) {

@@ -134,6 +134,9 @@ class CommonServiceHomeViewModel @Inject constructor(
     /** Set when the AI prescription was asked for before login, so it goes on after login. */
     private var pendingAiPrescriptionAfterLogin = false
 
+    /** Set by the prescription sheet's plain upload, so the picked image goes to the cart, not to the AI reading. */
+    internal var isPlainPrescriptionUpload = false
+
     fun getNavigationFunctionality() = navigationFunctionality
 
     fun getBasicFunctionality() = basicFunctionality
@@ -352,6 +355,7 @@ class CommonServiceHomeViewModel @Inject constructor(
     }
 
     fun onAIPrescriptionClicked() {
+        isPlainPrescriptionUpload = false
         if (!isUserLoggedInUseCase.isUserLoggedIn()) {
             pendingAiPrescriptionAfterLogin = true
             emit(SingleEvent.NavigateToLoginFlow)
@@ -362,6 +366,7 @@ class CommonServiceHomeViewModel @Inject constructor(
 
     /** The prescription sheet's plain upload: the picked image goes to the cart without the AI flow. */
     fun onPrescriptionOnlyClicked() {
+        isPlainPrescriptionUpload = true
         emit(SingleEvent.ShowAIPrescriptionImagePicker)
     }
 

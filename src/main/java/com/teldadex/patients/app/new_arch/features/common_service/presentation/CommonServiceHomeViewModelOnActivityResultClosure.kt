@@ -30,13 +30,16 @@ internal class CommonServiceHomeViewModelOnActivityResultClosure(
             )
             // Nothing is uploaded or emitted when the intent, the result or its file is null.
             val file = result?.file ?: return
+            // The sheet's plain upload goes to the cart even when the AI prescription flow is on.
+            val toAiReading = isAIPrescriptionFeatureEnabled() && !isPlainPrescriptionUpload
+            isPlainPrescriptionUpload = false
             try {
-                // The prescription is kept for reuse only when the AI prescription flow is off.
+                // The prescription is kept for reuse only when it does not go to the AI reading.
                 val path = savePrescriptionInCommonServiceCartUseCase.uploadPrescription(
                     file = file,
                     imageNote = result.note.orEmpty(),
                     commonServiceType = commonServiceType,
-                    shouldAddToCart = isAIPrescriptionFeatureEnabled().isFalse(),
+                    shouldAddToCart = toAiReading.isFalse(),
                 )
                 // Stores the result with the uploaded path so the AI screen receives the
                 // server-side location.
@@ -44,7 +47,7 @@ internal class CommonServiceHomeViewModelOnActivityResultClosure(
                     aiOutput = path,
                 )
 
-                if (isAIPrescriptionFeatureEnabled())
+                if (toAiReading)
                     _singleEventFlow.emit(
                         CommonServiceHomeViewModel.SingleEvent.NavigateToAIPrescription(
                             prescriptionExtra = addPrescriptionOutputExtra!!,
