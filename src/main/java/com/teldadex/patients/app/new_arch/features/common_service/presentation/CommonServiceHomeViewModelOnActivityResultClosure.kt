@@ -7,6 +7,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.new_arch.common.presentation.add_image.BaseImagePrepActivity
 import com.teldadex.patients.app.new_arch.common.presentation.add_image.ImagePrepResult
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the image-prep result handling as a suspend block on the view model's state, uploading the
@@ -56,6 +57,7 @@ internal class CommonServiceHomeViewModelOnActivityResultClosure(
                 else
                     refreshTopBookedServices()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any upload failure is logged and shown as a generic toast; the stored output
                 // extra keeps its earlier value.
                 VLogger.log(e)
