@@ -101,6 +101,7 @@ class AiPrescriptionListViewModel @Inject constructor(
                 // Any failure, including a response that cannot be mapped, ends the load with
                 // isLoading false and isError true; items already loaded stay in the list.
                 VLogger.log(e)
+                if (currentPage > 1) currentPage--
                 _uiState = _uiState.copy(isLoading = false, isError = true)
             }
         }
@@ -108,8 +109,8 @@ class AiPrescriptionListViewModel @Inject constructor(
 
     fun loadNextPage() {
         if (_uiState.hasMoreItems && !_uiState.isLoading) {
-            // The page number is advanced before the request and not rolled back on failure, so a
-            // failed page 3 leaves currentPage at 3 and the next loadNextPage asks for page 4.
+            // The page number is advanced before the request and rolled back on failure, so a
+            // failed page 3 leaves currentPage at 2 and the next loadNextPage asks for page 3 again.
             currentPage++
             loadPrescriptions()
         }
@@ -123,9 +124,9 @@ class AiPrescriptionListViewModel @Inject constructor(
 
     fun onPrescriptionClicked(prescriptionInfo: PrescriptionInfo) {
         viewModelScope.launch {
-            // The saved location is fetched twice, once for city and once for area. first with
-            // languageId 2 throws if a list has no such entry, which ends this coroutine before
-            // the navigation event is emitted. A null location yields the string "null".
+            // The saved location is fetched twice, once for city and once for area. firstOrNull with
+            // languageId 2 gives null if a list has no such entry, so the navigation event is
+            // still emitted. A null location yields the string "null".
             analyticsHelper.trackEventWithProperties(
                 eventName = "VMP_Previous Prescription",
                 properties = mapOf(
@@ -133,10 +134,10 @@ class AiPrescriptionListViewModel @Inject constructor(
                     "Prescription Date" to prescriptionInfo.date,
                     "Selected City" to getCommonServiceSavedLocationUseCase.getSavedLocation(
                         commonServiceType
-                    )?.domainCommonServiceCity?.cityLanguageItemModels?.first { it.languageId == 2 }?.name.toString(),
+                    )?.domainCommonServiceCity?.cityLanguageItemModels?.firstOrNull { it.languageId == 2 }?.name.toString(),
                     "Selected Area" to getCommonServiceSavedLocationUseCase.getSavedLocation(
                         commonServiceType
-                    )?.domainArea?.areaLanguageItemModels?.first { it.languageId == 2 }?.name.toString(),
+                    )?.domainArea?.areaLanguageItemModels?.firstOrNull { it.languageId == 2 }?.name.toString(),
                     "Prescription number" to (_uiState.prescriptions.indexOf(prescriptionInfo) + 1).toString(),
                     "Source" to when (commonServiceType) {
                         CommonServiceType.LABS -> "Labs Prescriptions Page"
