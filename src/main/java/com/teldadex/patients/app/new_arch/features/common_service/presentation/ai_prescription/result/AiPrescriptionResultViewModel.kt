@@ -215,7 +215,11 @@ class AiPrescriptionResultViewModel @Inject constructor(
     fun onContinueDisclaimerClicked() {
         analyticsHelper.trackEvent("VMP_Confirm Disclaimer")
         viewModelScope.launch {
-            addServicesToCart()
+            try {
+                addServicesToCart()
+            } catch (e: Exception) {
+                VLogger.log(e)
+            }
             _singleEventFlow.emit(SingleEvent.NavigateToCompareScreen)
         }
     }
@@ -224,8 +228,8 @@ class AiPrescriptionResultViewModel @Inject constructor(
         // Language id 2 selects the English name of the saved city and area
         val properties = mapOf(
             "Booking Type" to _commonServiceType.name,
-            "Selected City" to getCommonServiceSavedLocationUseCase.getSavedLocation(_commonServiceType)?.domainCommonServiceCity?.cityLanguageItemModels?.first { it.languageId == 2 }?.name.toString(),
-            "Selected Area" to getCommonServiceSavedLocationUseCase.getSavedLocation(_commonServiceType)?.domainArea?.areaLanguageItemModels?.first { it.languageId == 2 }?.name.toString()
+            "Selected City" to getCommonServiceSavedLocationUseCase.getSavedLocation(_commonServiceType)?.domainCommonServiceCity?.cityLanguageItemModels?.firstOrNull { it.languageId == 2 }?.name.toString(),
+            "Selected Area" to getCommonServiceSavedLocationUseCase.getSavedLocation(_commonServiceType)?.domainArea?.areaLanguageItemModels?.firstOrNull { it.languageId == 2 }?.name.toString()
         )
 
         analyticsHelper.trackEventWithProperties("VMP_Confirm Itemized Tests", properties)
