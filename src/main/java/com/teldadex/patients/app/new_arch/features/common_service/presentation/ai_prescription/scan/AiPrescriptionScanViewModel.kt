@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -52,8 +53,7 @@ class AiPrescriptionScanViewModel @Inject constructor(
 
             //Call the API to process the prescription
             viewModelScope.launch {
-                // Upload failures are only logged: no error dialog is shown and polling never
-                // starts.
+                // Upload failures are logged and show the error dialog; polling never starts.
                 try {
                     val uploadData = uploadAiPrescriptionUseCase.uploadPrescription(
                         commonServiceType = it,
@@ -63,6 +63,7 @@ class AiPrescriptionScanViewModel @Inject constructor(
                     startPrescriptionStatusPolling(uploadData)
                 } catch (e: java.lang.Exception) {
                     VLogger.log(e)
+                    _uiState.update { state -> state.copy(showErrorDialog = true) }
                 }
             }
 
@@ -92,6 +93,7 @@ class AiPrescriptionScanViewModel @Inject constructor(
 
 
                 // Status is READY, navigate to scan results
+                _singleEventFlow.subscriptionCount.first { count -> count > 0 }
                 _singleEventFlow.emit(
                     SingleEvent.NavigateToScanResultsScreen(
                         prescriptionData.prescriptionKey
@@ -164,8 +166,8 @@ class AiPrescriptionScanViewModel @Inject constructor(
     }
 
     /**
-     * No replay and no buffer: emit suspends until a collector receives it, so navigation waits
-     * for the screen to be collecting.
+     * No replay and no buffer: navigation first waits for a collector to subscribe, then emit
+     * suspends until the collector receives it.
      */
     private val _singleEventFlow = MutableSharedFlow<SingleEvent>()
     val singleEventFlow: SharedFlow<SingleEvent> = _singleEventFlow.asSharedFlow()
