@@ -124,6 +124,9 @@ class CommonServiceWorkingHoursViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 basicFunctionality.showToast(R.string.exception)
+                if (uiState.reservationTimeListState is ReservationTimeListState.Loaded) {
+                    uiState.startDay = uiState.startDay?.let { LocalDate.parse(it).minusWeeks(1).toString() }
+                }
                 if (uiState.reservationTimeListState is ReservationTimeListState.Empty) {
                     uiState = uiState.copy(
                         reservationTimeListState = ReservationTimeListState.NoResults
