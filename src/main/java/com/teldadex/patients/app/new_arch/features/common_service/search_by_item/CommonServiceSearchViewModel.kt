@@ -32,6 +32,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.usecase
 import com.teldadex.patients.app.utils.basic.ViewModelBasicFunctionality
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -66,6 +67,8 @@ class CommonServiceSearchViewModel @Inject constructor(
     val basicFunctionality = ViewModelBasicFunctionality()
 
     private var searchJob: Job? = null
+
+    private var searchRequestJob: Job? = null
 
     private var debounceDuration: Long = 250
 
@@ -284,15 +287,16 @@ class CommonServiceSearchViewModel @Inject constructor(
      */
     private fun resetPaginationValues() {
         uiState.pageNum = 1
-        // Elastic-type searches start with pagination already marked as ended, so onLoadMore never
-        // requests a second page for them.
-        uiState.paginationEndReached = isElaticSearchType()
+        // Elastic-type searches that use the query search start with pagination already marked as
+        // ended, so onLoadMore never requests a second page for them.
+        uiState.paginationEndReached = isElaticSearchType() && !isNormalSearchType()
     }
 
     /**
      * Clears results synchronously before the debounce delay, so the old list disappears at once.
      */
     fun onSearchTextChanged(searchText: String) {
+        searchRequestJob?.cancel()
         clearPreviousResultsList()
         resetPaginationValues()
         debounceSearchText(searchText)
@@ -488,7 +492,7 @@ class CommonServiceSearchViewModel @Inject constructor(
 
     fun callGetCommonServiceSearchResults(newSearchText: String, pageNum: Int) {
         uiState.searchText = newSearchText
-        viewModelScope.launch {
+        searchRequestJob = viewModelScope.launch {
             try {
                 val searchResultsUiState = when {
                     // For later pages, keeps showing the current items with a pagination spinner
@@ -574,6 +578,7 @@ class CommonServiceSearchViewModel @Inject constructor(
                 } else showNoResultsFound()
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 VLogger.log(e)
                 showNoResultsFound()
             }
