@@ -61,12 +61,11 @@ abstract class CommonServiceItemEpoxy :
 
                 bindBookingIcon(this, reservation.bookingType)
 
-                // Only shown when the date parses; on failure the view keeps its earlier
-                // visibility, as it is never set back to hidden here.
+                // Only shown when the date parses; on failure the view is hidden.
                 formatReservationDate(reservation.reservationDate)?.let { formattedDate ->
                     labelThird.visibility = View.VISIBLE
                     labelThird.text = formattedDate
-                }
+                } ?: run { labelThird.visibility = View.GONE }
 
                 labelEighth.text = servicesSummary(reservation)
 
@@ -172,12 +171,12 @@ abstract class CommonServiceItemEpoxy :
     private fun bindStatusText(reservation: ServiceReservation, binding: LayoutItemCommonServiceBinding) {
         with(binding) {
             labelSeventh.text = bookingTypeLabel(reservation.bookingType)
-            // PendingPayment is absent here, so its status label is not set and keeps whatever an
-            // earlier bind wrote.
+            // PendingPayment shares the active status label, as it does the active pass icon.
             when (reservation.reservationStatus.toInt()) {
                 CommonServiceReservationStatus.Pending.statusID,
                 CommonServiceReservationStatus.PatientCheckedIn.statusID,
-                CommonServiceReservationStatus.InProgress.statusID -> bindInProgressStatus(this)
+                CommonServiceReservationStatus.InProgress.statusID,
+                CommonServiceReservationStatus.PendingPayment.statusID -> bindInProgressStatus(this)
                 CommonServiceReservationStatus.Completed.statusID -> bindCompletedStatus(this)
                 CommonServiceReservationStatus.NoShow.statusID, CommonServiceReservationStatus.Cancelled.statusID -> bindCancelledStatus(
                     this
