@@ -99,7 +99,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
                 // commonServiceType!! throws when a working hour model exists but no service type
                 // was ever set; a null argument to init keeps the earlier value rather than
                 // clearing it.
-                it.workingHourModel?.getVisitDateAndTime(commonServiceType!!) ?: ""
+                it.workingHourModel?.getVisitDateAndTime(this.commonServiceType!!) ?: ""
             } ?: "",
             onReadPreparationsClicked = { onPreparationsClicked() },
             currency = getCurrencyUseCase.getCurrencyName(),
@@ -279,6 +279,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
                                 pricesWillBeConfirmed = pricesWillBeConfirmed,
                                 showPreparations = showPreparations
                             )
+                            uiState = uiState.copy(showPrices = shouldShowPrices())
                         }
                     }
 
@@ -443,7 +444,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
     private fun shouldShowPrices(): Boolean {
         return shouldShowPriceUseCase.shouldShowPrice(
             noPrescriptions = uiState.prescriptionCount == 0,
-            isPriceAllowedToShow = uiState.isPriceAllowedToShow,
+            isPriceAllowedToShow = isPriceAllowedToShow(),
             isBookingOnBehalf = isBookingOnBehalf,
             hasDiscount = branchCompareModel?.servicesPrices?.any { it.discount > 0.0 }.isTrue() || (branchCompareModel?.validPromo ?: false)
         )
