@@ -119,9 +119,14 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(), IAlertMode {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpBlockingLoading()
-        showPrivacyPolicy()
+        if (childFragmentManager.findFragmentById(R.id.webview_layout) == null) showPrivacyPolicy()
         setUpClickListeners()
         observeViewActions()
+    }
+
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
     }
 
     /**
