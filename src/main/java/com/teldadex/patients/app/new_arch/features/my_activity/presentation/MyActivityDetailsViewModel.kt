@@ -369,7 +369,8 @@ class MyActivityDetailsViewModel @Inject constructor(
                 isPrescriptionButtonVisible.value = false
 
                 // If no payment method or wallet, nothing more is needed
-                val shouldDisplayRefundDetails = input?.paymentMethodKey != null ||
+                val shouldDisplayRefundDetails = (input?.paymentMethodKey != null &&
+                        input?.paymentMethodKey != PaymentMethodType.LaterOrCash.key) ||
                         input?.isVPayBalanceUsed.isTrue()
                 if (!shouldDisplayRefundDetails) return@launch
 
@@ -387,10 +388,8 @@ class MyActivityDetailsViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
-                // tryEmit on a shared flow with no replay and no buffer only delivers to a
-                // subscriber that is already waiting, so this toast may be dropped; it does not
-                // suspend inside the catch.
-                _singleEventFlow.tryEmit(
+                // emit suspends until a collector receives the toast event.
+                _singleEventFlow.emit(
                     SingleEvent.DisplayMessageInToast(
                         R.string.base_something_went_wrong_try_again
                     )
