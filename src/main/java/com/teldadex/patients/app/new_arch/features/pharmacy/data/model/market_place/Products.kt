@@ -46,8 +46,8 @@ class Products(
             productShapeType?.mapToDomainProductShapeType() ?: DomainProductShapeType(),
             ArrayList(productTranslators.map { it.mapToDomainNearestPharmacyProductTranslators() }),
             mainImageUrl = mainImageUrl.orEmpty(),
-            productName = DomainLocalizedName(productTranslators.first{it.lang == "ar"}.name.orEmpty(), productTranslators.first{it.lang == "en"}.name.orEmpty()),
-            shapeName = DomainLocalizedName ( productShapeType?.productShapeTypeTranslators?.first{it.lang == "ar"}?.name.orEmpty(),productShapeType?.productShapeTypeTranslators?.first{it.lang == "en"}?.name.orEmpty()),
+            productName = DomainLocalizedName(productTranslators.firstOrNull{it.lang == "ar"}?.name.orEmpty(), productTranslators.firstOrNull{it.lang == "en"}?.name.orEmpty()),
+            shapeName = DomainLocalizedName ( productShapeType?.productShapeTypeTranslators?.firstOrNull{it.lang == "ar"}?.name.orEmpty(),productShapeType?.productShapeTypeTranslators?.firstOrNull{it.lang == "en"}?.name.orEmpty()),
             maxQuantity = maxQuantity ?: 0,
             productFulfilmentLevel = productFulfilmentLevel ?: 1,
         )
