@@ -154,9 +154,9 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getPharmacyInfo(): ArrayList<Area?> {
-        // Refetches only when the areas were loaded and came back empty; when they were never
-        // loaded (null) it returns the current matches as they are.
-        return if (serviceableAreas?.size == 0) {
+        // Refetches when the areas were never loaded (null) or came back empty; otherwise it
+        // returns the current matches as they are.
+        return if (serviceableAreas.isNullOrEmpty()) {
             getServiceableAreasFromBackend()
         } else {
             getMatchedAreas()
