@@ -107,8 +107,14 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         val newItems = non.map {
             AddCartItem(it.quantity, it.productKey, "", it.productShapeId, userKey)
         }
-        if (newItems.isNotEmpty())
+        if (newItems.isNotEmpty()) {
             pharmacyCartRemote.addCartItemList(newItems)
+            non.forEach {
+                it.isAddedToBackend = true
+                it.isSynced = true
+                pharmacyCartItemizedItemsCache.updateItemizedItem(it)
+            }
+        }
 
         // Reload the items so the ones just sent to the backend are included.
         val old = getAllActiveItems().filter { it.isAddedToBackend == true }
@@ -370,6 +376,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
     suspend fun editItem(backendKey: String, newQuantity: Int) {
         val item = pharmacyCartItemizedItemsCache.getItemByBackendKey(backendKey) ?: return
         item.quantity = newQuantity
+        item.isSynced = false
         if (pharmacyUserUseCase.isLoggedIn()) {
             val userKey = pharmacyUserUseCase.getUserKey()
             if (userKey != null) {
