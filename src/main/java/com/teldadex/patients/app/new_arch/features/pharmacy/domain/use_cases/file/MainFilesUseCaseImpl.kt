@@ -16,9 +16,8 @@ class MainFilesUseCaseImpl @Inject constructor(private val cacheDirectory: Strin
 
         // FileOutputStream truncates the file, so an earlier file with the same name is
         // overwritten, not appended to.
-        FileOutputStream(file).apply {
-            write(byteArray)
-            close()
+        FileOutputStream(file).use {
+            it.write(byteArray)
         }
 
         return file
