@@ -29,10 +29,12 @@ class GetPatientInsuranceUseCase(
                 it.companyItem =
                     companiesResponse.insuranceCompanyItems.find { company -> company.insuranceKey == it.insuranceProviderKey }
                 it.readableBirthDate = formatDate(it.birthdate)
-                // Self-insured cards keep no readable expiry date; a missing expiry date is passed
-                // on as an empty string.
+                // Self-insured cards keep no readable expiry date; a missing expiry date is left
+                // unformatted.
                 if (it.cardInsuranceProvider?.isSelfInsurance().isFalse()) {
-                    it.readableExpiryDate = formatDate(it.expiryDate ?: "")
+                    it.expiryDate?.takeIf { date -> date.isNotBlank() }?.let { date ->
+                        it.readableExpiryDate = formatDate(date)
+                    }
                 }
                 // Marks only the item whose key equals the key held in the summary singleton.
                 it.isChecked = it.key == summarySingletonUseCase.getSummarySingleton().insuranceKey
