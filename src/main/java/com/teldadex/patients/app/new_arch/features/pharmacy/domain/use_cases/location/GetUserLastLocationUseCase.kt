@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.lo
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.location.UserLastLocationCache
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.LatLng
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.UserLastLocation
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
@@ -50,8 +51,8 @@ class GetUserLastLocationUseCase @Inject constructor(
             latLng = userCurrentLocation,
             area = area
         )
-        // Cached even when area is null, so a later nearby call from a home visit returns this
-        // entry without an area.
+        // Cached even when area is null; a later nearby call from a home visit geocodes again
+        // instead of reusing an entry without an area.
         userLastLocationCache.saveLocation(userLastLocation)
         return userLastLocation
     }
@@ -69,11 +70,14 @@ class GetUserLastLocationUseCase @Inject constructor(
             val last = userLastLocationCache.fetchLocation()
             last?.let {
                 // A cached location within range is reused to avoid another geocode call.
-                if (isLocationNearby(last.latLng, userCurrentLocation)) return it
+                if (isLocationNearby(last.latLng, userCurrentLocation) &&
+                    (bookingType != BookingType.HOME_VISITS || it.area != null)
+                ) return it
                 return getCurrentLocation(userCurrentLocation, bookingType)
             }
             getCurrentLocation(userCurrentLocation, bookingType)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
