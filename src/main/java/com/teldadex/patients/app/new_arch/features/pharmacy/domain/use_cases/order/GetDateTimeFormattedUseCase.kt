@@ -33,7 +33,7 @@ class GetDateTimeFormattedUseCase @Inject constructor(
                     timestamp,
                     datePattern
                 ) else parseLocalCalendar(timestamp, datePattern)
-            "${formatDate(timestamp)} ${formatCalendarTime(cal)}"
+            "${formatDate(timestamp, datePattern)} ${formatCalendarTime(cal)}"
         } catch (e: Exception) {
             VLogger.log(e)
             ""
