@@ -148,7 +148,7 @@ class GetMappedOrderUseCase @Inject constructor(
 
     fun getDeliveredDateText(orderDTO: OrderDTO): String {
         return if (orderDTO.isInScheduledByTeldadexState) {
-            getDateTimeFormattedUseCase.formatDateTime(orderDTO.deliveredOn ?: "", "yyyy-MM-dd'T'hh:mm:ss")
+            getDateTimeFormattedUseCase.formatDateTime(orderDTO.deliveredOn ?: "", "yyyy-MM-dd'T'HH:mm:ss")
         } else {
             ""
         }
