@@ -15,11 +15,11 @@ class PharmacyEditOrderSingletonUseCaseImpl : PharmacyEditOrderSingletonUseCase 
     }
 
     /**
-     * Drops the order but leaves the dirty flag as it was, so isEditing() can stay true after
-     * clearing.
+     * Drops the order and resets the dirty flag, so isEditing() is false after clearing.
      */
     override fun clear() {
         EditOrderSingleton.setOrder(null)
+        EditOrderSingleton.setDirty(false)
     }
 
     override fun isEditing(): Boolean {
