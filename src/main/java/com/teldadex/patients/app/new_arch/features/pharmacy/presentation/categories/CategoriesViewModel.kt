@@ -245,7 +245,9 @@ class CategoriesViewModel(
 
     fun openSubCategories(item: CategoryItem, subs: List<String>?, brands: List<String>?) {
         subCategoriesInput.category = item
-        // Keys are appended to the same subCategoriesInput instance that is reused on every call.
+        // Keys replace those held by the same subCategoriesInput instance that is reused on every call.
+        subCategoriesInput.subCategoriesKeys.clear()
+        subCategoriesInput.brandsKeys.clear()
         subs?.let { subCategoriesInput.subCategoriesKeys.addAll(it) }
         brands?.let { subCategoriesInput.brandsKeys.addAll(it) }
         navigator.openSubCategories(subCategoriesInput, subCategoriesRequestCode)
@@ -493,7 +495,10 @@ class CategoriesViewModel(
             val drugShapes = pharmacyMainInventoryUseCase.getProductShapes(intArrayOf(productShapeId))
 
             // No shape came back for the id, so nothing is opened.
-            if (drugShapes.isEmpty()) return
+            if (drugShapes.isEmpty()) {
+                hideLoading()
+                return
+            }
 
             val data = getData(drugShapes[0])
             // The product key is read from the shared static cache, keyed by the shape id.
