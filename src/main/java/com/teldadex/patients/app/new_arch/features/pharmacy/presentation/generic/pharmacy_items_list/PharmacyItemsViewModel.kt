@@ -414,8 +414,9 @@ open class PharmacyItemsViewModel @Inject constructor(
                 pharmacyItemsAnalyticsUseCase.trackTextItemSucceeded(searchText, spot)
             } catch (e: Exception) {
                 VLogger.log(e)
-                // No message is posted on failure, and the loading shown by showLoading is not
-                // hidden on this path.
+                // On failure the loading is hidden and a message is posted.
+                basicFunctionality.hideLoading()
+                basicFunctionality.postMessage(R.string.something_went_wrong)
                 pharmacyItemsAnalyticsUseCase.trackTextItemFailed(searchText, spot)
             }
         }
@@ -516,12 +517,12 @@ open class PharmacyItemsViewModel @Inject constructor(
 
     suspend fun shouldShowCartPriceInfo(): Boolean {
         // A true cart state always hides the price; otherwise the price shows only when there are
-        // no itemized items and the order has no insurance details.
+        // itemized items and the order has no insurance details.
         if (pharmacyMainCartUseCase.hasNonItemizedItems()) {
             return false
         }
 
-        if (!pharmacyItemizedItemsCartUseCase.hasItems() && !isInsuredOrder()) {
+        if (pharmacyItemizedItemsCartUseCase.hasItems() && !isInsuredOrder()) {
             return true
         }
 
@@ -563,18 +564,16 @@ open class PharmacyItemsViewModel @Inject constructor(
         return pharmacyConfigurationUseCase.getConfigurationsFromLocal()?.contactUs?.phoneNumber ?: ""
     }
 
-    private fun getAreaName(): String {
+    private suspend fun getAreaName(): String {
         var areaName = ""
-        viewModelScope.launch {
-            areaName = addressMainUseCase.getAddressByBackendKey(
-                newPharmacyAddressUseCase.getBackendKey() ?: ""
-            )?.let { domainUserAddress ->
-                pharmacyMainUseCase.getNearestPharmaciesInfo(
-                    domainUserAddress.lat,
-                    domainUserAddress.lng
-                )
-            } ?: ""
-        }
+        areaName = addressMainUseCase.getAddressByBackendKey(
+            newPharmacyAddressUseCase.getBackendKey() ?: ""
+        )?.let { domainUserAddress ->
+            pharmacyMainUseCase.getNearestPharmaciesInfo(
+                domainUserAddress.lat,
+                domainUserAddress.lng
+            )
+        } ?: ""
         return areaName
     }
 
@@ -646,21 +645,23 @@ open class PharmacyItemsViewModel @Inject constructor(
     }
 
     fun trackOnOutOfStockClicked(id: Int, index: Int) {
-        val marketPlacePharmacies = marketPlaceNearestPharmaciesUseCase.getNearestPharmacies()
-        val pharmaciesCount = marketPlacePharmacies.size.toString()
-        val areaName = getAreaName()
-        pharmacyItemsAnalyticsUseCase.trackSearchItemAdded(
-            searchText,
-            id,
-            index,
-            filterModel,
-            true,
-            pharmaciesCount,
-            areaName,
-            userSelectedAddress?.lng.toString(),
-            userSelectedAddress?.lat.toString(),
-            ScreenSpot.CATEGORIES
-        )
+        viewModelScope.launch {
+            val marketPlacePharmacies = marketPlaceNearestPharmaciesUseCase.getNearestPharmacies()
+            val pharmaciesCount = marketPlacePharmacies.size.toString()
+            val areaName = getAreaName()
+            pharmacyItemsAnalyticsUseCase.trackSearchItemAdded(
+                searchText,
+                id,
+                index,
+                filterModel,
+                true,
+                pharmaciesCount,
+                areaName,
+                userSelectedAddress?.lng.toString(),
+                userSelectedAddress?.lat.toString(),
+                ScreenSpot.CATEGORIES
+            )
+        }
     }
 
     // tracks the add item event only when the item was just added (quantity of 1)
