@@ -13,9 +13,9 @@ class ViewModelAnalyticsFunctionality {
             for ((index, s) in stringList.withIndex()) {
                 s?.let {
                     result += s
-                    // The separator is skipped only after the last index, so a trailing null still
-                    // leaves one behind: ["a", "b", null] gives "a; b; ".
-                    if (index != stringList.size - 1)
+                    // The separator is skipped after the last non-null value, so trailing nulls
+                    // leave none behind: ["a", "b", null] gives "a; b".
+                    if (index != stringList.indexOfLast { it != null })
                         result += "; "
                 }
             }
