@@ -145,8 +145,8 @@ class FragmentNavigationFunctionality(
         viewModelNavigation.productDescription.observe(fragment,::navigateProductDescription)
         viewModelNavigation.pendingDetailEvent.observe(fragment,::navigateImageViewer)
         viewModelNavigation.searchFilter.observe(fragment,::navigateNewSearchFilter)
-        // Unlike the other handlers, this one also registers observers, so each emission adds
-        // another set of them.
+        // Unlike the other handlers, this one also registers observers, once per instance, on
+        // its first emission.
         viewModelNavigation.patientTypeForInsurance.observe(fragment,::bindPatientTypeForInsurance)
         viewModelNavigation.insurance.observe(fragment,::navigateInsurance)
         viewModelNavigation.priceBottomSheet.observe(fragment,::navigatePriceDetails)
@@ -167,26 +167,24 @@ class FragmentNavigationFunctionality(
         viewModelNavigation.recommendedAlternatives.observe(fragment,::navigateRecommendedAlternatives)
         viewModelNavigation.alternativesThanks.observe(fragment,::navigateAlternativesThanks)
 
-        // This repeats the registration two lines above, so every alternativesThanks emission
-        // calls navigateAlternativesThanks twice and opens that screen twice.
-        viewModelNavigation.alternativesThanks.observe(fragment,::navigateAlternativesThanks)
         viewModelNavigation.resetEvent.observe(fragment) { navigateSelectPharmacy() }
     }
 
-    // Opens the patient type screen, then registers the follow-up observers.
+    private var patientTypeObserversBound = false
+
+    // Opens the patient type screen, then registers the follow-up observers once.
     private fun bindPatientTypeForInsurance(it: Pair<PatientTypeForInsuranceActivity.Extra, Int>?) {
         // A null pair still falls through to the observer registration below. Only the screen
         // opening is skipped.
         it?.let { fragment.openPatientTypeForInsurance(it.first, it.second) }
-        // searchFilter is already observed in bindNavigation, so after this runs each filter
-        // emission shows the filter sheet once more per registration. Every further emission of
-        // patientTypeForInsurance adds one more observer to each of these three streams. For
-        // example, after two such emissions a single pendingOrder event shows the redundant order
-        // popup twice.
-        viewModelNavigation.searchFilter.observe(fragment,::navigateNewSearchFilter)
-        viewModelNavigation.pendingOrder.observe(fragment,::navigateRedundantOrderPopup)
-        // Only a true value opens the contact-us sheet.
-        viewModelNavigation.backNavigation.observe(fragment) { if (it)navigateContactUs() }
+        // searchFilter is already observed in bindNavigation. The two observers below are added
+        // only on the first emission of patientTypeForInsurance.
+        if (!patientTypeObserversBound) {
+            patientTypeObserversBound = true
+            viewModelNavigation.pendingOrder.observe(fragment,::navigateRedundantOrderPopup)
+            // Only a true value opens the contact-us sheet.
+            viewModelNavigation.backNavigation.observe(fragment) { if (it)navigateContactUs() }
+        }
     }
 
     private fun navigateRatingOrder(bundle: Bundle) {
