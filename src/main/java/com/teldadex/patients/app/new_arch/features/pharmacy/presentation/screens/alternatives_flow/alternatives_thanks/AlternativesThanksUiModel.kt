@@ -42,11 +42,11 @@ class AlternativesThanksUiModel(
         // key of the Teldadex cash payment method
         val hasRedeemedTeldadexCash =
             domainSubmitAlternativesResponse.optionalPaymentMethod == "pm2yeai18xos21z101"
-        // When cash was redeemed, the whole available balance is taken off. Example: total 150.0
-        // with balance 40.0 gives 110.0. Nothing keeps the result from going negative.
+        // When cash was redeemed, the available balance is taken off. Example: total 150.0
+        // with balance 40.0 gives 110.0. The result does not go below zero.
         val calculatedTotal =
             if (hasRedeemedTeldadexCash) {
-                domainSubmitAlternativesResponse.total - availableTeldadexCashBalance
+                (domainSubmitAlternativesResponse.total - availableTeldadexCashBalance).coerceAtLeast(0.0)
             } else domainSubmitAlternativesResponse.total
 
         // Arguments after the fifth are named, so discountValue and discountValueDisplay keep
