@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import com.teldadex.android.utilities.helpers.extensions.isFalse
 import com.teldadex.patients.app.logger.VLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class AlternativesThanksViewModelSetupScreenClosure1x1(
@@ -21,7 +22,7 @@ internal class AlternativesThanksViewModelSetupScreenClosure1x1(
         }
         with(viewModel) {
             // Loading is hidden after the try block, so it is hidden even when an exception is
-            // caught and only logged.
+            // caught, logged and the fail screen is shown.
             basicFunctionality.showLoading()
             try {
                 // order status 15 is shown as a failed order
@@ -46,8 +47,12 @@ internal class AlternativesThanksViewModelSetupScreenClosure1x1(
                     }
                     updateSuccessScreen()
                 }
+            } catch (e: CancellationException) {
+                basicFunctionality.hideLoading()
+                throw e
             } catch (e: Exception) {
                 VLogger.log(e)
+                updateFailScreen()
             }
             basicFunctionality.hideLoading()
         }
