@@ -15,9 +15,9 @@ internal class AlternativesThanksListController(private val callback: Alternativ
 
             dataModel.orderItems.forEachIndexed { index, item ->
                 add(AlternativeThanksItemsEpoxyItem_().apply {
-                    // Ids come from product names, so two items with the same name get clashing
-                    // ids.
-                    id(item.productName)
+                    // Ids combine product name and index, so items with the same name stay
+                    // unique.
+                    id(item.productName, index.toLong())
                     itemData(item)
                 })
 
