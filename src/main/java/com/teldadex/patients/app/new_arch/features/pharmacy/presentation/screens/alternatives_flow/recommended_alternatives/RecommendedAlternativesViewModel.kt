@@ -175,8 +175,9 @@ class RecommendedAlternativesViewModel @Inject constructor(
     }
 
     private fun startTimer(duration: Long) {
-        // Any previously started timer is replaced without being cancelled here. stopTimer only
+        // Any previously started timer is cancelled before being replaced. stopTimer only
         // cancels the one held now.
+        countDownTimer?.cancel()
         countDownTimer = RecommendedAlternativesViewModelStartTimerClosure(duration, this).start()
     }
 
@@ -201,6 +202,11 @@ class RecommendedAlternativesViewModel @Inject constructor(
 
     internal fun stopTimer() {
         countDownTimer?.cancel()
+    }
+
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
     }
 
     private fun submitOrder() {
