@@ -23,10 +23,17 @@ abstract class CommonListTitleEpoxyItem : EpoxyModelWithHolder<CommonListTitleEp
 
     override fun createNewHolder(parent: ViewParent) = Holder()
 
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        with(holder.binding.subtitleText) {
+            text = context.getString(titleResId)
+        }
+    }
+
     inner class Holder : EpoxyHolder() {
         lateinit var binding: EiCommonTitleBinding
-        // The title is set once, when the holder binds its view, so a later change to titleResId
-        // does not reach an already created holder.
+        // The title is first set when the holder binds its view, and is set again from the
+        // current model each time the row is bound.
         override fun bindView(itemView: View) {
             binding = EiCommonTitleBinding.bind(itemView)
             with(binding.subtitleText) {
