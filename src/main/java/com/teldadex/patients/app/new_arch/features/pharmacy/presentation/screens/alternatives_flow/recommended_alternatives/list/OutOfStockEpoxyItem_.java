@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.OutOfStockItemUIModel;
 
 /**
- * Epoxy model for an out-of-stock row. The item data is compared only by whether it is null.
+ * Epoxy model for an out-of-stock row. The item data is compared by value.
  */
 public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements GeneratedModel<OutOfStockEpoxyItem.Holder>, OutOfStockEpoxyItemBuilder {
     public OnModelBoundListener<OutOfStockEpoxyItem_, OutOfStockEpoxyItem.Holder> boundListener;
@@ -31,7 +31,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
     }
 
     /**
-     * Listeners and item data are compared only by whether they are null.
+     * Listeners are compared only by whether they are null; item data is compared by value.
      */
     public boolean equals(Object o) {
         if (o == this) {
@@ -51,9 +51,9 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
             } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
                 return false;
             } else {
-                // Two models whose item data are both non-null count as equal even if the data
-                // differ, so new data alone does not make Epoxy rebind the row.
-                return (this.getOutOfStockItem() == null) == (that.getOutOfStockItem() == null);
+                // Two models count as equal only if their item data are equal, so new data
+                // makes Epoxy rebind the row.
+                return this.getOutOfStockItem() != null ? this.getOutOfStockItem().equals(that.getOutOfStockItem()) : that.getOutOfStockItem() == null;
             }
         }
     }
