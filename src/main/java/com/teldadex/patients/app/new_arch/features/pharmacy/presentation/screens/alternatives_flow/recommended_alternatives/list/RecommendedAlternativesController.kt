@@ -47,7 +47,7 @@ class RecommendedAlternativesController(private val callback: PharmacyItemEditAl
                         // The ids divider0, divider1 and so on would collide with the fixed
                         // "divider1" above when index is 1, since Epoxy requires ids to be unique
                         // within one build.
-                        ListDividerEpoxy_().id("divider${index}").addTo(this)
+                        ListDividerEpoxy_().id("alternativeDivider${index}").addTo(this)
                     }
                 }
 
