@@ -201,7 +201,7 @@ class CategoriesViewModel @Inject constructor(
     suspend fun setCartInfoData() {
         setCartItemsCount()
 
-        // The price stays hidden when the cart state flag is set, when itemized items exist, or
+        // The price stays hidden when the cart state flag is set, when no itemized items exist, or
         // when the order has insurance info. Otherwise the price is filled in before it is shown.
         if (!shouldShowCartPriceInfo()) {
             hideCartItemPrice()
@@ -239,7 +239,7 @@ class CategoriesViewModel @Inject constructor(
             return false
         }
 
-        if (pharmacyItemizedItemsCartUseCase.hasItems() || isOrderInsured()) {
+        if (!pharmacyItemizedItemsCartUseCase.hasItems() || isOrderInsured()) {
             return false
         }
 
@@ -605,10 +605,12 @@ class CategoriesViewModel @Inject constructor(
         subCategoriesKeys: List<String>? = null,
         brandsKeys: List<String>? = null
     ) {
-        // This input object is shared across clicks. category is replaced, but the key lists are
-        // appended to rather than cleared.
+        // This input object is shared across clicks. category is replaced, and the key lists are
+        // cleared before the new keys are added.
         newSubCategoriesActivityInput.apply {
             category = categoryItem
+            this.subCategoriesKeys.clear()
+            this.brandsKeys.clear()
             subCategoriesKeys?.let { this.subCategoriesKeys.addAll(it) }
             brandsKeys?.let { this.brandsKeys.addAll(it) }
         }
