@@ -84,7 +84,7 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
         slider.setAutoScrollingTimeInMilli(autoScrollDelay) // scroll to next page in mil second
         slider.setLifecycleOwner(lifecycleOwner)
         slider.setCallback(object : ImageSliderView.Callback<String> {
-            override fun a(pos: Int, adUrl: String) {
+            override fun a(pos: Int, adUrl: String?) {
                 // pos indexes ads directly, so the image list must stay in the same order and
                 // length as ads.
                 callback.onAdClicked2(ads.get(pos),pos)
