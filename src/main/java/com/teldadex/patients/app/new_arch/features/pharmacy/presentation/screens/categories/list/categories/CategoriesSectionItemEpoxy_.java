@@ -214,7 +214,7 @@ public class CategoriesSectionItemEpoxy_ extends CategoriesSectionItemEpoxy impl
         this.visibilityChangedListener = null;
         this.categoryCallback = null;
         this.categories = null;
-        super.setHeaderTitle((String)null);
+        super.setHeaderTitle("");
         super.reset();
         return this;
     }
