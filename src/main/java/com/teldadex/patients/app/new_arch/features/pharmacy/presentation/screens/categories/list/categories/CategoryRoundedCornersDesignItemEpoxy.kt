@@ -26,12 +26,15 @@ abstract class CategoryRoundedCornersDesignItemEpoxy : EpoxyModelWithHolder<Cate
         val binding = holder.binding
         binding.label.text = categoryItem.getCategoryNameOrEmpty()
         val categoryImageUrl = categoryItem.imageURL
-        // Glide is skipped for a null or empty URL, so a recycled view may still show the previous
-        // tile's image.
+        // For a null or empty URL any pending load is cleared and the image is reset, so a recycled
+        // view does not show the previous tile's image.
         if (!categoryImageUrl.isNullOrEmpty()) {
             Glide.with(binding.root.context)
                 .load(categoryImageUrl)
                 .into(binding.image)
+        } else {
+            Glide.with(binding.root.context).clear(binding.image)
+            binding.image.setImageDrawable(null)
         }
         // The listener is reassigned on every bind so a recycled view reports the current
         // category; a null callback makes clicks do nothing.
