@@ -115,7 +115,13 @@ open class ChooseLocationViewModel @Inject constructor(
      */
     fun onMapReady() {
         viewModelScope.launch {
-            val start = extra?.latLng ?: deviceLatLng() ?: getDefaultCountryLocation()
+            val start = extra?.latLng ?: try {
+                deviceLatLng()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                VLogger.log(e)
+                null
+            } ?: getDefaultCountryLocation()
             viewAction.navigateMapToLocationWithZoom.value = start to DEFAULT_ZOOM
         }
     }
