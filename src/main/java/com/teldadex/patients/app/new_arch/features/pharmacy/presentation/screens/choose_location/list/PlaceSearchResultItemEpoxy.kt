@@ -32,10 +32,10 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
         val context = binding.iconImage.context
         binding.titleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         binding.subtitleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
-        // A null style means the spans are plain text, so toString keeps only the text. The full
-        // text includes the primary text, so the sub line repeats it.
+        // A null style means the spans are plain text, so toString keeps only the text. The
+        // secondary text holds the rest of the address, so the sub line does not repeat the title.
         binding.titleText.text = autocompletePrediction.getPrimaryText(null).toString()
-        binding.subtitleText.text = autocompletePrediction.getFullText(null).toString()
+        binding.subtitleText.text = autocompletePrediction.getSecondaryText(null).toString()
         binding.rootContainer.setOnClickListener {
             // The click passes the prediction bound at the time the listener was set; each rebind
             // replaces the listener.
