@@ -31,10 +31,10 @@ abstract class SetOnMapItemEpoxy : EpoxyModelWithHolder<SetOnMapItemEpoxy.Holder
     }
 
     /**
-     * Holder is an inner class here, unlike the other rows, so each holder keeps a reference to
+     * Holder is a nested class, like the other rows, so it keeps no reference to
      * the model that created it.
      */
-    inner class Holder : EpoxyHolder() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: SetOnMapLayoutBinding
 
         override fun bindView(itemView: View) {
