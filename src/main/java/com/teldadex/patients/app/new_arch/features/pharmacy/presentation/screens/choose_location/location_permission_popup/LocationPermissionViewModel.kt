@@ -11,6 +11,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.permissions.ViewModelPermissionsFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.settings.ViewModelSettingsFunctionality
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -19,7 +20,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class LocationPermissionViewModel @Inject constructor(
-    applicationContext: Context
+    @ApplicationContext applicationContext: Context
 ) : ViewModel() {
 
     internal val basicFunctionality = ViewModelBasicFunctionality()
