@@ -52,8 +52,9 @@ class AddInsuranceViewModel @Inject constructor(
 ) : ViewModel() {
     /**
      * The draft insurance lives in the companion object, so it outlives this view model and is
-     * shared by every instance; it is reset only after a successful submit, so an abandoned add or
-     * edit leaves its values for the next screen to pick up.
+     * shared by every instance; it is reset after a successful submit, or (but for the picked
+     * company) when an add screen opens over a leftover edit, so an abandoned add leaves its
+     * values for the next screen to pick up.
      */
     companion object {
         @JvmStatic
@@ -254,6 +255,18 @@ class AddInsuranceViewModel @Inject constructor(
     ) {
         insuranceFlow = flow?.source ?: InsuranceFlow.PROFILE
         this.isFragmentAttachedToStandAloneActivity = isFragmentAttachedToStandAloneActivity
+
+        // An add without extras must not inherit a draft of an existing card; only the company
+        // just picked for the new card (on the companies or search screen) is kept.
+        if (extras?.patientInsuranceItem == null &&
+            (extras?.screenType ?: AddInsuranceFragment.ScreenType.ADD) == AddInsuranceFragment.ScreenType.ADD &&
+            submitInsuranceModel.key.isNotEmpty()
+        ) {
+            val leftoverDraft = submitInsuranceModel
+            submitInsuranceModel = PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
+            submitInsuranceModel.insuranceProviderKey = leftoverDraft.insuranceProviderKey
+            submitInsuranceModel.companyItem = leftoverDraft.companyItem
+        }
 
         // Extras overwrite the shared draft one field at a time, so fields absent from this list,
         // such as userKey, keep whatever the draft already held.
