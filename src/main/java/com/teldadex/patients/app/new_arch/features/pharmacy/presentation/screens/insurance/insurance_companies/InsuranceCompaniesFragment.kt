@@ -188,8 +188,8 @@ class InsuranceCompaniesFragment :
     ): View {
         binding = InsuranceCompaniesFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // Lets data-binding expressions on the view model refresh while the fragment lives.
-        binding.lifecycleOwner = this
+        // Lets data-binding expressions on the view model refresh while the view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
