@@ -36,8 +36,8 @@ public class InsuranceCompanyItemEpoxy_ extends InsuranceCompanyItemEpoxy
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof InsuranceCompanyItemEpoxy_)) return false;
-    // After base equality, only null or non-null is checked for every field below, including the
-    // item and the view model.
+    // After base equality, only null or non-null is checked for every field below except the
+    // item, which is compared by value.
     if (!super.equals(o)) return false;
     InsuranceCompanyItemEpoxy_ that = (InsuranceCompanyItemEpoxy_) o;
     if ((onBoundListener == null) != (that.onBoundListener == null)) {
@@ -52,9 +52,8 @@ public class InsuranceCompanyItemEpoxy_ extends InsuranceCompanyItemEpoxy
     if ((onVisibilityListener == null) != (that.onVisibilityListener == null)) {
       return false;
     }
-    // A new company item with different content still compares equal when both are non-null.
-    // Content changes alone therefore do not trigger a rebind.
-    if ((insuranceCompanyItem == null) != (that.insuranceCompanyItem == null)) {
+    // A company item with different content compares unequal, so content changes trigger a rebind.
+    if (insuranceCompanyItem != null ? !insuranceCompanyItem.equals(that.insuranceCompanyItem) : that.insuranceCompanyItem != null) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -71,7 +70,7 @@ public class InsuranceCompanyItemEpoxy_ extends InsuranceCompanyItemEpoxy
     result = 31 * result + (onVisibilityStateListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityListener != null ? 1 : 0);
     result = 31 * result + (insuranceCompanyItem != null ? 1 : 0);
-    // Presence-only hashing mirrors equals. Each field contributes 1 when set and 0 when null.
+    // Presence-only hashing stays consistent with equals. Each field contributes 1 when set and 0 when null.
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
