@@ -69,9 +69,9 @@ class MedicalCardDetailsFragment : Hilt_MedicalCardDetailsFragment() {
 
             thirdText.text = formatLabel(R.string.teldadex_card_specs_third)
 
-            fourthText.text = formatLabel(R.string.teldadex_card_specs_fifth)
+            fourthText.text = formatLabel(R.string.teldadex_card_specs_fourth)
 
-            fifthText.text = formatLabel(R.string.teldadex_card_specs_fourth)
+            fifthText.text = formatLabel(R.string.teldadex_card_specs_fifth)
         }
     }
 
