@@ -77,6 +77,8 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
             binding.validFromText.visibility = View.INVISIBLE
             binding.validToText.visibility = View.INVISIBLE
         } else {
+            binding.validFromText.visibility = View.VISIBLE
+            binding.validToText.visibility = View.VISIBLE
             binding.validToText.text = insuranceCard.readableExpiryDate
         }
     }
@@ -134,6 +136,12 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
                 ContextCompat.getColor(
                     binding.cardView.context,
                     R.color.color_F2F4FF
+                )
+            )
+            binding.cardView.setStrokeColor(
+                ContextCompat.getColor(
+                    binding.cardView.context,
+                    R.color.color_686F90
                 )
             )
 
