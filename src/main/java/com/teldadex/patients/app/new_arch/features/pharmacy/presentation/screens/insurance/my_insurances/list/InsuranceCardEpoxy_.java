@@ -206,8 +206,8 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
     }
 
     /**
-     * Insurance, view model and mode are compared only as null or non-null; two cards with
-     * different insurance items compare equal, so the diff will not rebind on a data change alone.
+     * Insurance and mode are compared by value; the view model only as null or non-null, so a
+     * change in the card data makes the diff rebind the row.
      */
     @java.lang.Override
     public boolean equals(java.lang.Object _that) {
@@ -222,17 +222,15 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
         if ((onUnboundListener == null) != (that.onUnboundListener == null)) return false;
         if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) return false;
         if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) return false;
-        if ((getInsurance() == null) != (that.getInsurance() == null)) return false;
+        if (getInsurance() != null ? !getInsurance().equals(that.getInsurance()) : that.getInsurance() != null) return false;
         if ((getViewModel() == null) != (that.getViewModel() == null)) return false;
-        if ((getMode() == null) != (that.getMode() == null)) return false;
+        if (getMode() != null ? !getMode().equals(that.getMode()) : that.getMode() != null) return false;
 
         return true;
     }
 
     /**
-     * Hash uses the same presence bits as equals. With all three data fields set and no listeners,
-     * the result is ((super.hashCode() times 31 to the fourth power) times 31 plus 1) times 31
-     * squared, plus 31, plus 1.
+     * Hash follows equals: insurance and mode by value, listeners and view model by presence.
      */
     @java.lang.Override
     public int hashCode() {
@@ -241,9 +239,9 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
         result = 31 * result + (onUnboundListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (getInsurance() != null ? 1 : 0);
+        result = 31 * result + (getInsurance() != null ? getInsurance().hashCode() : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
-        result = 31 * result + (getMode() != null ? 1 : 0);
+        result = 31 * result + (getMode() != null ? getMode().hashCode() : 0);
         return result;
     }
 
