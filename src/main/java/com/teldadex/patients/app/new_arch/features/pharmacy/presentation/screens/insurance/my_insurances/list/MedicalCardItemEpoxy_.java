@@ -83,7 +83,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    if ((medicalCard == null) != (that.medicalCard == null)) {
+    if (medicalCard != null ? !medicalCard.equals(that.medicalCard) : that.medicalCard != null) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -94,14 +94,15 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
 
   @Override
   public int hashCode() {
-    // Folds the same null-or-not flags as equals, so equal models always hash alike. Each flag
-    // adds 0 or 1 before the running value is multiplied by 31.
+    // Folds the same state as equals, so equal models always hash alike. Each listener and view
+    // model flag adds 0 or 1, and the card adds its own hash, before the running value is
+    // multiplied by 31.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (medicalCard != null ? 1 : 0);
+    result = 31 * result + (medicalCard != null ? medicalCard.hashCode() : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
