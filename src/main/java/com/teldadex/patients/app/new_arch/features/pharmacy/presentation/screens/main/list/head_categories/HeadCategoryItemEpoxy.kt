@@ -34,10 +34,14 @@ abstract class HeadCategoryItemEpoxy : EpoxyModelWithHolder<HeadCategoryItemEpox
 
         val url = categoryItem.imageURL
 
-        // With a null or empty url no load is made, so a recycled view keeps the image it showed
-        // before.
+        // With a null or empty url no load is made, and any earlier load and image on a recycled
+        // view are cleared.
         if (!url.isNullOrEmpty())
             Glide.with(context).load(url).into(binding.iconImage)
+        else {
+            Glide.with(context).clear(binding.iconImage)
+            binding.iconImage.setImageDrawable(null)
+        }
 
         // Taps are taken on the second layout only, and a null callback makes the tap do nothing.
         binding.secondLayout.setOnClickListener{
