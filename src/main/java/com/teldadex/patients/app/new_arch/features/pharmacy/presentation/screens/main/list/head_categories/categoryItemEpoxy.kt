@@ -43,7 +43,7 @@ abstract class categoryItemEpoxy : EpoxyModelWithHolder<categoryItemEpoxy.Holder
 
         val url = categoryItem.imageURL
 
-        // With a null or empty url nothing is loaded, so a recycled view keeps its previous image.
+        // With a null or empty url nothing is loaded, and any previous image is cleared.
         if (!url.isNullOrEmpty()) {
             val circularProgressDrawable = CircularProgressDrawable(context)
             // The stroke width and radius are in pixels, not dp, so the spinner's size changes
@@ -56,6 +56,9 @@ abstract class categoryItemEpoxy : EpoxyModelWithHolder<categoryItemEpoxy.Holder
                 .load(url)
                 .placeholder(circularProgressDrawable)
                 .into(binding.imageView)
+        } else {
+            Glide.with(context).clear(binding.imageView)
+            binding.imageView.setImageDrawable(null)
         }
 
 
