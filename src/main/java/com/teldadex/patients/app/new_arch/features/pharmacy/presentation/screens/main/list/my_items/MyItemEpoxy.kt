@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -64,6 +65,7 @@ abstract class MyItemEpoxy : EpoxyModelWithHolder<MyItemEpoxy.Holder>() {
             }
         }
 
+        binding.priceTextView.setTextColor(holder.defaultPriceColors)
         bindItemDetails(binding, context)
         bindActionButtons(binding, context)
         bindRowClicks(binding)
@@ -78,8 +80,8 @@ abstract class MyItemEpoxy : EpoxyModelWithHolder<MyItemEpoxy.Holder>() {
         binding.itemNameTextView.text = data.name
         binding.itemDescTextView.text = data.subName
         binding.quantityTextView.text = data.quantity.toString()
-        // The color is set only when the marketplace is enabled and never reset, so a recycled
-        // view can keep the primary color.
+        // The color is set only when the marketplace is enabled; bind restores the layout's
+        // default color beforehand.
         if (data.isMarketPlaceEnabled) {
             binding.priceTextView.setTextColor(
                 ContextCompat.getColor(
@@ -171,10 +173,12 @@ abstract class MyItemEpoxy : EpoxyModelWithHolder<MyItemEpoxy.Holder>() {
 
         lateinit var itemView: View
         lateinit var binding: ItemPharmaMyItemsBinding
+        lateinit var defaultPriceColors: ColorStateList
 
         override fun bindView(itemView: View) {
             this.itemView = itemView
             binding = ItemPharmaMyItemsBinding.bind(itemView)
+            defaultPriceColors = binding.searchDrugItem.priceTextView.textColors
         }
     }
 
