@@ -105,7 +105,7 @@ abstract class NewPharmacyRecentItemEpoxy : EpoxyModelWithHolder<NewPharmacyRece
                 )
                 // setTint changes the background drawable, which other views using the same
                 // drawable may share unless it is mutated.
-                binding.stockQuantityCard.background.setTint(
+                binding.stockQuantityCard.background.mutate().setTint(
                     ContextCompat.getColor(
                         context,
                         R.color.pharmacy_cloud_danger_light
@@ -122,7 +122,7 @@ abstract class NewPharmacyRecentItemEpoxy : EpoxyModelWithHolder<NewPharmacyRece
                         R.color.pharmacy_cloud_warning
                     )
                 )
-                binding.stockQuantityCard.background.setTint(
+                binding.stockQuantityCard.background.mutate().setTint(
                     ContextCompat.getColor(
                         context,
                         R.color.cloud_warning_lightest
