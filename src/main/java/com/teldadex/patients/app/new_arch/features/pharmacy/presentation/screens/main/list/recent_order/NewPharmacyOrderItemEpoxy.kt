@@ -431,13 +431,16 @@ abstract class NewPharmacyOrderItemEpoxy : EpoxyModelWithHolder<NewPharmacyOrder
     }
 
     private fun bindSeeMore(binding: NewPharmacyOrderCardBinding) {
-        // The container is only ever made visible here; with a count of 1 or less it keeps
-        // whatever visibility the layout or an earlier bind left.
+        // The container is shown only with a count above 1; otherwise it is hidden and its
+        // listener cleared.
         if (state.seeMoreCount > 1) {
             binding.seeMoreContainer.visibility = View.VISIBLE
             binding.seeMoreContainer.setOnClickListener {
                 onSeeMoreClicked(it)
             }
+        } else {
+            binding.seeMoreContainer.visibility = View.GONE
+            binding.seeMoreContainer.setOnClickListener(null)
         }
     }
 
