@@ -170,9 +170,9 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
   }
 
   /**
-   * Items, callback and spot are compared only by null or not null. A different list or a
-   * different callback with the same nullness counts as equal, so Epoxy will not rebind for it.
-   * The shimmer flag is not compared here at all.
+   * The shimmer flag is compared by value. Items, callback and spot are compared only by null or
+   * not null: the controller hands in its own list and refills it in place, and its id already
+   * carries the items, so a bound model must not change its hash when the list is refilled.
    */
   @Override
   public boolean equals(Object o) {
@@ -202,6 +202,9 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
     if ((getCategories() == null) != (that.getCategories() == null)) {
       return false;
     }
+    if (getLoading() != that.getLoading()) {
+      return false;
+    }
     if ((callback == null) != (that.callback == null)) {
       return false;
     }
@@ -218,9 +221,9 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // Hash terms mirror equals one to one, keeping equal models at equal hashes. The shimmer flag
-    // contributes nothing.
+    // Hash terms mirror equals one to one, keeping equal models at equal hashes.
     result = 31 * result + (getCategories() !=null ? 1 : 0);
+    result = 31 * result + (getLoading() ? 1 : 0);
     result = 31 * result + (callback !=null ? 1 : 0);
     result = 31 * result + (spot !=null ? 1 : 0);
     return result;
@@ -228,7 +231,7 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
 
   @Override
   public String toString() {
-    // Prints the values of the fields, even though equals compares them only by nullness.
+    // Prints the values of the fields, even though equals compares some only by nullness.
     return "PharmacyCategoriesComponentEpoxy_{"
         + "headCategoriesItems=" + getCategories()
         + ", callback=" + callback
