@@ -92,6 +92,7 @@ abstract class NewMyItemEpoxy : EpoxyModelWithHolder<NewMyItemEpoxy.Holder>() {
         }
         // The layout manager state is saved on every scroll state change, so the next bind can
         // restore it.
+        binding.myItemsRecycler.clearOnScrollListeners()
         binding.myItemsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
