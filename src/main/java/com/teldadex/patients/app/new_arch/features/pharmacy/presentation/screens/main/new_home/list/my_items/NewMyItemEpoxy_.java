@@ -218,9 +218,9 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // View model, callback, lists and spot are compared only by whether they are null, so a new
-    // list with different contents still counts as equal and no rebind follows from that change
-    // alone.
+    // View model, callback and lists are compared only by whether they are null; spot is compared
+    // by value. The controller hands in its own lists and refills them in place, and its id already
+    // carries the items, so a bound model must not change its hash when they are refilled.
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
@@ -233,7 +233,7 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     if ((getAllItems() == null) != (that.getAllItems() == null)) {
       return false;
     }
-    if ((spot == null) != (that.spot == null)) {
+    if (spot != null ? !spot.equals(that.spot) : that.spot != null) {
       return false;
     }
     return true;
@@ -246,13 +246,12 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // Mirrors equals: each attribute adds 1 or 0, so two models with different non-null lists hash
-    // the same.
+    // Mirrors equals: view model, callback and lists add 1 or 0, spot adds its own hash.
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (itemCallback != null ? 1 : 0);
     result = 31 * result + (getItems() != null ? 1 : 0);
     result = 31 * result + (getAllItems() != null ? 1 : 0);
-    result = 31 * result + (spot != null ? 1 : 0);
+    result = 31 * result + (spot != null ? spot.hashCode() : 0);
     return result;
   }
 
