@@ -277,7 +277,7 @@ class MyItemsViewModel @Inject constructor(
     }
 
     private suspend fun updateMyItemsList() {
-        myItemsUiList.clear()
+        val newUiList = ArrayList<SearchDrugItemEpoxy.Data>()
 
         for (index in myItemsList.indices) {
             val productShape = myItemsList[index]
@@ -294,7 +294,7 @@ class MyItemsViewModel @Inject constructor(
             // Only searchable items get a row, so a row's position can differ from its position in
             // myItemsList.
             if (productShape.searchable.isTrue()) {
-                myItemsUiList.add(
+                newUiList.add(
                     SearchDrugItemEpoxy.Data(
                         id = productShape.id,
                         imageUrl = productShape.mainImageUrl,
@@ -311,6 +311,8 @@ class MyItemsViewModel @Inject constructor(
                 )
             }
         }
+        myItemsUiList.clear()
+        myItemsUiList.addAll(newUiList)
     }
     //endregion
 
