@@ -29,6 +29,7 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
         // Created first so the item is cached even without a logged-in user; in that case isSynced
         // keeps whatever the model factory set.
         var newTextItem = createCartModel.createNewRawTextItemModel(text)
+        newTextItem.isMonthlyMedsItem = isMonthlyMedItem
         // if the user is logged in, try to push to the API, else save only locally
         if (userUseCase.isLoggedIn()) {
             userUseCase.getUserKey()?.let { userKey ->
@@ -37,7 +38,6 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
                 //update the local model with the remote response
                 newTextItem.backendKey = cartAttachmentKey
                 newTextItem.isSynced = true
-                newTextItem.isMonthlyMedsItem = isMonthlyMedItem
             }
     }
         // Runs on every path after any remote call; if that call throws, nothing is cached.
@@ -56,10 +56,13 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
         // Items are sent one at a time, each marked synced and updated right after its own call,
         // so a failure midway leaves earlier items synced.
         cartTextItemsCache.getAllActiveItems().forEach { item ->
-            if (item.isSynced == false) cartRemote.addRawTextItem(
-                userKey,
-                item.text
-            ).let { item.backendKey = (it as CartAttachmentResponse).cartAttachmentKey; item.isSynced = true; cartTextItemsCache.update(item); }
+            if (item.isSynced == false) {
+                // An item the backend already holds gets its new text; any other is added.
+                val backendKey = item.backendKey
+                if (backendKey != null) cartRemote.updateCartRawItemNote(cartAttachmentKey = backendKey, note = item.text)
+                else item.backendKey = (cartRemote.addRawTextItem(userKey, item.text) as CartAttachmentResponse).cartAttachmentKey
+                item.isSynced = true; cartTextItemsCache.update(item)
+            }
         }
     }
 
@@ -67,6 +70,7 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
         // An unknown uuid is ignored.
         var existedItem = cartTextItemsCache.getItemById(uuid) ?: return
         existedItem.text = newText
+        existedItem.isSynced = false
         if (userUseCase.isLoggedIn()) {
             userUseCase.getUserKey()?.let { userKey ->
                 existedItem.backendKey?.let {
