@@ -49,19 +49,18 @@ class ProductDescriptionViewModel @Inject constructor(
     private val newPharmacyAddressUseCase: NewPharmacyAddressUseCase
 ) : ViewModel() {
 
-    private fun getAreaName(): String {
+    private suspend fun getAreaName(): String {
         var areaName = ""
 
-        // The coroutine only starts here; the function returns before it assigns areaName, so
-        // callers get the empty initial value unless the launch has already run.
-        viewModelScope.launch {
+        // The area is looked up before it is returned, so callers get the found area name.
+        run {
             try {
                 // A missing backend key is passed as an empty string; if no address matches it,
-                // the coroutine ends and the area stays empty.
+                // the lookup ends and the area stays empty.
                 val addressKey = newPharmacyAddressUseCase.getBackendKey() ?: ""
                 val clickedAddress = addressMainUseCase.getAddressByBackendKey(
                     addressKey
-                ) ?: return@launch
+                ) ?: return@run
                 // Lookup failures are logged only, so the analytics area falls back to the empty
                 // string.
                 areaName = pharmacyMainUseCase.getNearestPharmaciesInfo(
@@ -322,7 +321,7 @@ class ProductDescriptionViewModel @Inject constructor(
         showSeparator.value = list.isNotEmpty()
     }
 
-    private fun trackAddItem(
+    private suspend fun trackAddItem(
         productShape: ProductShape,
         status: Boolean,
         screenSpot: ScreenSpot

@@ -269,19 +269,15 @@ class PharmacySearchViewModel @Inject constructor(
      */
     private fun getAdsZoneKey() = if (isCategorySelected()) subCategoriesZoneKey else searchZoneKey
 
-    private fun getAreaName(): String{
+    private suspend fun getAreaName(): String{
         var areaName = ""
-        // The coroutine fills areaName later, so the value returned below is the value at launch
-        // time, "" unless the launch finished first.
-        viewModelScope.launch {
-            // A missing backend key is passed as an empty string; if no address comes back,
-            // areaName keeps its initial value.
-            addressMainUseCase.getAddressByBackendKey(newPharmacyAddressUseCase.getBackendKey() ?: "")
-                ?.let {
-                    val nearestPharmaciesInfo = pharmacyMainUseCase.getNearestPharmaciesInfo(it.lat, it.lng)
-                     areaName = nearestPharmaciesInfo
-                }
-        }
+        // A missing backend key is passed as an empty string; if no address comes back,
+        // areaName keeps its initial value.
+        addressMainUseCase.getAddressByBackendKey(newPharmacyAddressUseCase.getBackendKey() ?: "")
+            ?.let {
+                val nearestPharmaciesInfo = pharmacyMainUseCase.getNearestPharmaciesInfo(it.lat, it.lng)
+                 areaName = nearestPharmaciesInfo
+            }
         return areaName
     }
 
@@ -1029,7 +1025,7 @@ class PharmacySearchViewModel @Inject constructor(
 
     }
 
-    private fun trackOnItemizedItemAdded(
+    private suspend fun trackOnItemizedItemAdded(
         productShapeId: Int,
         position: Int,
         spot: ScreenSpot
@@ -1821,7 +1817,7 @@ class PharmacySearchViewModel @Inject constructor(
      * Out of stock clicks are tracked with the same event as an itemized item being added.
      */
     fun trackOnOutOfStockClicked(id: Int, index: Int, spot: ScreenSpot) {
-        trackOnItemizedItemAdded(id, index, spot)
+        viewModelScope.launch { trackOnItemizedItemAdded(id, index, spot) }
     }
 
     fun trackScreenOpened() {
