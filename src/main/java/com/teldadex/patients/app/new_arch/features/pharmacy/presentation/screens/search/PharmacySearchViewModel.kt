@@ -1655,15 +1655,14 @@ class PharmacySearchViewModel @Inject constructor(
     }
 
     /**
-     * Price info is hidden when the main cart use case reports a cart state, when itemized items
-     * exist, or when the order is insured; only a plain uninsured cart with none of these shows a
-     * price.
+     * Price info is hidden when the main cart use case reports a cart state, when no itemized items
+     * exist, or when the order is insured; only an uninsured cart of itemized items shows a price.
      */
     suspend fun shouldShowCartPriceInfo(): Boolean {
         return if (pharmacyMainCartUseCase.hasNonItemizedItems())
             false
         else
-            !pharmacyItemizedItemsCartUseCase.hasItems() && !isInsuredOrder()
+            pharmacyItemizedItemsCartUseCase.hasItems() && !isInsuredOrder()
     }
 
     suspend fun shouldShowCartInfo(): Boolean {
