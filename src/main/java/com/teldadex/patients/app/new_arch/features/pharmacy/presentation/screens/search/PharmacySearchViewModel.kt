@@ -1393,6 +1393,8 @@ class PharmacySearchViewModel @Inject constructor(
                 trackRawTextAddedSuccessfully(spot)
             } catch (e: Exception) {
                 VLogger.log(e)
+                basicFunctionality.hideLoading()
+                basicFunctionality.postMessage(R.string.something_went_wrong)
                 trackRawTextFailedToBeAdded(spot)
             }
         }
