@@ -55,4 +55,20 @@ class GetUserLastLocationUseCaseTest {
         assertEquals(UserLastLocation(LatLng(30.02, 31.0)), places.getUserLastLocation(BookingType.PHARMACY_ORDER))
         assertEquals(listOf("30.0,31.0"), lookedUp)
     }
+
+    /** A home visit near a place kept by a pharmacy order, which has no area, gets its area looked up. */
+    @Test
+    fun aHomeVisitNearAPlaceKeptWithoutAreaGetsItsArea() = runBlocking {
+        ApplicationContextInjector.setApplication(RuntimeEnvironment.getApplication())
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        val gps = GPSTracker()
+        val places = GetUserLastLocationUseCase(UserLastLocationCacheImpl(SharedPreferencesWrapper()), LocationProvider(gps), DistanceCalculator(), api)
+        fun at(latitude: Double) = gps.onLocationChanged(Location("gps").also { it.latitude = latitude; it.longitude = 31.0 })
+
+        at(30.02)
+        assertEquals(UserLastLocation(LatLng(30.02, 31.0)), places.getUserLastLocation(BookingType.PHARMACY_ORDER))
+        at(30.025)
+        assertEquals(UserLastLocation(LatLng(30.025, 31.0), "Maadi"), places.getUserLastLocation(BookingType.HOME_VISITS))
+        assertEquals(listOf("30.025,31.0"), lookedUp)
+    }
 }
