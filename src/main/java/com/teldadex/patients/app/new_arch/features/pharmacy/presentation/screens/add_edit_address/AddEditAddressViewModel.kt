@@ -288,7 +288,7 @@ class AddEditAddressViewModel @Inject constructor(
             if (bookingType == BookingType.HOME_VISITS && isAddScreenType()) {
                 trackContinueButtonForHomeVisits(
                     "Success",
-                    extraData?.editExtra?.pharmacyAddress
+                    pharmacyAddress
                 )
             }
 
@@ -628,7 +628,7 @@ class AddEditAddressViewModel @Inject constructor(
                     !landmark.isNullOrBlank() ||
                     !buildingNumber.isNullOrBlank() ||
                     !flatNumber.isNullOrBlank() ||
-                    fullName != pharmacyUserUseCase.getUserName() ||
+                    (fullName ?: "") != pharmacyUserUseCase.getUserName() ||
                     doesUserChangeMobileNumberInAdd()
         }
     }
@@ -639,12 +639,12 @@ class AddEditAddressViewModel @Inject constructor(
             countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase()
                 ?: "EG"
         // Mirrors the blanking done at setup: a valid profile number counts as changed if the
-        // field differs from it, and an invalid one counts as changed if the field is no longer
-        // "".
+        // field differs from it, and an invalid or missing one counts as changed only if the field
+        // holds text.
         return if (mobileValidationUseCase.isValidMobileNumber(userMobileNumber, countryCode)) {
             mobileNumber != userMobileNumber
         } else {
-            mobileNumber != ""
+            !mobileNumber.isNullOrEmpty()
         }
     }
 
