@@ -54,9 +54,8 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
 
         // A null style argument gives plain text with no match highlighting.
         holder.binding.titleText.text = this.autocompletePrediction.getPrimaryText(null).toString()
-        // The subtitle shows the full text, so it repeats the primary text rather than showing
-        // only the secondary part.
-        holder.binding.subtitleText.text = this.autocompletePrediction.getFullText(null).toString()
+        // The subtitle shows the secondary text, so it does not repeat the primary text.
+        holder.binding.subtitleText.text = this.autocompletePrediction.getSecondaryText(null).toString()
 
 
         binding.rootContainer.setOnClickListener {

@@ -14,7 +14,7 @@ import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationVM
 
 /**
- * Row for one autocomplete prediction: primary text above the full text, and a tap sends that
+ * Row for one autocomplete prediction: primary text above the secondary text, and a tap sends that
  * prediction to the view model.
  */
 @EpoxyModelClass
@@ -43,7 +43,7 @@ abstract class PlaceSearchResultItemEpoxy :
         binding.titleText.text =
             autocompletePrediction.getPrimaryText(null).toString()
         binding.subtitleText.text =
-            autocompletePrediction.getFullText(null).toString()
+            autocompletePrediction.getSecondaryText(null).toString()
 
         binding.rootContainer.setOnClickListener {
             // The listener uses the prediction bound at this moment, and a later bind replaces it.
