@@ -86,9 +86,9 @@ public class ServicesViewModel extends ViewModel {
         // firstPageLoadingPrimary instead.
         if (currentPage == 1) {
             if (mapMode)
-                mapFirstPageLoading.post(true);
+                mapFirstPageLoading.postValue(true);
             else
-                listFirstPageLoading.post(true);
+                listFirstPageLoading.postValue(true);
         }
         loading = true;
 
@@ -103,13 +103,13 @@ public class ServicesViewModel extends ViewModel {
                 // it.
                 if (currentPage == 1) {
                     if (mapMode)
-                        mapFirstPageLoading.post(false);
+                        mapFirstPageLoading.postValue(false);
                     else
-                        listFirstPageLoading.post(false);
+                        listFirstPageLoading.postValue(false);
 
                     services.clear();
                 } else
-                    firstPageLoadingPrimary.post(false);
+                    firstPageLoadingPrimary.postValue(false);
 
                 for (TeldadexService service :
                         veztServices) {
@@ -117,15 +117,14 @@ public class ServicesViewModel extends ViewModel {
                 }
                 // The same list instance is posted each time, so observers see later changes to it
                 // as well.
-                servicesLiveData.post(services);
+                servicesLiveData.postValue(services);
 
-                // The end check compares against 15 whatever the mode, so in list mode a full page
-                // of 9 also sets reachedEnd.
-                if (veztServices.size() < 15)
+                // The end check compares against the page size of the current mode.
+                if (veztServices.size() < (mapMode ? 15 : 9))
                     reachedEnd = true;
 
                 // The empty state is only flagged when the first page comes back with no items.
-                emptyResults.post(veztServices.size() == 0 && currentPage == 1);
+                emptyResults.postValue(veztServices.size() == 0 && currentPage == 1);
             }
 
             @Override
@@ -133,11 +132,11 @@ public class ServicesViewModel extends ViewModel {
                 loading = false;
                 if (currentPage == 1) {
                     if (mapMode)
-                        mapFirstPageLoading.post(false);
+                        mapFirstPageLoading.postValue(false);
                     else
-                        listFirstPageLoading.post(false);
+                        listFirstPageLoading.postValue(false);
                 } else
-                    firstPageLoadingPrimary.post(false);
+                    firstPageLoadingPrimary.postValue(false);
             }
 
             @Override
@@ -153,7 +152,7 @@ public class ServicesViewModel extends ViewModel {
         if (!loading && !reachedEnd) {
             if (hasMore) {
                 loading = true;
-                firstPageLoadingPrimary.post(true);
+                firstPageLoadingPrimary.postValue(true);
             }
         }
     }
@@ -161,13 +160,13 @@ public class ServicesViewModel extends ViewModel {
     public void addLoadingItem() {
         // A null entry acts as the loading row, so code reading services must allow for nulls.
         services.add(null);
-        servicesLiveData.post(services);
+        servicesLiveData.postValue(services);
     }
 
     public void removeLoadingItem() {
         // Remove the null placeholder items from the list.
         services.removeAll(Collections.singleton(null));
-        servicesLiveData.post(services);
+        servicesLiveData.postValue(services);
     }
 
 
