@@ -31,6 +31,7 @@ class CountriesListViewModel @Inject constructor(
     private var allCountries = mutableListOf<CountriesNationalitiesItem>()
     private var selectedCountries = mutableListOf<CountriesNationalitiesItem>()
     private var selectedCodes = mutableListOf<String>()
+    private var initialSelectionApplied = false
     private fun getCountryByKey(key: String): CountriesNationalitiesItem? = allCountries.find {
         it.key == key
     }
@@ -40,6 +41,8 @@ class CountriesListViewModel @Inject constructor(
      * is filled; codes with no matching key are dropped silently.
      */
     private fun setIntialSelectedCountries() {
+        if (initialSelectionApplied) return
+        initialSelectionApplied = true
         selectedCodes.forEach {
             getCountryByKey(it)?.let {
                 if (!selectedCountries.contains(it)) {
@@ -72,8 +75,8 @@ class CountriesListViewModel @Inject constructor(
                         _countriesList.value = it.countriesNationalities.toMutableList()
                         allCountries.clear()
                         allCountries.addAll(it.countriesNationalities)
-                        // Appends to selectedCountries without clearing it, skipping countries
-                        // already selected.
+                        // Only the first successful load turns the codes into selections, so a
+                        // reload keeps what the user deselected.
                         setIntialSelectedCountries()
                     } else {
                         _showNoResultError.value = true
