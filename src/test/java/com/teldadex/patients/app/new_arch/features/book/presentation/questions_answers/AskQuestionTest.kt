@@ -26,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +85,41 @@ class AskQuestionTest {
         val (_, again) = myQuestions(3)
         assertEquals(listOf("Dermatology", "Can I use retinol in winter?", "Pending approval"), rows(again.questionsRecycler)[0])
 
+        assertNull(StartTestApp.uncaught)
+    }
+
+    /** A patient with no questions yet asks her first one from My questions; back on the list, it shows there. */
+    @Test
+    fun aFirstQuestionShowsWhenMyQuestionsComesBack() {
+        startApp()
+        SignInSteps.signIn("yasmin.nabil@example.com", "Yasmin#2024")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val screen = Robolectric.buildActivity(MyQuestionsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyQuestionsActivity::class.java)).setup()
+        val mine = screen.get()
+        val fragment = mine.supportFragmentManager.fragments.filterIsInstance<MyQuestionsFragment>().single()
+        val views = MyQuestionsFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(fragment) as FragmentMyQuestionsBinding
+        val none = mine.getString(R.string.no_questions_title)
+        assertTrue(waitUntil { rows(views.questionsRecycler).singleOrNull()?.contains(none) == true })
+
+        views.titleText.performClick()
+        screen.pause()
+        val ask = next(mine) as AskQuestionActivity
+        val form = (ask as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AskQuestionFragment>().single().binding
+        form.counterText.performClick()
+        val specialities = next(ask)
+        val choices = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(waitUntil { allRows(choices).any { "Dermatology" in it } })
+        tap(choices, "Dermatology")
+        handBack(specialities, ask)
+        form.etQuestionTitle.setText("Does a new mole need a check?")
+        form.etQuestionDescription.setText("A small mole appeared on my shoulder last month.")
+        form.etAge.setText("29")
+        form.submitButton.performClick()
+        assertTrue(next(ask) is QuestionThankYouActivity)
+
+        // Back on My questions, the list loads again from its first page.
+        screen.resume()
+        assertTrue(waitUntil { rows(views.questionsRecycler).any { "Does a new mole need a check?" in it } })
         assertNull(StartTestApp.uncaught)
     }
 }
