@@ -6,6 +6,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentDeleteAccountBinding
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.webcontainter.WebContainerFragment
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment
 import com.teldadex.patients.app.modules.user.register.RegisterActivity
@@ -67,5 +68,18 @@ class DeleteAccountTest {
                 .any { it.component?.className == RegisterActivity::class.java.name }
         }
         assertEquals(null, StartTestApp.uncaught)
+    }
+
+    /** Turning the phone while the delete screen is open keeps one privacy policy page above its button. */
+    @Test
+    fun turningThePhoneKeepsOnePolicyPage() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("tarek.mostafa@example.com", "Tarek#2024")
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java)).setup()
+        screen.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = screen.get().supportFragmentManager.fragments.first { it is DeleteAccountFragment }
+        assertEquals(1, shown.childFragmentManager.fragments.count { it is WebContainerFragment })
+        assertNull(StartTestApp.uncaught)
     }
 }
