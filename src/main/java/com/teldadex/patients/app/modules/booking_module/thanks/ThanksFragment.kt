@@ -331,11 +331,12 @@ class ThanksFragment : Hilt_ThanksFragment() {
             }
 
             symptomsViewModel.action.observe(viewLifecycleOwner) {
-                // peekContent reads the action without consuming it, so an action already
-                // delivered is seen again whenever this observer re-subscribes after a view
-                // recreation.
+                // Continue is consumed here, so it is not submitted again when this observer
+                // re-subscribes after a view recreation; other actions are only peeked at and
+                // left to the symptoms form.
                 when (val action = it.peekContent()) {
                     is SymptomsAction.Continue -> {
+                        if (it.getContentIfNotHandled() == null) return@observe
                         thanksViewModel.submitSymptoms(action.notesForTheDoctor)
                         // Suggested symptoms go out as a second request after the notes, and only
                         // this request drives the blocking loader and the success or error
