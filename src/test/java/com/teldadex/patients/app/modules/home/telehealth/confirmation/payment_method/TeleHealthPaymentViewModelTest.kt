@@ -11,6 +11,7 @@ import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationStartingObject
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
+import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
@@ -70,5 +71,22 @@ class TeleHealthPaymentViewModelTest {
         assertEquals(listOf(fawry), model.paymentMethodsListLD.value!!.map { it.paymentMethodKey })
         assertEquals("50" to fawry, model.updatePartialPaidAmount.value)
         assertEquals(3, asked.size)
+    }
+
+    @Test
+    fun whenTheBranchsMethodsCannotBeLoadedTheCountrysStillShowAndTheLoadingEnds() {
+        val preferences = ComplexPreferencesImpl(RuntimeEnvironment.getApplication(), "tele-pay-test", Context.MODE_PRIVATE)
+        preferences.putObject("country_key", JsonParser.parseString(
+            """{"CountryId":4,"BookingTypePaymentTypesAndMethods":{"telehealth":[{"PaymentMethods":[{"Name":"Fawry","PaymentMethodKey":"$fawry"}]}]}}"""))
+        preferences.commit()
+        val papi = fake<PapiApiInterface> { CompletableDeferred<List<PaymentTypeMethod>>().apply { completeExceptionally(IOException("offline")) } }
+        val model = TeleHealthPaymentViewModel(fake<HeaderInjector> { mapOf("CountryId" to "4") }, papi, preferences)
+        model.setReservationData(Gson().fromJson("""{"branchKey":"branch1"}""", BookingNavigationStartingObject::class.java))
+
+        model.initScreenData()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.string.something_went_wrong_please_try_again, model.showMessageInToast.value)
+        assertEquals(listOf(fawry), model.paymentMethodsListLD.value?.map { it.paymentMethodKey })
+        assertEquals(false, model.showPaymentMethodsLoadingSLA.value)
     }
 }
