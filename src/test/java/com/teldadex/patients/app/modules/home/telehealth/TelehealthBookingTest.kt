@@ -65,6 +65,7 @@ import java.io.FileOutputStream
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -259,6 +260,14 @@ class TelehealthBookingTest {
         tab.findViewById<View>(R.id.bottom_nav_home)!!.performClick()
         PharmacyScreens.click(tab, "Doctor call")
         booking = book(next(tab), "20:00")
+        DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(step(TelehealthCallTypeFragment::class.java).requireView())!!.videoSelection.performClick()
+        DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!.submitButton.performClick()
+        DataBindingUtil.getBinding<FragmentSymptomsBinding>(step(SymptomsFragment::class.java).requireView())!!.skipButton.performClick()
+        // Back from the payment goes a step at a time: the symptoms under it, the patient's details, the call type (back
+        // from the payment went on as if from the details, so the third back left the booking); then on to the payment again.
+        step(TeleHealthPaymentFragment::class.java)
+        repeat(3) { booking.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(booking.isFinishing)
         DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(step(TelehealthCallTypeFragment::class.java).requireView())!!.videoSelection.performClick()
         DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!.submitButton.performClick()
         DataBindingUtil.getBinding<FragmentSymptomsBinding>(step(SymptomsFragment::class.java).requireView())!!.skipButton.performClick()
