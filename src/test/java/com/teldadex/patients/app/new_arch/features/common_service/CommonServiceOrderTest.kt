@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * J35: a signed-in patient opens the labs marketplace from the home's tile, picks her city and area, sees the area's
  * lab providers, reads a test's details and adds two tests found by item to her cart, compares the branches of the area that offer them (the one
  * with both first), books the first for tomorrow and confirms at the checkout (a name too short for another person is
- * refused there first); the reservation is kept, listed among her labs bookings, its details show the tests and total,
+ * refused there first, and so is a phone number that is none); the reservation is kept, listed among her labs bookings, its details show the tests and total,
  * and she cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +106,14 @@ class CommonServiceOrderTest {
         click("Another person")
         type("Ali", 0)
         type("1001112233", 1)
+        click("Confirm")
+        repeat(20) { waitFor<Boolean>("") { true } }
+        assertTrue(texts().toString(), "Confirm" in texts())
+        assertEquals(before, reservations().size)
+        // A full name and an age, but a phone number that is no number of her country's: refused, nothing kept.
+        type("Sara Adel", 0)
+        type("12345", 1)
+        type("30", 2)
         click("Confirm")
         repeat(20) { waitFor<Boolean>("") { true } }
         assertTrue(texts().toString(), "Confirm" in texts())
