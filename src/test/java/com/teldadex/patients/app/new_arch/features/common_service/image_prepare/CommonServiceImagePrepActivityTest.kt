@@ -32,7 +32,8 @@ import java.io.File
 /**
  * J35/J36: on the labs marketplace a signed-in patient tries the AI prescription: she picks its photo from the gallery,
  * the image step shows it with a field for a note (cancelled once: nothing is sent), she confirms it with her note, the
- * marketplace uploads it (the server keeps it for her) and hands it, with its uploaded address, to the AI reading.
+ * marketplace uploads it (the server keeps it for her) and hands it, with its uploaded address, to the AI reading; a photo
+ * sent by the sheet's plain upload is kept for her too and put in her booking list, with no AI reading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -54,12 +55,12 @@ class CommonServiceImagePrepActivityTest {
         val photo = File(home.cacheDir, "blood-tests.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
-        /** The AI prescription from the marketplace's bar: its photo from the gallery, then the image step. */
-        fun prepare(): Pair<org.robolectric.android.controller.ActivityController<CommonServiceImagePrepActivity>, android.content.Intent> {
+        /** The sheet's [option] from the marketplace's bar (the AI prescription unless told): its photo from the gallery, then the image step. */
+        fun prepare(option: String = "Try our AI prescription reader"): Pair<org.robolectric.android.controller.ActivityController<CommonServiceImagePrepActivity>, android.content.Intent> {
             click("Try our AI prescription reader")
             // The sheet: the AI reading or a plain upload.
             waitFor("the prescription sheet") { "Upload prescription" in texts() }
-            click("Try our AI prescription reader")
+            click(option)
             val sheet = waitFor("the image picker") {
                 home.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
             }
@@ -103,6 +104,19 @@ class CommonServiceImagePrepActivityTest {
         assertEquals("Fasting since last night", attachments().last()["note"].asString)
         assertEquals("Fasting since last night", sent.note)
         assertEquals(CommonServiceType.LABS, reading.getSerializableExtra("selectedCommonServiceType"))
+
+        // The sheet's plain upload: kept for her as well, and put in her booking list rather than handed to the AI reading.
+        while (shadowOf(home.application).nextStartedActivity != null) continue
+        prepare("Upload prescription").let { step = it.first; request = it.second }
+        waitFor("the note's field") { "Add notes" in texts() }
+        click("Confirm")
+        waitFor("the step to close") { step.get().isFinishing }
+        shadowOf(home).receiveResult(request, shadowOf(step.get()).resultCode, shadowOf(step.get()).resultIntent)
+        step.pause().stop().destroy()
+        waitFor("the prescription in her booking list") { "1 prescription" in texts() }
+        assertEquals(before + 2, attachments().size)
+        val opened = generateSequence { shadowOf(home.application).nextStartedActivity }.toList()
+        assertTrue(opened.toString(), opened.none { it.component?.className == AIPrescriptionActivity::class.java.name })
         assertNull(StartTestApp.uncaught)
     }
 }
