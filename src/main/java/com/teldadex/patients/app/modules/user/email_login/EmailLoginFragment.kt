@@ -49,6 +49,11 @@ class EmailLoginFragment : Hilt_EmailLoginFragment() {
         viewModel.trackEmailScreenOpened()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun setupListeners() {
         binding.logoImage.setOnClickListener {
             activity?.onBackPressed()

@@ -54,6 +54,11 @@ class LoginPasswordFragment : Hilt_LoginPasswordFragment() {
         viewModel.trackEnterPasswordScreen()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun bindClickListeners() {
         binding.apply {
             loginButton.setOnClickListener { submitLogin() }

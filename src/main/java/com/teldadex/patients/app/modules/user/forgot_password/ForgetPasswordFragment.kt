@@ -41,6 +41,11 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
         viewModel.trackForgetPasswordScreen()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     fun setupCountryCode() {
         binding.phoneLayout.setCountryCode(viewModel.getCountryCode())
     }

@@ -49,6 +49,11 @@ class LoginPhoneFragment : Hilt_LoginPhoneFragment() {
         viewModel.trackEnterPhoneScreen()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initListeners(){
         binding.icon.setOnClickListener(::onBackClick)
         // The continue button follows the field: empty text disables it, any character enables it.

@@ -53,6 +53,11 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment() {
         viewModel.trackVerifyMobileScreen(navArgs.isLoginOtp)
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun codeInputs(): List<TextInputEditText> = with(binding) {
         listOf(firstCodeInput, secondCodeInput, thirdCodeInput, fourthCodeInput, fifthCodeInput, sixthCodeInput)
     }
