@@ -441,6 +441,7 @@ class NewRegisterViewModel(
         loadingLiveData.post(true)
         if (!NetworkChecker.isConnected()) {
             retryLiveData.post(true)
+            loadingLiveData.post(false)
             return
         }
         coroutineScope.launch {

@@ -340,10 +340,11 @@ class RegisterViewModel @Inject constructor(
 
     private fun registerNewUser(loginUIModel: LoginUIModel) {
         showLoading.postValue(true)
-        // The loader is shown before this check and is not hidden when offline; the no-internet
-        // event alone is posted.
+        // The loader is shown before this check and hidden again when offline, with the
+        // no-internet event.
         if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             noInternetAvailable.postValue(true)
+            showLoading.postValue(false)
             return
         }
 
@@ -431,10 +432,11 @@ class RegisterViewModel @Inject constructor(
 
     private fun updateUser(loginUIModel: LoginUIModel) {
         showLoading.postValue(true)
-        // As with registration, the loader stays on when offline; only the no-internet event is
-        // posted.
+        // As with registration, the loader is hidden again when offline, with the no-internet
+        // event.
         if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             noInternetAvailable.postValue(true)
+            showLoading.postValue(false)
             return
         }
         //Call for Update User Profile API
