@@ -343,8 +343,8 @@ class NewRegisterViewModel(
             emailRequiredLiveData.post(true)
             notifyInsuranceRequired()
         }
-        // A password is required only when the user is both from social and from settings.
-        if (registerExtrasModel.isFromSocial && registerExtrasModel.isFromSettings && userData.password.isEmpty()) {
+        // A password is required only when the user is neither from social nor from settings.
+        if (!registerExtrasModel.isFromSocial && !registerExtrasModel.isFromSettings && userData.password.isEmpty()) {
             passwordRequiredLiveData.post(true)
             notifyInsuranceRequired()
         }
