@@ -66,11 +66,17 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
     private val listController = PharmacyMainListController()
 
     /**
-     * One sheet instance is kept for the fragment's life and reused by show and dismiss.
+     * One sheet instance is kept for the fragment's life and reused by show and dismiss; a sheet
+     * restored by the child fragment manager is picked up instead of creating a new one.
      */
-    private val imagePickerSheet = ImageSelectionBottomSheetFragment.newInstance()
+    private val imagePickerSheet by lazy {
+        (childFragmentManager.findFragmentByTag(IMAGE_PICKER_TAG) as? ImageSelectionBottomSheetFragment)
+            ?: ImageSelectionBottomSheetFragment.newInstance()
+    }
 
     companion object {
+        private val IMAGE_PICKER_TAG = ImageSelectionBottomSheetFragment::class.java.name
+
         fun newInstance(extra: PharmacyNewOrderActivity.Extra?): PharmacyNewOrderFragment {
             // The extra travels as a Parcelable under "extra_key", which readExtraArguments reads
             // back; renaming one side leaves the view model with a null extra.
@@ -195,22 +201,21 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
             it?.let { setPharmacistNoteVisible(it) }
         }
 
-        // View actions are observed with the fragment as owner, not the view lifecycle; after the
-        // view is recreated another observer is added while the older one stays until the fragment
+        // View actions are observed with the view lifecycle as owner, so they stop when the view
         // is destroyed.
-        viewModel.viewAction.emitOrderListItems.observe(this){
+        viewModel.viewAction.emitOrderListItems.observe(viewLifecycleOwner){
             renderCart(it)
         }
 
-        viewModel.viewAction.showImageSelectionBottomSheet.observe(this){
+        viewModel.viewAction.showImageSelectionBottomSheet.observe(viewLifecycleOwner){
             showImagePicker()
         }
 
-        viewModel.viewAction.hideImageSelectionBottomSheet.observe(this){
+        viewModel.viewAction.hideImageSelectionBottomSheet.observe(viewLifecycleOwner){
             dismissImagePicker()
         }
 
-        viewModel.viewAction.shouldFinishActivity.observe(this){
+        viewModel.viewAction.shouldFinishActivity.observe(viewLifecycleOwner){
             navigateToHome(it)
         }
 
@@ -251,9 +256,9 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
 
     /** View Updates **/
     private fun showImagePicker() {
-        // The sheet's own tag is passed as the tag; it is shown in the child fragment manager so
-        // it is scoped to this fragment.
-        imagePickerSheet.show(childFragmentManager, imagePickerSheet.tag)
+        // A fixed tag is passed so the sheet can be found again; it is shown in the child fragment
+        // manager so it is scoped to this fragment.
+        imagePickerSheet.show(childFragmentManager, IMAGE_PICKER_TAG)
     }
 
     private fun dismissImagePicker() {
