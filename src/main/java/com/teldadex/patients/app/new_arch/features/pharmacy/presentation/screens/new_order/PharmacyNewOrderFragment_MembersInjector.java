@@ -5,6 +5,7 @@ import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for the fragment. The configuration is delivered through its setter, not by
@@ -13,6 +14,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PharmacyNewOrderFragment_MembersInjector implements MembersInjector<PharmacyNewOrderFragment> {
+  private final Provider<AppConfiguration> configurationProvider;
+
+  public PharmacyNewOrderFragment_MembersInjector(Provider<AppConfiguration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  @Override
+  public void injectMembers(PharmacyNewOrderFragment instance) {
+    injectConfiguration(instance, configurationProvider.get());
+  }
+
   /**
    * Stores the given configuration on the instance by calling its setter.
    */
