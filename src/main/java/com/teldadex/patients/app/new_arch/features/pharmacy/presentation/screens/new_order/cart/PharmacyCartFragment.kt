@@ -85,9 +85,9 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
             setPriceToBeConfirmedVisible(it)
         }
 
-        // Observed with the fragment, not viewLifecycleOwner, so this observer outlives the view;
+        // Observed with viewLifecycleOwner, so each view gets one observer that ends with it;
         // cartItemsController is rebuilt per view, so the newest controller receives the data.
-        viewModel.viewAction.emitOrderListItems.observe(this) {
+        viewModel.viewAction.emitOrderListItems.observe(viewLifecycleOwner) {
             setCartData(it)
         }
 
@@ -96,13 +96,13 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
         }
 
         viewModel.viewState.showBlockingLoading.observe(viewLifecycleOwner) { loading ->
-            loading?.let { setLoading(it) }
+            loading?.let { setLoading(it || viewModel.viewState.showContinueButtonLoading.value == true) }
         }
 
-        // Loading and processing share one handler, so whichever reports false last decides the
-        // button state even if the other is still true.
+        // Loading and processing share one handler; each one keeps the button locked while the
+        // other is still true.
         viewModel.viewState.showContinueButtonLoading.observe(viewLifecycleOwner) { processing ->
-            processing?.let { setLoading(it) }
+            processing?.let { setLoading(it || viewModel.viewState.showBlockingLoading.value == true) }
         }
 
         viewModel.viewState.updateItems.observe(viewLifecycleOwner) {
