@@ -27,8 +27,8 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
     }
 
     /**
-     * Only the raw text item is compared by value; the view model, mode and listeners count only
-     * as null or non-null, so a change of mode alone does not trigger a rebind.
+     * The raw text item and mode are compared by value; the view model and listeners count only
+     * as null or non-null, so a change of mode alone triggers a rebind.
      */
     @Override
     public boolean equals(Object o) {
@@ -54,15 +54,15 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
         if (getRawTextItem() != null ? !getRawTextItem().equals(that.getRawTextItem()) : that.getRawTextItem() != null) {
             return false;
         }
-        if ((getMode() == null) != (that.getMode() == null)) {
+        if (getMode() != null ? !getMode().equals(that.getMode()) : that.getMode() != null) {
             return false;
         }
         return true;
     }
 
     /**
-     * Uses the same fields as equals, so the item's own hashCode is the only part that depends on
-     * value.
+     * Uses the same fields as equals, so the item's and mode's own hashCodes are the only parts
+     * that depend on value.
      */
     @Override
     public int hashCode() {
@@ -73,7 +73,7 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
         result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
         result = 31 * result + (getRawTextItem() != null ? getRawTextItem().hashCode() : 0);
-        result = 31 * result + (getMode() != null ? 1 : 0);
+        result = 31 * result + (getMode() != null ? getMode().hashCode() : 0);
         return result;
     }
 
