@@ -87,8 +87,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
 
   @Override
   public CartPrescriptionItemEpoxy_ mode(TextAndImageOrderItemEpoxy.Mode mode) {
-    // The mode is stored like the other data, but equals and hashCode only check whether it is
-    // null.
+    // The mode is stored like the other data, and equals and hashCode compare it by value.
     onMutation();
     super.setMode(mode);
     return this;
@@ -140,7 +139,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
     if (!(o instanceof CartPrescriptionItemEpoxy_)) return false;
     if (!super.equals(o)) return false;
     CartPrescriptionItemEpoxy_ that = (CartPrescriptionItemEpoxy_) o;
-    // Listeners, view model and mode count only by presence. Only the image item is compared by
+    // Listeners and view model count only by presence. The image item and mode are compared by
     // value.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -160,7 +159,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
     if (getItem() != null ? !getItem().equals(that.getItem()) : that.getItem() != null) {
       return false;
     }
-    if ((getMode() == null) != (that.getMode() == null)) {
+    if (getMode() != null ? !getMode().equals(that.getMode()) : that.getMode() != null) {
       return false;
     }
     return true;
@@ -168,7 +167,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
 
   @Override
   public int hashCode() {
-    // Hash uses the same presence-or-value split as equals, for example a set mode always adds 1.
+    // Hash uses the same presence-or-value split as equals, for example a set listener always adds 1.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
@@ -176,7 +175,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getItem() != null ? getItem().hashCode() : 0);
-    result = 31 * result + (getMode() != null ? 1 : 0);
+    result = 31 * result + (getMode() != null ? getMode().hashCode() : 0);
     return result;
   }
 
