@@ -251,11 +251,12 @@ class ImageSelectionBottomSheetFragment :
                 }
 
                 // Only the first file is forwarded, so if several files come back the rest are
-                // dropped; an empty array would throw here. This path reports CAMERA even when the
-                // result came from the EasyImage gallery chooser.
+                // dropped; an empty array would throw here. A gallery source is reported as
+                // GALLERY and anything else as CAMERA.
                 override fun b(imageFiles: Array<MediaFile>, source: MediaSource) {
                     callback?.onMediaSelected(
-                        imageFiles[0], UploadType.CAMERA.name
+                        imageFiles[0],
+                        if (source == MediaSource.GALLERY) UploadType.GALLERY.name else UploadType.CAMERA.name
                     )
                     dismiss()
                 }
