@@ -104,16 +104,19 @@ abstract class OrderItemCartEpoxy : EpoxyModelWithHolder<OrderItemCartEpoxy.Hold
             if(removeConfig == OrderItemizedItemEpoxy.RemoveConfig.UseTrash){
                 minusImageView.visibility = if(item?.quantity == 1) View.GONE else View.VISIBLE
                 trashImageView.visibility = if(item?.quantity == 1) View.VISIBLE else View.GONE
+                quantityTextView.visibility = View.VISIBLE
             }else{
                 // Without trash, a quantity of 0 hides minus and the count, leaving only plus.
                 minusLayout.visibility = if(item?.quantity == 0) View.GONE else View.VISIBLE
                 quantityTextView.visibility = if(item?.quantity == 0) View.GONE else View.VISIBLE
                 trashImageView.visibility =  View.GONE
+                minusImageView.visibility = View.VISIBLE
 
             }
 
             minusLayout.setOnClickListener(minusClickListener)
             plusLayout.setOnClickListener(plusClickListener)
+            plusLayout.visibility = View.VISIBLE
 
             // handle Stock
             updateStockState(this, context)
