@@ -228,9 +228,9 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
       return false;
     }
     OrderItemCartEpoxy_ that = (OrderItemCartEpoxy_) o;
-    // Listeners, configs, view type and the view model are compared only by null or non-null. A
-    // new lambda or config instance on every build therefore does not count as a change. Only the
-    // item is compared by value.
+    // Listeners and the view model are compared only by null or non-null. A new lambda on every
+    // build therefore does not count as a change. The configs, view type and item are compared by
+    // value.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -243,10 +243,10 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((removeConfig == null) != (that.removeConfig == null)) {
+    if (removeConfig != null ? !removeConfig.equals(that.removeConfig) : that.removeConfig != null) {
       return false;
     }
-    if ((viewType == null) != (that.viewType == null)) {
+    if (viewType != null ? !viewType.equals(that.viewType) : that.viewType != null) {
       return false;
     }
     // Diffing depends on PharmacyItemizedItem.equals. If it is identity-based, every rebuild
@@ -276,9 +276,9 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (removeConfig != null ? 1 : 0);
-    _result = 31 * _result + (viewType != null ? 1 : 0);
-    // Only the item contributes a content-based hash.
+    _result = 31 * _result + (removeConfig != null ? removeConfig.hashCode() : 0);
+    _result = 31 * _result + (viewType != null ? viewType.hashCode() : 0);
+    // The configs, view type and item contribute content-based hashes.
     _result = 31 * _result + (getItem() != null ? getItem().hashCode() : 0);
     _result = 31 * _result + (getMinusClickListener() != null ? 1 : 0);
     _result = 31 * _result + (getPlusClickListener() != null ? 1 : 0);
