@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.view.ViewParent
 import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -20,14 +21,19 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyI
 @EpoxyModelClass
 abstract class OrderItemizedItemEpoxy : EpoxyModelWithHolder<OrderItemizedItemEpoxy.Holder>() {
 
+    @EpoxyAttribute
     lateinit var removeConfig: RemoveConfig
 
+    @EpoxyAttribute
     lateinit var viewType: ViewType
 
+    @EpoxyAttribute
     var itemizedItem: PharmacyItemizedItem? = null
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var plusClickListener: View.OnClickListener? = null
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var minusClickListener: View.OnClickListener? = null
 
 
@@ -51,6 +57,7 @@ abstract class OrderItemizedItemEpoxy : EpoxyModelWithHolder<OrderItemizedItemEp
             // This flag is local to each bind, so a rebind always starts from the collapsed state,
             // whatever maxLines the recycled view still holds.
             var textExpanded = false
+            itemNameTextView.maxLines = 1
 
             // Tapping toggles the item name between one line and its full text
             badgeCard.setOnClickListener {
