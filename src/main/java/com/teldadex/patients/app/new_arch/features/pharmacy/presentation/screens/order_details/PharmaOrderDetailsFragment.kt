@@ -342,10 +342,9 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
                 finishActivity()
             }
 
-            // This observer is bound to the fragment lifecycle, not viewLifecycleOwner. Because
-            // setupFunctionalities runs on every onCreateView, each view recreation adds one more
-            // observer for refreshList.
-            viewAction.emitListItems.observe(this@PharmaOrderDetailsFragment) {
+            // This observer is bound to viewLifecycleOwner. Although setupFunctionalities runs on
+            // every onCreateView, the observer is removed when its view is destroyed.
+            viewAction.emitListItems.observe(viewLifecycleOwner) {
                 refreshItems()
             }
 
