@@ -138,8 +138,8 @@ class PharmaOrderDetailsViewModel @Inject constructor(
                 // Item rows need a product-shape lookup each, which is the step most likely to
                 // fail.
                 setOrderItems(order)
-                // Attachments are appended without clearing, so calling init again, as
-                // onTryAgainClicked does, adds the same attachments a second time.
+                // Attachments are cleared before being added, so calling init again, as
+                // onTryAgainClicked does, does not add the same attachments a second time.
                 getOrderCartAttachments()
                 showMainLayout()
                 setUpOrderAttachments()
@@ -600,6 +600,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
     }
 
     private fun getOrderCartAttachments() {
+        orderAttachments.clear()
         order?.orderAttachments?.takeIf { it.isNotEmpty() }?.also {
             orderAttachments.addAll(it)
         }
@@ -861,15 +862,20 @@ class PharmaOrderDetailsViewModel @Inject constructor(
     fun onReportIssueClicked() {
         trackReportIssueClicked()
         viewModelScope.launch {
-            val o = order?.key?.let {
-                getOrderByOrderKeyUseCase.getOrderByOrderKey(it)
-            }
-            // The order is refetched to check for existing issues; with one, the ticket dialog
-            // shows the order number instead of opening help. A failed fetch is not caught here.
-            if (o?.hasIssues() == true) {
-                showTicketDialog.value = order?.orderNumber
-            } else {
-                navigationFunctionality.showHelpExtras(HelpExtras(order))
+            try {
+                val o = order?.key?.let {
+                    getOrderByOrderKeyUseCase.getOrderByOrderKey(it)
+                }
+                // The order is refetched to check for existing issues; with one, the ticket dialog
+                // shows the order number instead of opening help. A failed fetch shows an error.
+                if (o?.hasIssues() == true) {
+                    showTicketDialog.value = order?.orderNumber
+                } else {
+                    navigationFunctionality.showHelpExtras(HelpExtras(order))
+                }
+            } catch (e: Exception) {
+                VLogger.log(e)
+                showErrorOccuredDialog()
             }
         }
     }
