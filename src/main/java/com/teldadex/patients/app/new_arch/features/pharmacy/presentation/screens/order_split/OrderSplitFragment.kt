@@ -13,6 +13,8 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.navigation.FragmentNavigationFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.list.OrderSplitController
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -53,6 +55,9 @@ class OrderSplitFragment : Hilt_OrderSplitFragment() {
      */
 
     companion object {
+        private val initialisedViewModels: MutableSet<OrderSplitViewModel> =
+            Collections.newSetFromMap(WeakHashMap<OrderSplitViewModel, Boolean>())
+
         fun newInstance(extra: OrderSplitExtra?): OrderSplitFragment {
             val args = Bundle()
             // This key must match the one read in onViewCreated, or the view model receives null.
@@ -201,7 +206,9 @@ class OrderSplitFragment : Hilt_OrderSplitFragment() {
         // Arguments are passed to the view model only after the list is set up and the click
         // listener is attached, and before the observers below are registered. A missing bundle or
         // key reaches init as null, and init must accept that.
-        viewModel.init(arguments?.getParcelable<OrderSplitExtra>("ORDER_SPLIT_EXTRA_KEY"))
+        if (initialisedViewModels.add(viewModel)) {
+            viewModel.init(arguments?.getParcelable<OrderSplitExtra>("ORDER_SPLIT_EXTRA_KEY"))
+        }
         initFunctionalities()
         bindFunctionalities()
         observeViewModel()
