@@ -103,11 +103,11 @@ class OrderSplitViewModel @Inject constructor(
 
     /**
      * Right-to-left locales put the Arabic currency name after the price. Others put the currency
-     * name first. A missing cached country appends the text "null".
+     * name first. A missing cached country leaves the currency name empty.
      */
     fun getPriceFormattedWithCurrency(price: Double): String {
-        val currencyNameAr = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyNameAr
-        val currencyName = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyName
+        val currencyNameAr = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyNameAr.orEmpty()
+        val currencyName = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyName.orEmpty()
         val priceFormatted = MainStringUtils.getEnglishCurrencyFormat(price.toString())
         return buildString {
             if (LocaleHelper.isDefaultLocaleRtl())
