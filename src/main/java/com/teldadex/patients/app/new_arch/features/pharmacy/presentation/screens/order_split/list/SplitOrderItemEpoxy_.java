@@ -38,8 +38,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
   }
 
   /**
-   * Models match on superclass state plus the nullness of listeners and item; two different
-   * non-null items compare equal.
+   * Models match on superclass state, the nullness of listeners and the equality of items.
    */
   @Override
   public boolean equals(Object o) {
@@ -59,16 +58,16 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    // Replacing one non-null item with another keeps the models equal, so that change alone does
-    // not cause a rebind.
-    if (( getItem()== null) != (that. getItem()== null)) {
+    // Replacing an item with one that is not equal makes the models differ, so the row is rebound.
+    if (( getItem()!= null ? !getItem().equals(that. getItem()) : that. getItem()!= null)) {
       return false;
     }
     return true;
   }
 
   /**
-   * Each nullable field adds 1 when set and 0 when null, keeping the hash consistent with equals.
+   * Each listener adds 1 when set and 0 when null, and the item adds its own hash, keeping the
+   * hash consistent with equals.
    */
   @Override
   public int hashCode() {
@@ -77,7 +76,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
     _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
     _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
-    _result = 31 * _result + (( getItem()!= null ? 1 : 0));
+    _result = 31 * _result + (( getItem()!= null ? getItem().hashCode() : 0));
     return _result;
   }
 
