@@ -62,8 +62,8 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
             return false;
         }
         SplitOrderTotalPriceItemEpoxy_ splitOrderTotalPriceItemEpoxy_ = (SplitOrderTotalPriceItemEpoxy_) obj;
-        // Equality needs super.equals plus matching null-ness of each listener, type and view
-        // model; the listener and value instances themselves are never compared.
+        // Equality needs super.equals, matching null-ness of each listener and the view model,
+        // and an equal type; the listener and view model instances themselves are never compared.
         if (super.equals(obj)) {
             if ((this.onModelBoundListener == null) != (splitOrderTotalPriceItemEpoxy_.onModelBoundListener == null)) {
                 return false;
@@ -77,9 +77,9 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
             if ((this.onModelVisibilityChangedListener == null) != (splitOrderTotalPriceItemEpoxy_.onModelVisibilityChangedListener == null)) {
                 return false;
             }
-            // Only null-ness counts here: two models with different non-null types compare equal,
-            // so switching one non-null type for another does not count as a change in diffing.
-            if ((getSplitOrderType() == null) != (splitOrderTotalPriceItemEpoxy_.getSplitOrderType() == null)) {
+            // The type value is compared, so switching one type for another counts as a change in
+            // diffing.
+            if (getSplitOrderType() != null ? !getSplitOrderType().equals(splitOrderTotalPriceItemEpoxy_.getSplitOrderType()) : splitOrderTotalPriceItemEpoxy_.getSplitOrderType() != null) {
                 return false;
             }
             return (getViewModel() == null) == (splitOrderTotalPriceItemEpoxy_.getViewModel() == null);
@@ -89,10 +89,10 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
 
     @Override
     public int hashCode() {
-        // Each field adds 0 or 1 before the next multiply by 31, keeping the hash consistent with
-        // equals. With every field set, the value is super.hashCode()*31^6 plus
-        // 31^5+31^4+31^3+31^2+31+1.
-        return ((((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31) + (getSplitOrderType() != null ? 1 : 0)) * 31 + (getViewModel() != null ? 1 : 0);
+        // Each listener and the view model add 0 or 1, and the type adds its hash, before the next
+        // multiply by 31, keeping the hash consistent with equals. With every field set, the value
+        // is super.hashCode()*31^6 plus 31^5+31^4+31^3+31^2+1 plus the type's hash times 31.
+        return ((((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31) + (getSplitOrderType() != null ? getSplitOrderType().hashCode() : 0)) * 31 + (getViewModel() != null ? 1 : 0);
     }
 
     @Override
