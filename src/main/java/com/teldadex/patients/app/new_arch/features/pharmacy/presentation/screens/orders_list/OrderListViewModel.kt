@@ -71,6 +71,7 @@ class OrderListViewModel @Inject constructor(
     var isRefreshing = false
     var isStillLoadFromBackend = false
     var pageIndex = 0
+    private var loadGeneration = 0
 
     private suspend fun emitOrdersListItems(){
         val mappedOrders = orders.map {
@@ -128,6 +129,7 @@ class OrderListViewModel @Inject constructor(
             if (isStillLoadFromBackend || isAllOrdersLoaded || isRefreshing)
                 return@launch
             isRefreshing = true
+            val generation = loadGeneration
             try {
                 pageIndex++
                 if (pageIndex == 1) {
@@ -137,10 +139,12 @@ class OrderListViewModel @Inject constructor(
                 }
                 isStillLoadFromBackend = true
                 val pageSize = 10
-                // The cursor is the createdOn of the first order already held, and null on the
+                // The cursor is the createdOn of the last order already held, and null on the
                 // first page; pagination depends on the backend reading this value consistently,
                 // since orders appends pages in arrival order.
-                val newOrders: List<OrderDTO> = getOrdersUseCase.execute(orders.firstOrNull()?.createdOn, pageSize)
+                val newOrders: List<OrderDTO> = getOrdersUseCase.execute(orders.lastOrNull()?.createdOn, pageSize)
+                if (generation != loadGeneration)
+                    return@launch
                 // A short page marks the end of the list, so a backend returning exactly 10 on the
                 // final page costs one more request that comes back empty.
                 if (newOrders.size < pageSize) {
@@ -157,11 +161,14 @@ class OrderListViewModel @Inject constructor(
                 }
             } catch (exception: Exception) {
                 VLogger.log(exception)
+                if (generation != loadGeneration)
+                    return@launch
                 // Undo the increment so the next attempt requests the same page again and the
                 // first-page spinner logic still keys off pageIndex == 1.
                 pageIndex--
                 isStillLoadFromBackend = false
                 isLoadingVisible.value = false
+                hidePaginationLoading()
                 isErrorVisible.value = true
                 isRefreshing = false
             }
@@ -309,7 +316,9 @@ class OrderListViewModel @Inject constructor(
 
     fun refresh() {
         // Flags are reset before init so the guard in loadOrderPage does not reject the reload; a
-        // request still in flight is not cancelled and may append its page to the cleared list.
+        // request still in flight has its result discarded, and its pagination row is hidden here.
+        loadGeneration++
+        hidePaginationLoading()
         isStillLoadFromBackend = false
         isAllOrdersLoaded = false
         pageIndex = 0
