@@ -163,7 +163,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
         binding.addEditItemLayout.plusButton.setOnClickListener(::onPlusClicked)
         binding.addEditItemLayout.minusButton.setOnClickListener(::onMinusClicked)
         binding.addEditItemLayout.addMyItemCard.setOnClickListener(::onFirstTimeAddClicked)
-        binding.productImage.setOnClickListener(::onCloseClicked)
+        binding.closeImage.setOnClickListener(::onCloseClicked)
         binding.showMoreSections.showMoreSectionsView.setOnClickListener(::onMoreSectionsClicked)
         binding.addEditItemLayout.minusButton.setOnLongClickListener(::onTrashLongClicked)
     }
@@ -212,7 +212,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
             Glide.with(requireContext())
                 .load(productImages.first())
                 .placeholder(R.drawable.ic_placeholder_supplier_image)
-                .into(binding.closeImage)
+                .into(binding.productImage)
         }
     }
     fun showQuantity(quantity: Int) {
