@@ -87,9 +87,9 @@ public class ProductDescriptionItemEpoxy_ extends ProductDescriptionItemEpoxy im
     if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Only the null state of descriptionModel is compared, so swapping one non-null
-    // DescriptionModel for another does not by itself make two models unequal or cause a rebind.
-    if ((descriptionModel == null) != (that.descriptionModel == null)) {
+    // descriptionModel is compared by value, so swapping in a different DescriptionModel makes
+    // two models unequal and causes a rebind.
+    if (descriptionModel != null ? !descriptionModel.equals(that.descriptionModel) : that.descriptionModel != null) {
       return false;
     }
     return true;
@@ -102,8 +102,8 @@ public class ProductDescriptionItemEpoxy_ extends ProductDescriptionItemEpoxy im
     result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // Matches equals: descriptionModel adds 1 if set and 0 if null, not its own hash.
-    result = 31 * result + (descriptionModel != null ? 1 : 0);
+    // Matches equals: descriptionModel adds its own hash if set and 0 if null.
+    result = 31 * result + (descriptionModel != null ? descriptionModel.hashCode() : 0);
     return result;
   }
 
