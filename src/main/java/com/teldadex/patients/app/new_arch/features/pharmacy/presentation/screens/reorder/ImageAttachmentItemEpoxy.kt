@@ -55,15 +55,20 @@ public abstract class ImageAttachmentItemEpoxy : EpoxyModelWithHolder<ImageAttac
             // Only non-PDF items get the image click listener attached.
             if (isImage) {
                 imageView.setOnClickListener(imageClickListener)
+            } else {
+                imageView.setOnClickListener(null)
+                imageView.isClickable = false
             }
 
             // With selection shown, tapping anywhere on the card triggers the selection listener.
             if (showSelection) {
+                selection.isVisible = true
                 selection.isChecked = item.isSelected
                 containerCard
                     .setOnClickListener(selectionClickListener)
             } else {
-                // Hidden selection leaves the card click listener unset by this model.
+                // Hidden selection clears the card click listener.
+                containerCard.setOnClickListener(null)
                 selection.isVisible = false
             }
         }
