@@ -102,15 +102,19 @@ abstract class ReorderItemizedItemEpoxy : EpoxyModelWithHolder<ReorderItemizedIt
             // With trash, quantity 1 swaps minus for trash so the next tap removes the item.
             binding.minusImageView.isVisible = pharmacyItem?.quantity != 1
             binding.trashImageView.isVisible = pharmacyItem?.quantity == 1
+            binding.minusLayout.isVisible = true
+            binding.quantityTextView.isVisible = true
         } else {
             // Without trash, quantity 0 hides minus and the count, leaving only plus.
             binding.minusLayout.isVisible = pharmacyItem?.quantity != 0
             binding.quantityTextView.isVisible = pharmacyItem?.quantity != 0
             binding.trashImageView.isVisible = false
+            binding.minusImageView.isVisible = true
         }
         // Listeners are reattached every bind so recycled views never keep another item's handler.
         binding.minusLayout.setOnClickListener(minusClickListener)
         binding.plusLayout.setOnClickListener(plusClickListener)
+        binding.plusLayout.isVisible = true
         // Runs before the out-of-stock block so the badge is set even when controls get hidden.
         bindStockState(binding, context)
         //Hide the quantity controls when the drug is out of stock
