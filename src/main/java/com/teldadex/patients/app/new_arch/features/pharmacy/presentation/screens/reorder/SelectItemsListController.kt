@@ -68,7 +68,7 @@ class SelectItemsListController(
                     )
                 }
             }
-            add(BleedListDividerEpoxy_().id(index.toLong()))
+            add(BleedListDividerEpoxy_().id("attachment_div", index.toLong()))
         }
     }
 
