@@ -35,10 +35,12 @@ abstract class TextAttachmentItemEpoxy : EpoxyModelWithHolder<TextAttachmentItem
         // The checkbox mirrors item.isSelected. The card takes clicks only while the selection is
         // visible.
         if (selectionVisible) {
+            binding.selection.visibility = View.VISIBLE
             binding.selection.isChecked = item.isSelected
             binding.rootCard.setOnClickListener(clickListener)
         } else {
             binding.selection.visibility = View.GONE
+            binding.rootCard.setOnClickListener(null)
         }
 
         // With expandable set, the text starts at two lines. One tap lifts the limit to
@@ -47,6 +49,10 @@ abstract class TextAttachmentItemEpoxy : EpoxyModelWithHolder<TextAttachmentItem
             binding.nameText.maxLines = 2
             // Tapping the collapsed text shows it in full
             binding.nameText.setOnClickListener { binding.nameText.maxLines = Int.MAX_VALUE }
+        } else {
+            binding.nameText.maxLines = Int.MAX_VALUE
+            binding.nameText.setOnClickListener(null)
+            binding.nameText.isClickable = false
         }
     }
 
