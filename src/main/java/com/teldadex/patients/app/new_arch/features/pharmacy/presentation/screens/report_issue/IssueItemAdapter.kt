@@ -23,7 +23,8 @@ class IssueItemAdapter(private val viewModel: PharmacyReportIssueViewModel) :
             binding.rootLayout.setOnClickListener {
                 // adapterPosition is read on each click, so after replaceItems a reused holder
                 // reports whichever item is now at its position.
-                viewModel.onIssueItemClicked(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) viewModel.onIssueItemClicked(items[position])
             }
         }
 
