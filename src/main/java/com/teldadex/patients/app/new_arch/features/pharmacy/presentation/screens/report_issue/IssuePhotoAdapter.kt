@@ -18,14 +18,14 @@ class IssuePhotoAdapter(private val viewModel: PharmacyReportIssueViewModel) :
         fun bind(data: IssuePhotoModel) {
             // Set on every bind so the listener captures the model currently shown; a recycled
             // holder overwrites the previous one.
-            binding.imagePhoto.setOnClickListener {
+            binding.imageRemove.setOnClickListener {
                 viewModel.removePhotoFromList(data)
             }
             binding.setModel(data)
 
-            Glide.with(binding.imageRemove.context)
+            Glide.with(binding.imagePhoto.context)
                 .load(data.image)
-                .into(binding.imageRemove)
+                .into(binding.imagePhoto)
 
             // The size string is inserted into the pharmacy_report_issue_image_size resource as
             // its format argument.
