@@ -73,7 +73,9 @@ class PharmacyScheduleOrderFragment : BaseFragment() {
         // Reads the slot passed by newInstance under the same key; it may be null, and the view
         // model receives it as is.
         val selectedSlot = arguments?.getParcelable<ScheduleModel>("SELECTED_SLOT")
-        viewModel.setInitialSchedule(selectedSlot)
+        if (viewModel.daysState.value == null && viewModel.loading.value != true) {
+            viewModel.setInitialSchedule(selectedSlot)
+        }
     }
     private fun initViews() {
         createProgressDialog()
