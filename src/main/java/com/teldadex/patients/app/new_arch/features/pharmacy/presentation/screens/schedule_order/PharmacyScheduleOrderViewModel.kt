@@ -60,6 +60,11 @@ class PharmacyScheduleOrderViewModel(val scheduleSlotsUseCases: ScheduleSlotsUse
         slotSelected.value = false
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     // True when the slot starts before now plus the slot's time offset.
     private fun isSlotAvailable(slot: ScheduleSlotsResponse): Boolean {
         val nextAvailableDate = Calendar.getInstance()
@@ -268,7 +273,7 @@ class PharmacyScheduleOrderViewModel(val scheduleSlotsUseCases: ScheduleSlotsUse
         val minute = dateTime.get(Calendar.MINUTE)
         val period = dateTime[Calendar.AM_PM]
         var startTime =
-            (if (minute == 0) "$hour" else "$hour:$minute")
+            (if (minute == 0) "$hour" else "$hour:${minute.toString().padStart(2, '0')}")
         startTime += when (period) {
             Calendar.AM -> amSign
             Calendar.PM -> pmSign
