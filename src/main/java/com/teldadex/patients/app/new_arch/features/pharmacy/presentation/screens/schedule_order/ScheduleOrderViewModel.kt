@@ -137,6 +137,11 @@ class ScheduleOrderViewModel @Inject constructor(
         val todayTimeWithAddedTime = getTodayStartTime()
         val firstDaySlotsList: DayShifts = daysShiftsList.first()
         when {
+            // The added hours passed midnight, so nothing is left today and the first day is
+            // dropped.
+            serverDateTime.serverTime.truncatedTo(ChronoUnit.HOURS).isAfter(todayTimeWithAddedTime) -> {
+                daysShiftsList.removeAt(0)
+            }
             // Current time falls inside the early-morning shift: that shift restarts at the
             // adjusted time and the evening shift stays whole.
             todayTimeWithAddedTime.plusMinutes(5).isAfter(defaultShiftStartEndTime.afterMidNightShiftStartTime)
@@ -228,7 +233,7 @@ class ScheduleOrderViewModel @Inject constructor(
     }
 
     /**
-     * With an empty pharmacy key the loader is shown but never hidden, and no state is emitted.
+     * With an empty pharmacy key the loader is shown and hidden again, and no state is emitted.
      */
     private fun getPharmacyWorkingHours(){
         viewModelScope.launch{
@@ -241,6 +246,8 @@ class ScheduleOrderViewModel @Inject constructor(
                     // adjusted days.
                     basicFunctionality.hideLoading()
                     emmitUiState()
+                } else {
+                    basicFunctionality.hideLoading()
                 }
             }catch (e : Exception){
                 basicFunctionality.hideLoading()
