@@ -65,7 +65,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun onCloseIconClicked() {
-        basicFunctionality.showProgress()
+        dismissDialog.value = true
     }
 
     fun onFilterClicked() {
