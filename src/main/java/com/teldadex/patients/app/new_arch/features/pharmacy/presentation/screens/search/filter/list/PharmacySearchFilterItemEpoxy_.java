@@ -200,9 +200,10 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Filter item and view model also count only as present or absent; two models with different
-    // non-null filter items are equal here.
-    if ((getFilterItem() == null) != (that.getFilterItem() == null)) {
+    // The filter item is compared by its key and name, which never change; its check state is
+    // toggled in place after the model is added and is part of the id instead. The view model
+    // counts only as present or absent.
+    if ((getFilterItem() != null ? that.getFilterItem() == null || !getFilterItem().getKey().equals(that.getFilterItem().getKey()) || !getFilterItem().getName().equals(that.getFilterItem().getName()) : that.getFilterItem() != null)) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -214,13 +215,13 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Matches equals: each field adds only 1 or 0, so a model with all six set hashes to the base
-    // hash times 31 to the 6th plus the sum of 31 to the 0th through 5th powers.
+    // Matches equals: the filter item adds the hash of its key and name, every other field adds
+    // only 1 or 0.
     result = 31 * result + (bindListener != null ? 1 : 0);
     result = 31 * result + (unbindListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getFilterItem() != null ? 1 : 0);
+    result = 31 * result + (getFilterItem() != null ? 31 * getFilterItem().getKey().hashCode() + getFilterItem().getName().hashCode() : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
