@@ -124,12 +124,10 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
                 false
             )
         viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         // Observers are registered against viewLifecycleOwner, so they stop when the view is
         // destroyed, even though the fragment may live on.
         setupObservers()
-        // Depends on isNewOrder, which the ViewModel must already know when the view is built.
-        updateNavigationIcon()
         return viewBinding.root
     }
 
@@ -145,6 +143,8 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         // The intent extras go to the ViewModel first. The views and viewModel.init() below read
         // the grid flag, the new-order flag and the title that those extras set.
         handleIntentExtras()
+        // Depends on isNewOrder, which the ViewModel must already know when the view is built.
+        updateNavigationIcon()
         initViews()
         // init() comes last, so its first events find every list controller and listener already
         // attached.
