@@ -213,9 +213,7 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
                     modifier = Modifier
                         .size(24.dp)
                         .clickable {
-                            callback?.onDismiss()
-                            // The callback is notified here and again from onDismiss, so it runs
-                            // twice when the close icon is tapped.
+                            // The callback is notified from onDismiss once the dialog goes away.
                             dismiss()
 
                         },
@@ -412,7 +410,7 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
                                     state.data.itemCount,
                                     state.data.itemCount
                                 ),
-                            color = Color.White,
+                            color = Color.Black,
                             textAlign = TextAlign.Center,
                         )
                     }
@@ -482,9 +480,8 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
     }
 
     /**
-     * Fires for every dismissal path, including the close icon and the collapse handler, so the
-     * callback can be notified more than once for one close; receivers should tolerate repeated
-     * calls.
+     * Fires for every dismissal path, including the close icon and the collapse handler, and is
+     * the one place the callback is notified for a close.
      */
     override fun onDismiss(dialog: DialogInterface) {
         callback?.onDismiss()
@@ -506,9 +503,8 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
                         // Any drag down to the collapsed state closes the sheet, and the caller is
-                        // told before the dialog goes away.
+                        // told through onDismiss.
                         BottomSheetBehavior.STATE_COLLAPSED -> {
-                            callback?.onDismiss()
                             dismiss()
                         }
                     }
