@@ -111,11 +111,9 @@ class ItemListBottomSheetViewModel @Inject constructor(
             uiModel.totalFees = marketPlaceOption.total + pharmacyInfo.deliveryFee
 
             uiModel.displayFees = try {
-                // The total is first formatted to at most two decimals and parsed back to round
-                // it, for example 123.456 becomes "123.46" and then 123.46. In locales whose
-                // decimal separator is a comma, the parse can throw, which yields an empty display
-                // string. getDisplayFees then formats the value again.
-                getDisplayFees(DecimalFormat("##.##").format(uiModel.totalFees).toDouble())
+                // getDisplayFees formats the total to at most two decimals, for example 123.456
+                // is shown as "123.46".
+                getDisplayFees(uiModel.totalFees)
             } catch (e: Exception) {
                 VLogger.log(e)
                 ""
@@ -275,6 +273,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName())
                     VLogger.log(e)
                 }
+                emmitUiState()
             }
         } else {
             uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName())
@@ -365,8 +364,11 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     // A decrement can bring currentQuantity to 0 and the row stays in the list.
                     // Later code excludes such rows through the ">= 1" filters in setItemCount and
                     // in checkout.
+                    if (productInAllocationOption.productQuantityControlState.currentQuantity < 1) return
                     productInAllocationOption.productQuantityControlState.currentQuantity = productInAllocationOption.productQuantityControlState.currentQuantity.minus(
                     1)
+                    productInAllocationOption.productQuantityControlState.isAddEnabled =
+                        marketPlaceOption.products.first { it.productShapeId == productShapeId }.productFulfilmentLevel == PharmacyFulfilmentLevel.FULLY_FULFILL.fulfilmentLevel && productInAllocationOption.productQuantityControlState.currentQuantity < productInAllocationOption.productQuantityControlState.maxQuantity
                     uiModel.itemFees = uiModel.itemFees - cartQty
                     uiModel.totalFees = uiModel.totalFees - cartQty
                     uiModel.displayFees = try {
@@ -486,7 +488,10 @@ class ItemListBottomSheetViewModel @Inject constructor(
         // rows all use shape id 0.
         val productInAllocationOption =
             uiModel.productList.first { it.productShapeId == productShapeId }
+        if (productInAllocationOption.productQuantityControlState.currentQuantity >= productInAllocationOption.productQuantityControlState.maxQuantity) return
         productInAllocationOption.productQuantityControlState.currentQuantity = productInAllocationOption.productQuantityControlState.currentQuantity.plus(1)
+        productInAllocationOption.productQuantityControlState.isAddEnabled =
+            productInAllocationOption.productQuantityControlState.currentQuantity < productInAllocationOption.productQuantityControlState.maxQuantity
 
         // After any increase, the summed quantity exceeds 1, so minus is enabled on every row.
         // onMinusClicked never resets this flag and relies on its own guard instead.
