@@ -19,11 +19,13 @@ internal class PriceTextContent(
                 id = when (loaded.data.pharmacyHeaderState?.providerState) {
                     // A closed provider shows the accepting-orders message.
                     ProviderState.CLOSED -> R.string.pharmacy_select_items_list_pharmacy_busy_msg_accepting_orders
-                    // A busy provider reuses the add-item text.
-                    ProviderState.BUSY -> R.string.pharmacy_select_items_quantity_item_add
-                    // An open provider and a missing header or provider state both show the busy
+                    // A busy provider shows the busy message.
+                    ProviderState.BUSY -> R.string.pharmacy_select_items_list_pharmacy_busy_msg
+                    // An open provider shows the add-item text.
+                    ProviderState.OPEN -> R.string.pharmacy_select_items_quantity_item_add
+                    // A missing header or provider state shows the busy
                     // message.
-                    ProviderState.OPEN, null -> R.string.pharmacy_select_items_list_pharmacy_busy_msg
+                    null -> R.string.pharmacy_select_items_list_pharmacy_busy_msg
                 },
             ),
             color = Color.White
