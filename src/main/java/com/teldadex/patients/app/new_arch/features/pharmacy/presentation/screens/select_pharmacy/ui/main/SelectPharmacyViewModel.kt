@@ -152,8 +152,8 @@ class SelectPharmacyViewModel @Inject constructor(
                         NearestPharmaciesCartAvailabilityRequest(marketPlaceNearestPharmaciesUseCase.getPharmacyKeys(),pharmacyItemizedItemsCartUseCase.getProductShapeQuantityList())
                     ).allLocationOptions
                 }
-                // prepareScreenUiModel launches its own coroutine, so hideLoading can run before
-                // the list is actually built.
+                // prepareScreenUiModel runs in this coroutine, so hideLoading waits until the list
+                // is built.
                 prepareScreenUiModel()
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -325,8 +325,8 @@ class SelectPharmacyViewModel @Inject constructor(
      * availability call returned options, the list comes from those options. Otherwise it comes
      * from every nearest pharmacy as an image or monthly meds only order.
      */
-    private fun prepareScreenUiModel() {
-        viewModelScope.launch {
+    private suspend fun prepareScreenUiModel() {
+        run {
             try {
                 // Clearing first keeps a repeated build from duplicating cards.
                 uiModel.pharmaciesList.clear()
@@ -370,10 +370,9 @@ class SelectPharmacyViewModel @Inject constructor(
             // Pharmacies that are closed or busy are not counted as working.
             val noOfWorkingPharmacies =
                 uiModel.pharmaciesList.filter { it.pharmacyHeaderState.providerState == ProviderState.OPEN }
-            // Despite the event key saying "without Disclaimers", this filter counts the cards
-            // that do have a non-empty disclaimer list.
+            // This filter counts the cards that have a null or empty disclaimer list.
             val noOfPharmaciesWithDisclaimers =
-                uiModel.pharmaciesList.filter { it.disclaimerTextResourceID?.isNotEmpty().isTrue() }
+                uiModel.pharmaciesList.filter { it.disclaimerTextResourceID.isNullOrEmpty() }
             val isInsuranceApplied =
                 summarySingletonUseCase.getSummarySingleton().insuranceKey.isNotEmpty()
 
