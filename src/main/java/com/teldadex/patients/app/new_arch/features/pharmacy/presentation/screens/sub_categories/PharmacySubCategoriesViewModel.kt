@@ -43,6 +43,8 @@ import com.teldadex.patients.app.new_arch.utils.ads.AdsTargetKeyName
 import com.teldadex.patients.app.new_arch.utils.ads.AdsZoneKeys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -94,6 +96,7 @@ class PharmacySubCategoriesViewModel @Inject constructor(
     private var filterOptions = arrayListOf<FiltersFragment.FilterOption>()
     private var selectedSortingIndex: Int? = null
     private var selectedSortingItem: SortingItem? = null
+    private var searchJob: Job? = null
 
     var adsResponse: List<AdItem>? = null
     val sponsoredProductShapes = arrayListOf<ProductShape>()
@@ -251,11 +254,13 @@ class PharmacySubCategoriesViewModel @Inject constructor(
 
     private fun reload() {
         pageIndex = 1
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             try {
                 showShimmeringLoading()
                 startSearchLogic()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 VLogger.log(e)
                 hideShimmeringLoading()
             }
@@ -269,7 +274,8 @@ class PharmacySubCategoriesViewModel @Inject constructor(
         pharmacySubCategoriesViewAction.showError.value = filterTabs
         val keys = getFilteredSubCategoriesKeys()
         pageIndex = 1
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             try {
                 showShimmeringLoading()
                 coroutineScope {
@@ -281,6 +287,7 @@ class PharmacySubCategoriesViewModel @Inject constructor(
                 }
                 startSearchLogic()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 VLogger.log(e)
                 hideShimmeringLoading()
             }
@@ -343,11 +350,13 @@ class PharmacySubCategoriesViewModel @Inject constructor(
 
     fun onViewMoreClicked() {
         pageIndex++
+        val requestedPage = pageIndex
         showAppropriateLoading(pageIndex)
         viewModelScope.launch {
             try {
                 startSearchLogic()
             } catch (e: Exception) {
+                if (pageIndex == requestedPage) pageIndex--
                 VLogger.log(e)
                 isPaginationLoadingEnabled = false
             }
