@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories
 
 import com.teldadex.patients.app.logger.VLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,7 @@ class PharmacySubCategoriesViewModelSetSponsoredAdItemsIfNeededInlinedTryAndLogE
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any exception below is logged and swallowed, so a bad ad leaves earlier shapes in the
+        // Any exception below other than cancellation is logged and swallowed, so a bad ad leaves earlier shapes in the
         // list.
         try {
             // A null response or null content adds nothing; each item's content is cast to
@@ -36,8 +37,10 @@ class PharmacySubCategoriesViewModelSetSponsoredAdItemsIfNeededInlinedTryAndLogE
             if (model.sponsoredProductShapes.isNotEmpty()) {
                 model.pharmacyMainInventoryUseCase.getProductsByKeys(model.sponsoredProductShapes.map { it.productKey }.toTypedArray())
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Logging replaces rethrowing, so callers never see a failure here.
+            // Logging replaces rethrowing, so callers never see a failure here other than cancellation.
             VLogger.log(ex)
         }
     }
