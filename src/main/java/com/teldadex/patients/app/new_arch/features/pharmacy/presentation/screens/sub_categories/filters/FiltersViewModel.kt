@@ -92,6 +92,11 @@ class FiltersViewModel @Inject constructor(
                 outputData.selectedMaxPrice
             )
         )
+        extra?.filterOptions?.first { it.filterType == FilterType.PRICE_RANGE }
+            ?.priceRangeFilterOption?.apply {
+                selectedMinPrice = outputData.selectedMinPrice
+                selectedMaxPrice = outputData.selectedMaxPrice
+            }
         setFilterOptionsToBeUsed(
             FiltersFragment.PriceRangeFilterOption(
                 selectedMinPrice = outputData.selectedMinPrice,
@@ -141,9 +146,12 @@ class FiltersViewModel @Inject constructor(
         filterOptions.forEach { filterOption ->
             val filterModels = filterOption.filterModels ?: arrayListOf()
             setSelectedValuesFor(filterOption.filterType, getSelectedValues(filterOption))
-            // For price range the models are usually empty, so this removes any price entry rather
-            // than adding one.
-            setFilterOptionsToBeUsed(filterOption.filterType, filterModels)
+            // Price range entries are built from the range option rather than from the models.
+            if (filterOption.filterType == FilterType.PRICE_RANGE) {
+                filterOption.priceRangeFilterOption?.let { setFilterOptionsToBeUsed(it) }
+            } else {
+                setFilterOptionsToBeUsed(filterOption.filterType, filterModels)
+            }
             updateScreenFilterModels(filterOption.filterType, filterModels)
         }
     }
