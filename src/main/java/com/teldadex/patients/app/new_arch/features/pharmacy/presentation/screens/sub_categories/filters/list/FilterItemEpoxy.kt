@@ -48,8 +48,9 @@ abstract class FilterItemEpoxy : EpoxyModelWithHolder<FilterItemEpoxy.ViewHolder
     }
 
     fun bindTexts(binding: ItemFiltersOptionBinding) {
-        // Options without a name resource keep whatever title the recycled view last showed.
-        filterOption.nameStringResourceId?.let { binding.titleText.setText(it) }
+        // Options without a name resource show an empty title.
+        val nameResId = filterOption.nameStringResourceId
+        if (nameResId != null) binding.titleText.setText(nameResId) else binding.titleText.text = ""
         binding.subtitleText.setText(selectedValues)
     }
 
