@@ -120,6 +120,7 @@ class MultiSelectionFilterViewModel @Inject constructor() : ViewModel() {
 			}
 		} else {
 			// Empty text shows the full list immediately, without the delay.
+			searchJob?.cancel()
 			displayFilterModels(allFilterModels)
 		}
 	}
