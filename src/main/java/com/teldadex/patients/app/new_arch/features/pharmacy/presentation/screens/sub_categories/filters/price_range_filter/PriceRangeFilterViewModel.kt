@@ -81,8 +81,8 @@ class PriceRangeFilterViewModel @Inject constructor(
      */
     fun onFromEditTextChanged(changedText: String) {
         if (changedText.isNotEmpty()) {
-            // toInt throws on text that is not a whole number in Int range.
-            val newMin = changedText.toInt()
+            // Text that is not a whole number in Int range is ignored.
+            val newMin = changedText.toIntOrNull() ?: return
             if (newMin >= minPrice && newMin < getSelectedMaxPrice() && seekBarChangedByUser.isFalse()) {
                 selectedMinPrice = newMin
                 setPriceRangeSeekbarValues(selectedMinPrice, selectedMaxPrice)
@@ -95,7 +95,7 @@ class PriceRangeFilterViewModel @Inject constructor(
 
     fun onToEditTextChanged(changedText: String) {
         if (changedText.isNotEmpty()) {
-            val newMax = changedText.toInt()
+            val newMax = changedText.toIntOrNull() ?: return
             // A value above the upper limit is clamped to the limit and written back to the field.
             if (newMax > maxPrice){
                 selectedMaxPrice = maxPrice
