@@ -13,8 +13,8 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel;
 
 /**
- * Epoxy model subclass for the address row. Both the view model and the address take part in
- * equals only as null or non-null.
+ * Epoxy model subclass for the address row. The view model takes part in equals only as null or
+ * non-null, while the address is compared by value.
  */
 public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements GeneratedModel<SummaryAddressItemEpoxy.Holder>, SummaryAddressItemEpoxyBuilder {
   public OnModelBoundListener<SummaryAddressItemEpoxy_, SummaryAddressItemEpoxy.Holder> onModelBoundListener_epoxyGeneratedModel;
@@ -82,8 +82,8 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof SummaryAddressItemEpoxy_) ) return false;
-    // The superclass decides identity. A changed address with the same nullness still compares
-    // equal here, so a new address alone does not make the diff rebind the row.
+    // The superclass decides identity. The address is compared by value here, so a new address
+    // makes the diff rebind the row.
     if (!super.equals(o)) return false;
     SummaryAddressItemEpoxy_ that = (SummaryAddressItemEpoxy_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -101,7 +101,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getAddress() == null) != (that.getAddress() == null)) {
+    if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
       return false;
     }
     return true;
