@@ -74,21 +74,20 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    // The view model and the promo code status count only by being null or not. A model whose
-    // status changes from one non-null value to another is equal to the old one and will not be
-    // rebound for that change alone.
+    // The view model counts only by being null or not. The promo code status is compared by value,
+    // so a status change makes the model unequal and the row is rebound.
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getPromocodeStatus() == null) != (that.getPromocodeStatus() == null)) {
+    if (getPromocodeStatus() != null ? !getPromocodeStatus().equals(that.getPromocodeStatus()) : that.getPromocodeStatus() != null) {
       return false;
     }
     return true;
   }
 
   /**
-   * This matches equals. Each listener, the view model and the status add only 1 or 0, so for a
-   * fixed superclass hash at most 2^6 values arise.
+   * This matches equals. Each listener and the view model add only 1 or 0; the status adds its
+   * own hash.
    */
   @Override
   public int hashCode() {
@@ -98,7 +97,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
-    result = 31 * result + (getPromocodeStatus() != null ? 1 : 0);
+    result = 31 * result + (getPromocodeStatus() != null ? getPromocodeStatus().hashCode() : 0);
     return result;
   }
 
