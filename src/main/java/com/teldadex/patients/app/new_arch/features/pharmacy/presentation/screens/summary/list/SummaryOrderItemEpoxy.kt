@@ -81,6 +81,7 @@ abstract class SummaryOrderItemEpoxy : EpoxyModelWithHolder<SummaryOrderItemEpox
             // The expanded flag lives only in this bind call, so a rebind or recycle collapses the
             // text to one line again.
             var textExpanded = false
+            rawTextItemTextView.maxLines = 1
             // Toggles the text between a single line and its expanded form
             secondaryCard.setOnClickListener {
                 if (!textExpanded) {
