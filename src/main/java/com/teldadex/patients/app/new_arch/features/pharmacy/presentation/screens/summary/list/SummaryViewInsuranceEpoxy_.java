@@ -201,9 +201,9 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
         if ((unboundListener == null) != (that.unboundListener == null)) return false;
         if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
         if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-        // Data fields are compared only by null-ness. Two models whose insurance item or view
-        // model differ but are both non-null count as equal, so Epoxy will not rebind them.
-        if ((getPatientInsurance() == null) != (that.getPatientInsurance() == null)) return false;
+        // The insurance item is compared by value. The view model is compared only by null-ness,
+        // so two models whose view models differ but are both non-null count as equal.
+        if (getPatientInsurance() != null ? !getPatientInsurance().equals(that.getPatientInsurance()) : that.getPatientInsurance() != null) return false;
         if ((getViewModel() == null) != (that.getViewModel() == null)) return false;
         return true;
     }
