@@ -84,10 +84,9 @@ class NewSummaryListController :
                 summaryViewModel(summaryViewModel)
             }
         }
-        // This reuses the id of the first divider above, so two models in one build share the id
-        // "BigDivider Payment".
+        // Divider closing the payment section; its id differs from the first divider above.
         add(BigDividerEpoxy_().apply {
-            id("BigDivider Payment")
+            id("BigDivider Payment End")
         })
 
 
