@@ -50,9 +50,8 @@ public class PharmacyHeaderEpoxyItem_ extends PharmacyHeaderEpoxyItem
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Only whether the header state is null is compared, so two models with different non-null
-    // states are equal and the row will not rebind on a state change alone.
-    if ((getHeaderState() == null) != (that.getHeaderState() == null)) {
+    // The header state is compared by value, so a state change alone makes the row rebind.
+    if (getHeaderState() != null ? !getHeaderState().equals(that.getHeaderState()) : that.getHeaderState() != null) {
       return false;
     }
     return true;
@@ -79,13 +78,13 @@ public class PharmacyHeaderEpoxyItem_ extends PharmacyHeaderEpoxyItem
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each presence flag adds 0 or 1, e.g. only a bound listener set gives 31^4 more than the
-    // super hash, while a different state gives no change.
+    // Each listener presence flag adds 0 or 1, e.g. only a bound listener set gives 31^4 more than
+    // the super hash, while the state adds its own hash.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getHeaderState() != null ? 1 : 0);
+    result = 31 * result + (getHeaderState() != null ? getHeaderState().hashCode() : 0);
     return result;
   }
 
