@@ -166,12 +166,11 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // The view model and address compare only by null or non-null, so a different address with the
-    // same presence leaves the models equal and the row unchanged.
+    // The view model compares only by null or non-null; the address compares by value.
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getAddress() == null) != (that.getAddress() == null)) {
+    if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
       return false;
     }
     return true;
@@ -180,14 +179,13 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals: six presence bits folded by 31, e.g. all fields set adds 1 at each step,
-    // while differing address values hash the same.
+    // Mirrors equals: five presence bits and the address hash folded by 31.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
-    result = 31 * result + (getAddress() != null ? 1 : 0);
+    result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
     return result;
   }
 
