@@ -82,9 +82,10 @@ abstract class SummaryDeliveryTimeItemEpoxy : EpoxyModelWithHolder<SummaryDelive
                     }
                 }
             }
-            // With no schedule selected and the pharmacy closed, only the deliver-now card is
-            // restyled; the deliver-later card and time card keep whatever look they had.
+            // With no schedule selected and the pharmacy closed, the deliver-later card is reset to
+            // unselected, the time card is hidden and the deliver-now card gets the closed look.
             viewModel?.isPharmacyClosed().isTrue() -> {
+                bindDeliverNowAndLaterState(binding)
                 bindPharmacyClosedState(binding)
             }
             else -> {
