@@ -15,6 +15,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.SummaryOrderOptionsItemBinding
 import com.teldadex.patients.app.modules.common.toast.ToastBuilder
@@ -230,7 +231,7 @@ abstract class SummaryOrderOptionsItemEpoxy :
         super.onViewDetachedFromWindow(holder)
         // Cancels pending launches so a late result cannot write into a view that has been
         // detached and may be rebound to another model.
-        job.cancel()
+        job.cancelChildren()
     }
 
     private fun applyDefaultCardStyle(
