@@ -46,9 +46,9 @@ abstract class SummaryPaymentItemEpoxy : EpoxyModelWithHolder<SummaryPaymentItem
         binding.recyclerView.adapter = controller.adapter
 
         /* One grid column per payment method */
-        val spanCount = viewModel?.paymentMethods?.size ?: 0
+        val spanCount = (viewModel?.paymentMethods?.size ?: 0).coerceAtLeast(1)
         // The grid is horizontal in effect: one row holding one column per method, so 3 methods
-        // give 3 columns. If there are no methods the span count is 0.
+        // give 3 columns. If there are no methods the span count is 1.
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
 
         controller.setPaymentMethodsAndUpdateList(viewModel?.paymentMethods)
