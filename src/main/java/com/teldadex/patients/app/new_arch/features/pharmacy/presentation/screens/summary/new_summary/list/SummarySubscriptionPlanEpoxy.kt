@@ -9,6 +9,7 @@ import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.ListItemSubscriptionOrderPlanBinding
@@ -31,6 +32,8 @@ abstract class SummarySubscriptionPlanEpoxy : EpoxyModelWithHolder<SummarySubscr
 
     override fun bind(holder: BindingHolder) {
         super.bind(holder)
+        holder.bindJob?.cancel()
+        holder.bindJob = null
         holder.binding.apply {
             tvSubscriptionPlanActionBtn.setOnClickListener {
                 viewModel?.showEditSubscriptionPlanBottomSheet()
@@ -41,7 +44,7 @@ abstract class SummarySubscriptionPlanEpoxy : EpoxyModelWithHolder<SummarySubscr
                 vm.subscriptionPanButtonTxt?.let {
                     if (it.isNotEmpty()) {
                         tvSubscriptionPlanRawTxt.context.apply {
-                            scope.launch {
+                            holder.bindJob = scope.launch {
                                 // A null view model or result counts as false and falls to the
                                 // itemized count.
                                 if (viewModel?.isCalculateSubValues().isTrue()) {
@@ -63,7 +66,15 @@ abstract class SummarySubscriptionPlanEpoxy : EpoxyModelWithHolder<SummarySubscr
 
 
 
+    override fun unbind(holder: BindingHolder) {
+        holder.bindJob?.cancel()
+        holder.bindJob = null
+        super.unbind(holder)
+    }
+
     inner class BindingHolder : EpoxyHolder() {
+
+        var bindJob: Job? = null
 
         /**
          * Set in bindView, which runs before bind, so reading it in bind is valid.
