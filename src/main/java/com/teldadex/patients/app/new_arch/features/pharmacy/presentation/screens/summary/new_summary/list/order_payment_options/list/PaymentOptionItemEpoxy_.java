@@ -25,8 +25,8 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
     }
 
     /**
-     * Listeners, payment option, callback and selected enum count only by whether they are null,
-     * so swapping one non-null value for another never makes two models unequal.
+     * Listeners and callback count only by whether they are null, so swapping one non-null value
+     * for another never makes two models unequal; payment option and selected enum compare by value.
      */
     public boolean equals(Object object) {
         if (object == this) {
@@ -45,12 +45,12 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
                 return false;
             } else if (this.visibilityChangedListener == null != (other.visibilityChangedListener == null)) {
                 return false;
-            } else if (this.getPaymentMethodOption() == null != (other.getPaymentMethodOption() == null)) {
+            } else if (this.getPaymentMethodOption() != null ? !this.getPaymentMethodOption().equals(other.getPaymentMethodOption()) : other.getPaymentMethodOption() != null) {
                 return false;
             } else if (this.getCallback() == null != (other.getCallback() == null)) {
                 return false;
             } else {
-                return this.getSelectedPaymentOptionsEnum() == null == (other.getSelectedPaymentOptionsEnum() == null);
+                return this.getSelectedPaymentOptionsEnum() == other.getSelectedPaymentOptionsEnum();
             }
         }
     }
