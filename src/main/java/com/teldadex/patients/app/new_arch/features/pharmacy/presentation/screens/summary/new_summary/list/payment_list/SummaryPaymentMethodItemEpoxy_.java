@@ -27,8 +27,8 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
     }
 
     /**
-     * Payment item and view model count only by being null or not, so a new item or view model
-     * instance alone never makes the models unequal.
+     * Payment item is compared by value; the view model counts only by being null or not, so a
+     * new view model instance alone never makes the models unequal.
      */
     public boolean equals(Object object) {
         if (object == this) {
@@ -47,7 +47,7 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
                 return false;
             } else if (this.visibilityChangedListener == null != (other.visibilityChangedListener == null)) {
                 return false;
-            } else if (this.getPaymentMethodItem() == null != (other.getPaymentMethodItem() == null)) {
+            } else if (this.getPaymentMethodItem() != null ? !this.getPaymentMethodItem().equals(other.getPaymentMethodItem()) : other.getPaymentMethodItem() != null) {
                 return false;
             } else {
                 return this.getSummaryViewModel() == null == (other.getSummaryViewModel() == null);
@@ -56,8 +56,9 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
     }
 
     /**
-     * Same null-or-not rule as equals: each field adds 1 or 0 after multiplying by 31, keeping
-     * equal models on one hash.
+     * Each field adds only 1 or 0 after multiplying by 31, so equal models stay on one hash. The
+     * payment item is not hashed by value: the view model sets its checked and disabled flags in
+     * place, which must not change the hash of a model already added.
      */
     public int hashCode() {
         int result = super.hashCode();
