@@ -40,8 +40,8 @@ class FiltersViewModel constructor(
     }
 
     fun formatSelectedValue(newFilterOption: FilterOption) =
-        if (newFilterOption.type == FilterType.PRICE_RANGE) {
-            val priceRangeOption = newFilterOption.priceRangeOption
+        if (newFilterOption.filterType == FilterType.PRICE_RANGE) {
+            val priceRangeOption = newFilterOption.priceRangeFilterOption
             formatPriceRange(
                 selectedMinPrice = priceRangeOption?.selectedMinPrice,
                 selectedMaxPrice = priceRangeOption?.selectedMaxPrice
@@ -138,8 +138,8 @@ class FiltersViewModel constructor(
         filterOptions.clear()
         extraInput?.filterOptions?.forEach {
             it.filterModels?.forEach { m -> m.isChecked = false }
-            it.priceRangeOption?.selectedMinPrice = null
-            it.priceRangeOption?.selectedMaxPrice = null
+            it.priceRangeFilterOption?.selectedMinPrice = null
+            it.priceRangeFilterOption?.selectedMaxPrice = null
             it.selectedValues = ""
         }
         postFilterOptions()
@@ -178,10 +178,10 @@ class FiltersViewModel constructor(
      * type is dropped entirely.
      */
     fun setFilterOptionsToBeUsed(filterType: FilterType, filterModels: ArrayList<FilterModel>) {
-        filterOptions.removeAll { it.type == filterType }
+        filterOptions.removeAll { it.filterType == filterType }
         if (filterModels.count { it.isChecked } > 0) {
             val option = FilterOption(
-                type = filterType,
+                filterType = filterType,
                 filterModels = filterModels
             )
             filterOptions.add(option)
@@ -189,13 +189,13 @@ class FiltersViewModel constructor(
     }
 
     fun setFilterOptionsToBeUsed(newOption: PriceRangeFilterOption) {
-        filterOptions.removeAll { it.type == FilterType.PRICE_RANGE }
+        filterOptions.removeAll { it.filterType == FilterType.PRICE_RANGE }
         // A range with only one bound set still counts as active, though formatPriceRange labels
         // it as "".
         if (newOption.selectedMinPrice != null || newOption.selectedMaxPrice != null) {
             val option = FilterOption(
-                type = FilterType.PRICE_RANGE,
-                priceRangeOption = newOption
+                filterType = FilterType.PRICE_RANGE,
+                priceRangeFilterOption = newOption
             )
             filterOptions.add(option)
         }
@@ -206,23 +206,27 @@ class FiltersViewModel constructor(
      * passed in must already exist in the input.
      */
     fun setFilterLabel(filterType: FilterType, selectedValues: String?) {
-        val filterOption = extraInput?.filterOptions?.first { it.type == filterType }
+        val filterOption = extraInput?.filterOptions?.first { it.filterType == filterType }
         filterOption?.selectedValues = selectedValues ?: ""
     }
 
     /**
-     * Price range options have no models, so they get an empty list and setFilterOptionsToBeUsed
-     * removes any active price range entry for them.
+     * Price range options have no models, so they get an empty list; their active entry is taken
+     * from the input's range unless one is already active.
      */
     fun refreshOptionLabels() {
         extraInput?.filterOptions?.forEach { option ->
             val filterModels = option.filterModels ?: arrayListOf()
             setFilterLabel(
-                filterType = option.type,
+                filterType = option.filterType,
                 selectedValues = formatSelectedValue(option)
             )
-            setFilterOptionsToBeUsed(filterType = option.type, filterModels = filterModels)
-            setFilterModels(filterType = option.type, filterModels = filterModels)
+            if (option.filterType != FilterType.PRICE_RANGE) {
+                setFilterOptionsToBeUsed(filterType = option.filterType, filterModels = filterModels)
+            } else if (filterOptions.none { it.filterType == FilterType.PRICE_RANGE }) {
+                option.priceRangeFilterOption?.let { setFilterOptionsToBeUsed(newOption = it) }
+            }
+            setFilterModels(filterType = option.filterType, filterModels = filterModels)
         }
     }
 
@@ -230,7 +234,7 @@ class FiltersViewModel constructor(
         filterType: FilterType,
         filterModels: ArrayList<FilterModel>
     ) {
-        extraInput?.filterOptions?.first { it.type == filterType }?.filterModels = filterModels
+        extraInput?.filterOptions?.first { it.filterType == filterType }?.filterModels = filterModels
     }
 
     /**
