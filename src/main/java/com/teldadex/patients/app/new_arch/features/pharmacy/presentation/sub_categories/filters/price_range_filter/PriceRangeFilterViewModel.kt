@@ -58,9 +58,9 @@ internal class PriceRangeFilterViewModel : ViewModel() {
             if (value < minPrice) return
             // Non-numeric text would make toInt throw; only digits are expected here.
             if (value >= getEffectiveMaxPrice()) return
-            // Typed values are applied only while fromSeekBar is set, which holds just during a
+            // Typed values are applied only while fromSeekBar is clear; it is set just during a
             // user drag in onSeekBarChanged.
-            if (fromSeekBar.isTrue()) {
+            if (!fromSeekBar.isTrue()) {
                 selectedMinPrice = value
                 postSelectedValues(selectedMinPrice, selectedMaxPrice)
             }
@@ -95,8 +95,8 @@ internal class PriceRangeFilterViewModel : ViewModel() {
     fun onSeekBarChanged(leftValue: Float, rightValue: Float, isByUser: Boolean) {
         selectedMinPrice = toPriceMin(leftValue)
         selectedMaxPrice = toPriceMax(rightValue)
-        // Set around the text updates below so the watchers they trigger accept the new values,
-        // then cleared.
+        // Set around the text updates below so the watchers they trigger can tell these values
+        // come from the bar, then cleared.
         fromSeekBar = isByUser
 
         if (isByUser) {
