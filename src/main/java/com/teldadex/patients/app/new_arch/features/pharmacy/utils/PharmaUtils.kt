@@ -18,7 +18,11 @@ import com.teldadex.patients.app.helpers.UIHelper
 fun hideKeyboard(context: Context, et : EditText? = null){
     val inputMethodManager =
         context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.hideSoftInputFromWindow(et?.windowToken, 0)
+    inputMethodManager.hideSoftInputFromWindow(
+        et?.windowToken ?: (context as? Activity)?.currentFocus?.windowToken
+            ?: (context as? Activity)?.window?.decorView?.windowToken,
+        0
+    )
 }
 
 fun showKeyboard(context: Context, editText : EditText? = null){
