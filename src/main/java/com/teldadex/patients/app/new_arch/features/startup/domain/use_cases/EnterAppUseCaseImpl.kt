@@ -103,6 +103,7 @@ class EnterAppUseCaseImpl @Inject constructor(
                             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                             }
                         }
+                        mReferrerClient.endConnection()
                     }
 
                     override fun onInstallReferrerServiceDisconnected() {
