@@ -152,9 +152,9 @@ class SelectLocalViewModel constructor(
         // used. If neither exists, the previous selectedLanguage stays unchanged.
         if (selectedLangObj != null) onLanguageSelected(selectedLangObj)
         else if (selectedCountry?.supportedLanguages?.asDomainModel()?.filter { it.isDefault }
-                ?.get(0) != null) {
+                ?.firstOrNull() != null) {
             onLanguageSelected(selectedCountry?.supportedLanguages?.asDomainModel()?.filter { it.isDefault }
-                ?.get(0)
+                ?.firstOrNull()
             )
         }
 
