@@ -21,6 +21,7 @@ class CountriesListController : EpoxyController() {
                 .callback(callback)
                 .countryModel(country)
                 .separatorVisible(country.ISOCode.lowercase() == selectedCountryIsoCode)
+                .selected(country.ISOCode.equals(selectedCountryIsoCode, true))
                 .addTo(this)
         }
 
