@@ -111,6 +111,11 @@ class SplashViewModel @Inject constructor(
     private val viewModelJob = Job()
     val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun init() {
         paymentManager.setLanguageId(getLanguageId())
         searchModelRepo.setInsurance(null)
@@ -206,8 +211,8 @@ class SplashViewModel @Inject constructor(
 
     private fun getLoyaltyConfig() {
         val configuration = configurationLocalData.getCachedConfiguration()
-        // With no cached configuration or no loyalty URL nothing runs here, so enterApp is never
-        // reached from this path and the splash does not navigate.
+        // With no cached configuration or no loyalty URL the loyalty fetch is skipped and enterApp
+        // is called directly.
         configuration?.loyaltyConfigUrl?.let { configUrl ->
             StringBuilder(configUrl).apply {
                 // Assumes the URL ends in a five-character suffix such as ".json", so "_v3" lands
@@ -231,7 +236,7 @@ class SplashViewModel @Inject constructor(
                     }
                 )
             }
-        }
+        } ?: enterApp()
     }
 
     // Nothing runs when the activity is null; the deep link is fetched from its intent before the
