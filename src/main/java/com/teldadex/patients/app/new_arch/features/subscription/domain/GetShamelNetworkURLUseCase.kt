@@ -23,9 +23,10 @@ class GetShamelNetworkURLUseCase @Inject constructor(
 
     fun execute(): String {
         // A missing saved country gives an empty base, leaving a relative path.
-        val url = getShamelNetworkWebPageUrl(localSavedDataUseCase.getSavedCountry()?.baseUrl ?: "", getUserPlanKeyOrDefaultKeyUseCase.execute())
-        // Replaces every "ar" in the whole URL, so any such letters in the base URL or plan key
-        // change too.
-        return if (LocaleHelper.isDefaultLocaleRtl()) url else url.replace("ar", "en")
+        val baseUrl = localSavedDataUseCase.getSavedCountry()?.baseUrl ?: ""
+        val url = getShamelNetworkWebPageUrl(baseUrl, getUserPlanKeyOrDefaultKeyUseCase.execute())
+        // Swaps only the language segment that follows the base URL; the base URL and plan key
+        // stay as they are.
+        return if (LocaleHelper.isDefaultLocaleRtl()) url else "$baseUrl/en/" + url.removePrefix("$baseUrl/ar/")
     }
 }
