@@ -89,6 +89,7 @@ class ManageSubscriptionViewModel(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
+                updateState(currentState.copy(showBlockingLoading = false))
             }
 
         }
