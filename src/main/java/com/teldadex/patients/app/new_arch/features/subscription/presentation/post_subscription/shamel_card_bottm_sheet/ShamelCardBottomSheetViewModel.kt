@@ -33,9 +33,10 @@ class ShamelCardBottomSheetViewModel @Inject constructor(
             // A null subscription or a null dependents list gives an empty SubscriptionData
             // instead of an error.
             val uiData = if (userSubscription != null && userSubscription.depends != null) {
-                // Throws NoSuchElementException if no dependent has this display number. The
-                // coroutine then fails and the initial empty state stays.
-                val subscriptionInfo = userSubscription.depends.first { it.cardDisplayNumber == cardNumber }
+                // Returns without emitting if no dependent has this display number, so the
+                // current state stays.
+                val subscriptionInfo = userSubscription.depends.firstOrNull { it.cardDisplayNumber == cardNumber }
+                    ?: return@launch
                 SubscriptionData(
                     patientName = subscriptionInfo.fullName,
                     cardNumber = subscriptionInfo.cardDisplayNumber,
