@@ -38,15 +38,15 @@ class MySubscriptionBenefitsFragment : Hilt_MySubscriptionBenefitsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        initBlackingLoading()
         val composeView = ComposeView(requireContext()).apply {
             // Follows the locale's direction so right-to-left languages mirror the layout.
             layoutDirection = View.LAYOUT_DIRECTION_LOCALE
             setContent {
                 Surface(modifier = Modifier.fillMaxSize(), color = white) {
-                    // The constant key runs this once for the composition's lifetime, so the
-                    // dialog is created once per view rather than on every recomposition; until it
-                    // runs, blockingLoading is null and the safe calls below do nothing.
-                    LaunchedEffect(key1 = "") { initBlackingLoading() }
+                    // The constant key runs this once for the composition's lifetime; the dialog is
+                    // already created in onCreateView, so this only creates it if it is missing.
+                    LaunchedEffect(key1 = "") { if (blockingLoading == null) initBlackingLoading() }
                     val state = viewModel.getUiState().collectAsState().value
                     // Runs on every recomposition, so show and dismiss are called each time the
                     // state is read; the dialog follows whichever of Empty, Loading or Loaded is
@@ -83,6 +83,12 @@ class MySubscriptionBenefitsFragment : Hilt_MySubscriptionBenefitsFragment() {
 
         return composeView
 
+    }
+
+    override fun onDestroyView() {
+        blockingLoading?.dismiss()
+        blockingLoading = null
+        super.onDestroyView()
     }
 
 }
