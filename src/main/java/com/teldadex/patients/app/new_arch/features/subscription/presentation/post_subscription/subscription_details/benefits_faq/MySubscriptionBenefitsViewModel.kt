@@ -61,6 +61,7 @@ class MySubscriptionBenefitsViewModel @Inject constructor(
                 updateScreenData()
             } catch (e: Exception) {
                 VLogger.log(e)
+                updateScreenData()
             }
         }
     }
