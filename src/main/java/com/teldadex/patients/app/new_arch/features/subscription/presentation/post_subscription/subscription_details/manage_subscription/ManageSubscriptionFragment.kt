@@ -435,6 +435,11 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        blockingLoading?.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Takes no arguments, so any screen input must come from elsewhere, such as navigation
      * arguments.
