@@ -110,7 +110,8 @@ class ManageSubscriptionViewModel @Inject constructor(
     }
 
     /**
-     * The loading flag is set before the suspending fetch. Both result branches clear it.
+     * The loading flag is set before the suspending fetch. Both result branches clear it; a failure
+     * clears it too and sets the error toast.
      */
     fun init() {
         viewModelScope.launch {
@@ -148,6 +149,10 @@ class ManageSubscriptionViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
+                uiState = uiState.copy(
+                    showBlockingLoading = false,
+                    showErrorToast = Pair(true, R.string.error_has_occured),
+                )
             }
         }
     }
