@@ -22,7 +22,7 @@ class PreSubscriptionActivity : Hilt_PreSubscriptionActivity() {
      */
     override fun onBackPressed() {
         val navController = navHost?.navController
-        val isOnThankYou = navController?.currentDestination?.displayName ==
+        val isOnThankYou = navController?.currentDestination?.displayName?.substringAfterLast('/') ==
             "subscriptionThankYouFragment"
         if (isOnThankYou) {
             // The last child fragment of the nav host is taken as the one on screen; if it is not
