@@ -254,6 +254,8 @@ class SubscriptionCheckoutViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
+                uiModel.showPaymentFailedPopUp = true
+                emmitUiState(UiState.Loaded(uiModel))
             } finally {
                 basicFunctionality.hideLoading()
             }
