@@ -100,7 +100,7 @@ class SubscriptionPlansViewModel(
             val pricePerMonth = "${productPlan.pricePerMonth}"
             // A zero saving rate is shown as no saving at all
             val saving = if (productPlan.savingRate?.toDoubleOrNull() != 0.0) {
-                productPlan.savingRate?.toDoubleOrNull()?.toInt().toString()
+                productPlan.savingRate?.toDoubleOrNull()?.toInt()?.toString().orEmpty()
             } else {
                 ""
             }
@@ -128,7 +128,7 @@ class SubscriptionPlansViewModel(
             val pricePerMonth = "${it.pricePerMonth}"
             // A zero saving rate is shown as no saving at all
             val saving = if (it.savingRate?.toDoubleOrNull() != 0.0) {
-                it.savingRate?.toDoubleOrNull()?.toInt().toString()
+                it.savingRate?.toDoubleOrNull()?.toInt()?.toString().orEmpty()
             } else {
                 ""
             }
