@@ -38,6 +38,7 @@ internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val 
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
+                    .weight(1f, fill = false)
                     .wrapContentHeight()
                     .background(pinkLighter)
                     .verticalScroll(rememberScrollState())
