@@ -14,8 +14,8 @@ import kotlin.coroutines.suspendCoroutine
 class FetchAppDeepLink @Inject constructor(val deepLinkingPreference: DeepLinkingPreference) {
 
     /**
-     * Suspends until a link is stored, or returns at once when the intent has no data; the
-     * deferred app link and the intent link both write to the same preference.
+     * Suspends until the intent link is stored, or returns at once when the intent has no data;
+     * the deferred app link is stored later, and only when the intent has no link.
      */
     suspend fun fetchDeepLink(
         context: Context,
@@ -25,13 +25,14 @@ class FetchAppDeepLink @Inject constructor(val deepLinkingPreference: DeepLinkin
             object : AppLinkData.CompletionHandler {
 
                 override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+                    // An intent link has already been stored and resumed the caller.
+                    if (intent?.data != null) return
                     // Null link data or a null target URI stores nothing.
                     if (appLinkData?.targetUri!= null) {
                         try {
                             // Drop the 12-character scheme prefix of the deferred link
                             val link = appLinkData.targetUri.toString().substring(12)
                             storeDeepLink(link)
-                            it.resume(Unit)
 
                         } catch (e: Exception) {
                             VLogger.log(e)
