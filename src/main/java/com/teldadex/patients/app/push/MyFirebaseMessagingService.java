@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.moengage.firebase.MoEFireBaseHelper;
 import com.moengage.pushbase.MoEPushHelper;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
@@ -76,6 +77,9 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
                 // analytics records that same text.
                 if (isTreatmentSurvey(data)) {
                     String question = extractSurveyQuestion(data);
+                    if (question == null) {
+                        question = notification.getTitle();
+                    }
                     pushNotifications.showNotification(
                             intent,
                             uuid,
@@ -128,14 +132,27 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
 
     /**
      * Two nested JSON parses: the payload under action_payload, and inside it a survey payload.
-     * Any layer that is missing or malformed, or an empty question list, throws here.
+     * Any layer that is missing or malformed, or an empty question list, yields null here.
      */
     public final String extractSurveyQuestion(Map<String, String> data) {
         Gson gson = new Gson();
-        TreatmentRichNotificationModel model = gson.fromJson(data.get("action_payload"), TreatmentRichNotificationModel.class);
-        TreatmentSurveyPayload treatmentSurveyPayload = gson.fromJson(model.getTreatmentSurveyPayload(), TreatmentSurveyPayload.class);
-        List<Question> questions = treatmentSurveyPayload.getQuestions();
-        return Objects.requireNonNull(questions).get(0).getQuestionText();
+        try {
+            TreatmentRichNotificationModel model = gson.fromJson(data.get("action_payload"), TreatmentRichNotificationModel.class);
+            if (model == null) {
+                return null;
+            }
+            TreatmentSurveyPayload treatmentSurveyPayload = gson.fromJson(model.getTreatmentSurveyPayload(), TreatmentSurveyPayload.class);
+            if (treatmentSurveyPayload == null) {
+                return null;
+            }
+            List<Question> questions = treatmentSurveyPayload.getQuestions();
+            if (questions == null || questions.isEmpty() || questions.get(0) == null) {
+                return null;
+            }
+            return questions.get(0).getQuestionText();
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public final boolean isTreatmentSurvey(Map<String, String> data) {
