@@ -16,6 +16,7 @@ import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.PharmacyNewOrderActivity
 import com.teldadex.push_no.helper.ButtonActionModel
+import java.util.Objects
 import java.util.Random
 
 class ButtonActionsHelper {
@@ -65,13 +66,13 @@ class ButtonActionsHelper {
         intentPrescription.putExtra("SCREEN_EXTRA_DATA", extra)
         val mapPendingIntentPrescription: PendingIntent =
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(context, 1234, intentPrescription,
-                    PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, Objects.hashCode(cartId), intentPrescription,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                // Fixed request code 1234 means each new prescription notification reuses the same
-                // PendingIntent slot rather than adding a new one.
-                PendingIntent.getActivity(context, 1234, intentPrescription,
-                    0)
+                // The request code comes from the cart id, so each cart's notification keeps its own
+                // PendingIntent and a newer cart does not replace an earlier notification's extras.
+                PendingIntent.getActivity(context, Objects.hashCode(cartId), intentPrescription,
+                    PendingIntent.FLAG_UPDATE_CURRENT)
             }
         val button = ButtonActionModel(
             R.drawable.button_ripple_drawable,
