@@ -98,6 +98,8 @@ public class InMemorySearchModelRepository implements SearchModelRepository {
         instance.setOnlyAcceptPromoCodes(false);
         instance.setOnlyAcceptOnlinePayment(false);
         instance.getDoctorNationalities().clear();
+        if (clearSpeciality)
+            instance.setSpecialityValue(null);
         instance.getDoctorSubSpecialities().clear();
         instance.setAcceptLoyalty(false);
         instance.setSymptomValue(null);
