@@ -29,7 +29,7 @@ fun Context.resolveFileFromUri(uri: Uri): File? {
         } ?: "temp_file_${System.currentTimeMillis()}.tmp"
 
         // Create a file in cache
-        val outFile = File(cacheDir, fileName)
+        val outFile = File(cacheDir, File(fileName).name)
 
         // Copy content stream to the cache file
         contentResolver.openInputStream(uri)?.use { input ->
