@@ -104,7 +104,7 @@ class FragmentBasicFunctionality(
         val iterator = viewModelBasicFunctionality.viewStateMap.entries.iterator()
         while (iterator.hasNext()) {
             val (viewId, hint) = iterator.next()
-            val view = fragment.activity?.findViewById<View>(viewId)
+            val view = fragment.view?.findViewById<View>(viewId) ?: fragment.activity?.findViewById<View>(viewId)
             if (view is EditText) {
                 view.hint = hint
             }
