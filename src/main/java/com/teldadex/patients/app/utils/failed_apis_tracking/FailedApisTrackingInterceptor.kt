@@ -53,7 +53,7 @@ class FailedApisTrackingInterceptor : Interceptor {
             val copy = request.body?.let {
                 Buffer().apply { it.writeTo(this) }
             }
-            copy?.readString(charset) ?: ""
+            copy?.let { "██ (${it.size} bytes)" } ?: ""
         }
 
         var responseBody = ""
