@@ -190,7 +190,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     }
 
     private fun onSecondDayClick(binding: OfferProfileAppointmentsItemBinding, view: View) {
-        scheduleResult?.days?.get(1)?.let {
+        scheduleResult?.days?.getOrNull(1)?.let {
             if (it.dayIsAvailable) {
                 listener?.onDaySelected(
                     scheduleResult,
@@ -203,7 +203,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     }
 
     private fun onThirdDayClick(binding: OfferProfileAppointmentsItemBinding, view: View) {
-        scheduleResult?.days?.get(2)?.let {
+        scheduleResult?.days?.getOrNull(2)?.let {
             if (it.dayIsAvailable) {
                 listener?.onDaySelected(
                     scheduleResult,
@@ -229,7 +229,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
 
     fun bindSecondDayDate(binding: OfferProfileAppointmentsItemBinding) {
         if (scheduleResult?.doctorIsAvailable == true) {
-            val dateString = scheduleResult?.days?.get(1)?.dayDate
+            val dateString = scheduleResult?.days?.getOrNull(1)?.dayDate ?: return
             val secondDay = parseCalendar(dateString, "dd/MM/yyyy")
             dateTimeFormatter?.let {
                 binding.row3Text.text = it.plainDayLabel(secondDay)
@@ -239,7 +239,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
 
     fun bindThirdDayDate(binding: OfferProfileAppointmentsItemBinding) {
         if (scheduleResult?.doctorIsAvailable == true) {
-            val dateString = scheduleResult?.days?.get(2)?.dayDate
+            val dateString = scheduleResult?.days?.getOrNull(2)?.dayDate ?: return
             val thirdDayDate = parseCalendar(dateString, "dd/MM/yyyy")
             binding.row5Text.text = dateTimeFormatter?.plainDayLabel(thirdDayDate)
         }
@@ -275,7 +275,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun isSecondDayAvailable(): Boolean {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                return scheduleResult?.days?.get(1)?.dayIsAvailable ?: false
+                return scheduleResult?.days?.getOrNull(1)?.dayIsAvailable ?: false
             }
         }
         return false
@@ -284,7 +284,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun isThirdDayAvailable(): Boolean {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                return scheduleResult?.days?.get(2)?.dayIsAvailable ?: false
+                return scheduleResult?.days?.getOrNull(2)?.dayIsAvailable ?: false
             }
         }
         return false
@@ -329,7 +329,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun getSecondDayStartTime(): String {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                scheduleResult?.days?.get(1)?.slots?.let { slots ->
+                scheduleResult?.days?.getOrNull(1)?.slots?.let { slots ->
                     if (slots.isNotEmpty()) {
                         return scheduleResult?.days?.get(1)?.slots?.get(0)?.from ?: ""
                     }
@@ -343,7 +343,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun getSecondDayEndTime(): String {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                scheduleResult?.days?.get(1)?.slots?.let { slots ->
+                scheduleResult?.days?.getOrNull(1)?.slots?.let { slots ->
                     if (slots.isNotEmpty()) {
                         return scheduleResult?.days?.get(1)?.slots?.get(scheduleResult?.days?.get(1)?.slots?.size!!.minus(1))?.to
                             ?: ""
@@ -358,7 +358,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun getThirdDayStartTime(): String {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                scheduleResult?.days?.get(2)?.slots?.let { slots ->
+                scheduleResult?.days?.getOrNull(2)?.slots?.let { slots ->
                     if (slots.isNotEmpty()) {
                         return scheduleResult?.days?.get(2)?.slots?.get(0)?.from ?: ""
                     }
@@ -372,7 +372,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     fun getThirdDayEndTime(): String {
         scheduleResult?.days?.let {
             if (it.isNotEmpty()) {
-                scheduleResult?.days?.get(2)?.slots?.let { slots ->
+                scheduleResult?.days?.getOrNull(2)?.slots?.let { slots ->
                     if (slots.isNotEmpty()) {
                         return scheduleResult?.days?.get(2)?.slots?.get(scheduleResult?.days?.get(2)?.slots?.size!!.minus(1))?.to
                             ?: ""
