@@ -63,11 +63,12 @@ class BottomInsetsView @JvmOverloads constructor(
             }
         } else {
             // For older Android versions, set the navigation bar height and apply color
-            layoutParams?.let {
-                // This runs in init, where layoutParams is usually still null, so on older
-                // versions the height may never be set here.
-                it.height = getSystemNavigationBarHeight()
-                requestLayout()
+            post {
+                // Posted so it runs once the view is attached and layoutParams has been assigned.
+                layoutParams?.let {
+                    it.height = getSystemNavigationBarHeight()
+                    requestLayout()
+                }
             }
             applyNavigationBarColor()
         }
