@@ -143,9 +143,11 @@ class EdgeToEdgeLayout @JvmOverloads constructor(
         // Refresh bottom visibility after config change
         post {
             // Posted so the check runs after pending layout work, when children such as a
-            // BottomNavigationView have been attached. SPLASH_SCREEN and FULL_SCREEN set the
-            // bottom inset to GONE, but on API 30+ this refresh then re-decides its visibility.
-            refreshBottomInsets(this)
+            // BottomNavigationView have been attached. SPLASH_SCREEN and FULL_SCREEN keep the
+            // bottom inset GONE, so the refresh is skipped for them.
+            if (config != EdgeToEdgeConfig.SPLASH_SCREEN && config != EdgeToEdgeConfig.FULL_SCREEN) {
+                refreshBottomInsets(this)
+            }
         }
     }
 
