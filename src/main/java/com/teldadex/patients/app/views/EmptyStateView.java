@@ -56,8 +56,9 @@ public class EmptyStateView extends RelativeLayout {
     }
 
     public EmptyStateView(Context context) {
-        // This constructor skips init, so binding stays null and every setter below would throw.
+        // Without XML attributes, init falls back to its default icon and an empty message.
         super(context);
+        init(context, null);
     }
 
     public EmptyStateView(Context context, AttributeSet attrs) {
