@@ -57,7 +57,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // If it isn’t currently loading, we check to see if we have breached
         // the visibleThreshold and need to reload more data.
         // If we do need to reload some more data, we execute onLoadMore2 to fetch the data.
-        if (!loading && (totalItemCount - visibleItemCount) <= (lastVisibleItemPosition + visibleThreshold)) {
+        if (!loading && totalItemCount <= (lastVisibleItemPosition + visibleThreshold)) {
             currentPage++;
             onLoadMore2(currentPage, totalItemCount);
             // Set after the callback, so any further scroll events are ignored until the item
