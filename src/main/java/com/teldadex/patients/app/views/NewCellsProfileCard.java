@@ -89,8 +89,8 @@ public class NewCellsProfileCard extends RelativeLayout {
                 remainingWidth -= tagWidth;
             } else {
                 // A tag that does not fit starts a new row, and the recursion re-measures from
-                // that same tag. Because the loop resumes after returning, later tags may be
-                // counted again.
+                // that same tag. The recursion counts the remaining tags, so this loop stops
+                // after it returns.
                 lines--;
                 if (lines == 0)
                     return;
@@ -100,11 +100,14 @@ public class NewCellsProfileCard extends RelativeLayout {
                 } catch (Exception ex){
                     return;
                 }
+                return;
             }
         }
     }
 
     public void clearTags() {
+        visibleCount = 0;
+        expanded = false;
         if (chipGroup == null){
             tags = new ArrayList();
             return;
