@@ -110,7 +110,7 @@ abstract class OfferItemEpoxy : EpoxyModelWithHolder<OfferItemEpoxy.Holder>() {
 
         binding.row3Container.setOnClickListener { v ->
 
-            if (appointment?.days?.get(1)?.dayAvailable == true) {
+            if (appointment?.days?.getOrNull(1)?.dayAvailable == true) {
                 listener?.onDaySelected(
                     appointment!!,
                     appointment!!.days!![1],
@@ -124,7 +124,7 @@ abstract class OfferItemEpoxy : EpoxyModelWithHolder<OfferItemEpoxy.Holder>() {
 
         binding.row5Container.setOnClickListener { v ->
 
-            if (appointment?.days?.get(2)?.dayAvailable == true) {
+            if (appointment?.days?.getOrNull(2)?.dayAvailable == true) {
                 listener?.onDaySelected(
                     appointment!!,
                     appointment!!.days!![2],
