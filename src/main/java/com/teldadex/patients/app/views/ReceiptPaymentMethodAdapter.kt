@@ -61,6 +61,10 @@ class ReceiptPaymentMethodAdapter :
                 val typeface = nameView.typeface
                 nameView.setTypeface(typeface, Typeface.BOLD)
                 amountView.setTypeface(typeface, Typeface.BOLD)
+            } else {
+                val typeface = Typeface.create(nameView.typeface, Typeface.NORMAL)
+                nameView.setTypeface(typeface, Typeface.NORMAL)
+                amountView.setTypeface(typeface, Typeface.NORMAL)
             }
 
         }
