@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.graphics.drawable.Drawable
 import android.view.ViewParent
 import android.view.View
 import android.widget.RelativeLayout
@@ -41,10 +42,12 @@ abstract class SeparatorItemEpoxy : EpoxyModelWithHolder<SeparatorItemEpoxy.Hold
             // Each bind builds new layout params, so these replace whatever the layout file set.
             layoutParams.setMargins(marginStart, 0, marginEnd, 0)
             this.separatorLayout.layoutParams = layoutParams
-            // backgroundColor is a color resource id, resolved here. Null leaves the layout's own
+            // backgroundColor is a color resource id, resolved here. Null restores the layout's own
             // background.
             backgroundColor?.let {
                 this.separatorLayout.setBackgroundColor(ContextCompat.getColor(context, it))
+            } ?: run {
+                this.separatorLayout.background = holder.defaultBackground?.newDrawable(context.resources)
             }
         }
     }
@@ -58,8 +61,10 @@ abstract class SeparatorItemEpoxy : EpoxyModelWithHolder<SeparatorItemEpoxy.Hold
          * Set in bindView, which Epoxy calls before bind.
          */
         lateinit var binding: SeparatorEpoxyItemBinding
+        var defaultBackground: Drawable.ConstantState? = null
         override fun bindView(itemView: View) {
             binding = SeparatorEpoxyItemBinding.bind(itemView)
+            defaultBackground = binding.separatorLayout.background?.constantState
         }
     }
 
