@@ -57,11 +57,11 @@ class VezSystemNotifications(val context: Context) {
         intent.putExtra("NOTIFICATION_MESSAGE", message)
         intent.putExtra("NOTIFICATION_IMAGE", imageUrl)
 
-        // Every notification uses request code 0 with FLAG_CANCEL_CURRENT. Building a new one
-        // cancels the earlier service PendingIntent, so older notifications' default taps no
-        // longer fire. FLAG_IMMUTABLE is required when targeting Android 12+.
+        // Each notification uses its own time-based request code with FLAG_CANCEL_CURRENT, so
+        // older notifications' default taps keep firing. FLAG_IMMUTABLE is required when
+        // targeting Android 12+.
         val pendingIntent = PendingIntent.getService(
-            context, 0 /* Request code */, intent,
+            context, generateNotificationId() /* Request code */, intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
