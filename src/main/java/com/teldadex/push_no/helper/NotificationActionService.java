@@ -15,7 +15,7 @@ public class NotificationActionService extends IntentService {
 
     @Override
     public void onHandleIntent(Intent intent) {
-        // With no extras the intent is ignored, and stopSelf is not reached.
+        // With no extras the intent is ignored.
         if (intent != null && intent.getExtras() != null) {
 
             Intent notificationIntent = (Intent) intent.getExtras().get("NOTIFICATION_INTENT");
@@ -33,8 +33,8 @@ public class NotificationActionService extends IntentService {
             // was opened.
             if (tokenNumber != null)
                 EventBus.getDefault().post(new NotificationClickedEventModel(notificationIntent, tokenNumber, eventType, title, body, notificationImage));
-            // IntentService already stops once its queue drains; this stops it earlier.
-            stopSelf();
+            // IntentService stops itself with this intent's start id once it is handled, so intents
+            // queued behind it are still handled.
         }
     }
 
