@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
@@ -17,7 +18,9 @@ public class NotificationsUtils {
             URL connection = new URL(url);
             // The connection goes through FirebasePerfUrlConnection.instrument so Firebase
             // Performance records the request before the stream is decoded.
-            bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(connection.openConnection())).getInputStream());
+            try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(connection.openConnection())).getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             // Any failure yields a null bitmap
         }
