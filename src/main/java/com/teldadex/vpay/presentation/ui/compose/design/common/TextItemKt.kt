@@ -89,7 +89,7 @@ internal fun TextItem(
                     modifier = Modifier
                         .width(state.leadingImageWidthSize)
                         .height(state.leadingImageHeightSize),
-                    model = state.leadingImageUrl ?: state.leadingImageResId,
+                    model = state.leadingImageUrl?.takeIf { it.isNotEmpty() } ?: state.leadingImageResId,
                     contentDescription = null
                 )
                 // The gap is only added with the image, so text without an image starts right at
