@@ -20,9 +20,9 @@ fun provideLocalizedContent(
 		content: @Composable () -> Unit
 ) {
 		// The language is lowercased with Locale.ROOT so the check below matches "AR" or "Ar"
-		// under any default locale; it is remembered, so a later change to the argument is
-		// ignored.
-		val currentLanguage = remember { mutableStateOf(language.lowercase(Locale.ROOT)) }
+		// under any default locale; it is remembered per language, so a later change to the
+		// argument is picked up.
+		val currentLanguage = remember(language) { mutableStateOf(language.lowercase(Locale.ROOT)) }
 
 		// Only "ar" switches to right-to-left; any other value, including an empty one, lays out
 		// left-to-right.
