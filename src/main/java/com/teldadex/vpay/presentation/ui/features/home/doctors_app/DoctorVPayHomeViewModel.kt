@@ -36,6 +36,7 @@ import com.teldadex.vpay.presentation.utils.ui_state_mapper.impl.TransferUiMappe
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.impl.VPayAccountUiMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -185,7 +186,7 @@ class DoctorVPayHomeViewModel @Inject constructor(
     }
 
     // The create-payment-account flow is taken only when there are no personal details and no bank
-    // account added. Any throwable from the details lookup skips loading entirely.
+    // account added. Any exception from the details lookup skips loading entirely.
     override suspend fun loadDataIfApplicable(reset: Boolean) {
         try {
             val financialAccountDetails = getFinancialAccountDetailsUseCase.getFinancialAccountDetails()
@@ -194,8 +195,11 @@ class DoctorVPayHomeViewModel @Inject constructor(
             } else {
                 loadData(reset)
             }
-        } catch (e: Throwable) {
-            // Failures are ignored here
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            VLogger.log(e)
+            displayMessageInToast(R.string.vpay_error_occurred)
         }
     }
 
