@@ -43,6 +43,7 @@ class TransfersFilterViewModel @Inject constructor(
 
     private var nextTransfersPage = 1
     private val pageSize = 10
+    private var loadGeneration = 0
 
     /**
      * Sets the privacy flag before the first load so the list never appears with the wrong
@@ -63,6 +64,7 @@ class TransfersFilterViewModel @Inject constructor(
         // Without an account key nothing is fetched and the loading flags set by the caller stay
         // true.
         val accountKey = extra?.accountKey ?: return
+        val generation = loadGeneration
 
         val status = uiState.currentFilters?.transferStatus
         val fromDateStr = uiState.currentFilters?.fromDate?.let(::formatDateToString)
@@ -76,6 +78,7 @@ class TransfersFilterViewModel @Inject constructor(
             fromDate = fromDateStr,
             toDate = toDateStr
         )
+        if (generation != loadGeneration) return
 
         // The page counter advances only after a successful fetch, so a failed request retries the
         // same page on the next load-more instead of skipping it.
@@ -149,7 +152,8 @@ class TransfersFilterViewModel @Inject constructor(
         // Resetting the page and clearing the list before loading makes the filtered results start
         // from page 1 rather than being appended to the old list.
         nextTransfersPage = 1
-        setUiState(uiState.copy(transfers = emptyList()))
+        loadGeneration++
+        setUiState(uiState.copy(transfers = emptyList(), isLoadingMore = false))
         loadTransfers()
     }
 
@@ -166,7 +170,8 @@ class TransfersFilterViewModel @Inject constructor(
     fun onResetFilterButtonClicked() {
         setUiState(uiState.copy(currentFilters = null, hasActiveFilters = false))
         nextTransfersPage = 1
-        setUiState(uiState.copy(transfers = emptyList()))
+        loadGeneration++
+        setUiState(uiState.copy(transfers = emptyList(), isLoadingMore = false))
         loadTransfers()
     }
 
