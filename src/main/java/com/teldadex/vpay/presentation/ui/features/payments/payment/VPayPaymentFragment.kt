@@ -407,7 +407,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
             if (uiState.showVPayBalance) {
                 VPayBalanceToggle(
                     modifier = Modifier.padding(top = 21.dp),
-                    enabled = uiState.isVPayBalanceSwitchedOn.isTrue(),
+                    enabled = uiState.isVPayEnabled.isTrue(),
                     balanceSwitchedOn = uiState.isVPayBalanceSwitchedOn,
                     currency = stringResource(uiState.currencyResId),
                     vPayAvailableBalance = formatMoneyAmount(uiState.vpayAvailableBalance),
