@@ -229,8 +229,8 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
     /********************* Observes here ***********************/
     // Initializes all observables for this ViewModel.
     private fun initObservables() {
-        // Events are collected in lifecycleScope, not a view-lifecycle scope, so collection
-        // continues until the fragment itself is destroyed, not just its view.
+        // Events are collected in the view lifecycle scope, so collection stops when the view is
+        // destroyed and starts again with the next view.
         viewModel.singleEventFlow
             .onEach { event ->
                 when (event) {
@@ -244,7 +244,7 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
     /********************* Observes here ***********************/
 
