@@ -55,12 +55,15 @@ import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateTe
 import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.AddEditPaymentAccountActivity
 import com.teldadex.vpay.presentation.utils.navigation.VPayNavigationProvider
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationFragment() {
     private val viewModel by viewModels<ManagePaymentInformationViewModel>()
+
+    private var eventsJob: Job? = null
 
     /**
      * Launchers are registered as property initializers so registration happens before the
@@ -83,8 +86,8 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
     @Composable
     private fun ManagePaymentInformationScreen(state: ManagePaymentInformationViewModel.UiState) {
         // Keyed on Unit, so the collector starts once per entry into composition. observeEvents
-        // launches in lifecycleScope, not the effect's scope, so leaving and re-entering
-        // composition can start a second collector and deliver each event twice.
+        // launches in lifecycleScope, not the effect's scope, so it cancels any earlier collector
+        // before starting a new one when composition is re-entered.
         LaunchedEffect(Unit) { observeEvents() }
 
         Surface(
@@ -313,7 +316,8 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
      * paused while stopped; events that arrive in the background still toast or launch activities.
      */
     private fun observeEvents() {
-        viewModel.singleEventFlow
+        eventsJob?.cancel()
+        eventsJob = viewModel.singleEventFlow
             .onEach {
                 when (it) {
                     is ManagePaymentInformationViewModel.SingleEvent.DisplayMessageInToast -> {
