@@ -125,9 +125,9 @@ class DoctorVPayTutorialFragment : Hilt_DoctorVPayTutorialFragment() {
     }
 
     override fun completeTutorial() {
-        // The terms gate applies only while the pager reports the last page; a start click from an
-        // earlier page passes straight through without checking termsAgreed.
-        if (lastPage && !termsAgreed) {
+        // The terms gate applies on every page; a start or skip click does not complete the
+        // tutorial until termsAgreed is set.
+        if (!termsAgreed) {
             toast(R.string.please_agree_to_the_terms_and_conditions_to_continue)
             return
         }
