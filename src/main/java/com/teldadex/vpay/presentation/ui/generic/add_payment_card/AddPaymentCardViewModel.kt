@@ -76,6 +76,10 @@ abstract class AddPaymentCardViewModel(
             } catch (ex: Exception) {
                 VLogger.log(ex)
                 displayMessageInToast(R.string.vpay_error_occurred)
+                uiState = uiState.copy(
+                    isBlockingLoadingVisible = false
+                )
+                closeScreenWithResult(Activity.RESULT_CANCELED)
             }
         }
     }
