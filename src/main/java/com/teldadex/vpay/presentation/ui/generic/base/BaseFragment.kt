@@ -71,6 +71,12 @@ open class BaseFragment : Hilt_BaseFragment() {
         composeContent()
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Applied again each time the view is recreated, since onDestroyView clears it.
+        setScreenSecure(!vpayExternalConfigs.isArabic())
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared on every view teardown, even when onCreate did not set the flag.
