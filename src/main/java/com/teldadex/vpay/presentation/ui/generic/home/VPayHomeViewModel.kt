@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -108,6 +109,11 @@ abstract class VPayHomeViewModel(
         initObservables()
     }
 
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
+
     private suspend fun displayTransactionsList(replacePreviousWithNew: Boolean = false) {
         val newTransactions = getTransactionsList()
         val oldTransactions = uiState.transactionsList
@@ -145,8 +151,8 @@ abstract class VPayHomeViewModel(
     }
 
     private fun initObservables() {
-        // Subscriptions live in viewModelJob's own scope, not viewModelScope, so the ViewModel
-        // clearing does not cancel them.
+        // Subscriptions live in viewModelJob's own scope, not viewModelScope; onCleared cancels
+        // that scope.
         viewModelJob.launch {
             SharedEventBus.subscribe<GlobalEvent.InitPasscodeSuccess>(this) { onInitPasscodeSuccess() }
             SharedEventBus.subscribe<GlobalEvent.PasscodeLoginSuccess>(this) { onPasscodeLoginSuccess() }
@@ -387,9 +393,8 @@ abstract class VPayHomeViewModel(
                 // exception reaches the catch below and skips the steps after it.
                 supervisorScope {
                     loadAccountsData()
-                    // Passing false appends the next page to the current list rather than
-                    // reloading from page 1.
-                    loadTransactionsData(false)
+                    // Passing true reloads from page 1 and replaces the current list.
+                    loadTransactionsData(true)
                     loadExtraDataIfNeeded(false)
                 }
             } catch (e: Exception) {
@@ -411,7 +416,7 @@ abstract class VPayHomeViewModel(
         when {
             shouldNavigateToTutorialScreen() -> navigateToTutorial()
             isUserIdentityNotVerifiedYet() -> navigateToOtpVerification()
-            isPasscodeSetForCurrentUser().isFalse() -> loadDataIfApplicable(true)
+            isPasscodeSetForCurrentUser().isFalse() -> tryToLoadDataIfApplicable()
             else -> navigateToPasscodeLogin()
         }
     }
