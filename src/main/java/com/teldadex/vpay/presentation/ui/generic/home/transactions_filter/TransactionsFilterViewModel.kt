@@ -72,6 +72,7 @@ class TransactionsFilterViewModel @Inject constructor(
 
     private var nextTransactionsPage = 1
     private val pageSize = 10
+    private var filterGeneration = 0
 
     /**
      * Reads privacy mode once here; later changes to the setting are not picked up by this screen.
@@ -93,6 +94,7 @@ class TransactionsFilterViewModel @Inject constructor(
         val accountKey = extra.accountKey ?: return
 
         val pageNumber = nextTransactionsPage
+        val generation = filterGeneration
         val transactions = getTransactionsUseCase(
             accountKey = accountKey,
             pageNumber = pageNumber,
@@ -101,6 +103,7 @@ class TransactionsFilterViewModel @Inject constructor(
             fromDate = currentFilters?.fromDate?.formatDateToString(),
             toDate = currentFilters?.toDate?.formatDateToString(),
         )
+        if (generation != filterGeneration) return
 
         // The page counter advances only after a successful fetch, so a failed request retries the
         // same page on the next load.
@@ -128,7 +131,7 @@ class TransactionsFilterViewModel @Inject constructor(
     private fun Long.formatDateToString(): String {
         // Dates are sent as "yyyy-MM-dd" in the device's default time zone, so 1700000000000 ms
         // becomes "2023-11-14" or "2023-11-15" depending on the zone.
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return sdf.format(Date(this))
     }
 
@@ -178,8 +181,9 @@ class TransactionsFilterViewModel @Inject constructor(
         )
         // Resetting the page and clearing the list before loading makes the first filtered page
         // replace, not extend, the previous results.
+        filterGeneration++
         nextTransactionsPage = 1
-        setUiState(uiState.copy(transactions = emptyList()))
+        setUiState(uiState.copy(transactions = emptyList(), isLoadingMore = false))
         loadTransactions()
     }
 
@@ -194,8 +198,9 @@ class TransactionsFilterViewModel @Inject constructor(
     fun onResetFilterButtonClicked() {
         currentFilters = null
         setUiState(uiState.copy(hasActiveFilters = false))
+        filterGeneration++
         nextTransactionsPage = 1
-        setUiState(uiState.copy(transactions = emptyList()))
+        setUiState(uiState.copy(transactions = emptyList(), isLoadingMore = false))
         loadTransactions()
     }
 
