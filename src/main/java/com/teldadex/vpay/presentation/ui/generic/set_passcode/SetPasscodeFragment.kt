@@ -132,8 +132,8 @@ abstract class SetPasscodeFragment : BaseFragment() {
     fun buildScreenContent(paddingValues: PaddingValues = PaddingValues()) {
         LaunchedEffect(Unit) {
             // LaunchedEffect(Unit) runs this once per entry into composition, so the collector
-            // starts once and is not restarted on recomposition; it is launched in lifecycleScope,
-            // so it outlives the composable and ends only with the fragment's lifecycle.
+            // starts once and is not restarted on recomposition; it is launched in the view's
+            // lifecycleScope, so it outlives the composable and ends with the fragment's view.
             observeSingleEvents()
         }
 
@@ -254,7 +254,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
     }
 
     /**
-     * Every event is handled on the fragment's lifecycleScope, so toasts and finish() calls happen
+     * Every event is handled on the fragment view's lifecycleScope, so toasts and finish() calls happen
      * only while that scope is alive; subclasses that override this must still handle both event
      * kinds or they will be dropped.
      */
@@ -272,7 +272,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
