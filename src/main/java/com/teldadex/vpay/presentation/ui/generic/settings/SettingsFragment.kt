@@ -270,10 +270,9 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
                         modifier = Modifier.padding(top = 4.dp)
                     )
                 }
-                // Unlike the biometrics switch, this state is not keyed on the parameter, so a
-                // later change to isHideBalanceEnabled from the view model does not move the
-                // switch; only a user toggle or leaving composition resets it.
-                var currentValue by remember {
+                // Like the biometrics switch, this state is keyed on the parameter, so a later
+                // change to isHideBalanceEnabled from the view model moves the switch.
+                var currentValue by remember(isHideBalanceEnabled) {
                     mutableStateOf(isHideBalanceEnabled)
                 }
                 Switch(
@@ -418,11 +417,11 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
                     viewModel.onBiometricsAccessEnabledFailed()
                 }
 
-                // Each failed recognition attempt lands here, so the toast and the failure report
-                // may repeat within one prompt.
+                // Each failed recognition attempt lands here while the prompt stays open for a
+                // retry, so only the toast shows; the outcome reaches the view model through
+                // onAuthSucceeded or onAuthError.
                 override fun onAuthFailed() {
                     toast(R.string.enable_biometrics_failed)
-                    viewModel.onBiometricsAccessEnabledFailed()
                 }
             }
         )
