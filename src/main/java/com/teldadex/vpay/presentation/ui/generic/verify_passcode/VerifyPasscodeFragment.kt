@@ -125,7 +125,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
         // every recomposition. The biometric check reads the ui state captured at that first
         // composition, so enabling biometrics later does not show the prompt automatically.
         LaunchedEffect(Unit) {
-            // Collection is launched in the fragment's lifecycleScope, so it outlives this
+            // Collection is launched in the view lifecycle's scope, so it outlives this
             // composable; if ScreenContent leaves and re-enters the composition, a second
             // collector is started.
             initObservables()
@@ -332,7 +332,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
                         requireActivity().finish()
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
