@@ -49,6 +49,8 @@ class OtpVerificationViewModel @Inject constructor(
 
     private val invalidOtpStatusCode = 400
 
+    private var otpExpiryTimer: CountDownTimer? = null
+
     /**
      * Requests the first OTP; a false result and an exception both end in the same generic toast.
      */
@@ -127,13 +129,19 @@ class OtpVerificationViewModel @Inject constructor(
 
     private fun startOtpExpiryTimer() {
         // The timer counts down from the current state value in one-second ticks, so 29 seconds
-        // becomes 29000 ms. Each call starts a new timer that is never cancelled.
-        object : CountDownTimer(uiState.otpExpiryTimeInSeconds * 1000L, 1000L) {
+        // becomes 29000 ms. Each call cancels the previous timer before starting a new one.
+        otpExpiryTimer?.cancel()
+        otpExpiryTimer = object : CountDownTimer(uiState.otpExpiryTimeInSeconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) =
                 handleOtpExpiryTime((millisUntilFinished / 1000).toInt())
 
             override fun onFinish() = handleOtpExpiryTime(0)
         }.start()
+    }
+
+    override fun onCleared() {
+        otpExpiryTimer?.cancel()
+        super.onCleared()
     }
 
     private fun trackVerifyOtp() {
