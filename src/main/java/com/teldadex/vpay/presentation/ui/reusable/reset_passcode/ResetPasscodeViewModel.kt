@@ -9,6 +9,7 @@ import com.teldadex.vpay.presentation.ui.generic.set_passcode.SetPasscodeViewMod
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -59,6 +60,8 @@ class ResetPasscodeViewModel @Inject constructor(
             // event is emitted.
             delay(1.seconds)
             _singleEventFlow.emit(SingleEvent.ResetPasscodeSuccess)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             VLogger.log(e)
             trackResetPasscode(isSuccessful = false)
