@@ -18,6 +18,10 @@ import java.util.concurrent.Executors
  * subclass.
  */
 abstract class BiometricsAuthenticationHandler {
+    private companion object {
+        val promptExecutor = Executors.newSingleThreadExecutor()
+    }
+
     fun start(
         context: Context,
         biometricsAuthenticationFlow: BiometricsAuthenticationFlow,
@@ -85,15 +89,17 @@ abstract class BiometricsAuthenticationHandler {
         val biometricPromptInfo = promptInfoBuilder.build()
 
         // Decide on showing prompt or fallback page
+        val allowedAuthenticators = biometricPromptInfo.allowedAuthenticators
         val canAuthenticate =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                // The capability check always includes DEVICE_CREDENTIAL, whatever flow was
-                // chosen, so a device with only a lock screen passes as success.
+            if (allowedAuthenticators != 0)
+                // The capability check uses the authenticators the chosen flow allows.
+                biometricManager.canAuthenticate(allowedAuthenticators)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
             else
                 biometricManager.canAuthenticate(BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
 
-        // Any other status falls through with no prompt and no callback.
+        // Any other status is handled as unavailable hardware.
         when (canAuthenticate) {
             BiometricManager.BIOMETRIC_SUCCESS -> biometricPrompt.authenticate(biometricPromptInfo)
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> handleNoHardware(
@@ -112,6 +118,12 @@ abstract class BiometricsAuthenticationHandler {
                 biometricPrompt,
                 biometricPromptInfo
             )
+
+            else -> handleHardwareUnavailable(
+                context,
+                biometricPrompt,
+                biometricPromptInfo
+            )
         }
     }
 
@@ -119,8 +131,8 @@ abstract class BiometricsAuthenticationHandler {
         context: Context,
         callback: BiometricsAuthenticationCallback
     ): BiometricPrompt {
-        // A new executor is made per prompt; the callback methods hop to the main thread anyway.
-        val executor = Executors.newSingleThreadExecutor()
+        // One executor is shared by all prompts; the callback methods hop to the main thread anyway.
+        val executor = promptExecutor
         val authenticationCallback: BiometricPrompt.AuthenticationCallback =
             object : BiometricPrompt.AuthenticationCallback() {
 
