@@ -32,6 +32,8 @@ class ComposeExtensionsLazyListNestedScrollingCallbackClosure4(
         // Define the state holder for storing the previous index
         var previousIndex by
             remember { mutableIntStateOf(0) }
+        var previousItemIndex by
+            remember { mutableIntStateOf(0) }
 
 
         val nestedListScrollConnection =
@@ -49,17 +51,17 @@ class ComposeExtensionsLazyListNestedScrollingCallbackClosure4(
                                 // pulls further down, taking priority over the direction checks.
                                 listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset <= 0 && available.y > 0 -> onAtStart()
 
-                                // Compares the first item's pixel offset with the last seen
-                                // offset, despite the name previousIndex; the index itself is not
-                                // compared.
-                                listState.firstVisibleItemScrollOffset > previousIndex -> onScrollForward()
+                                // Compares the first visible item index, then the first item's
+                                // pixel offset with the last seen offset (held in previousIndex).
+                                listState.firstVisibleItemIndex > previousItemIndex || (listState.firstVisibleItemIndex == previousItemIndex && listState.firstVisibleItemScrollOffset > previousIndex) -> onScrollForward()
 
-                                listState.firstVisibleItemScrollOffset < previousIndex -> onScrollBackward()
+                                listState.firstVisibleItemIndex < previousItemIndex || (listState.firstVisibleItemIndex == previousItemIndex && listState.firstVisibleItemScrollOffset < previousIndex) -> onScrollBackward()
 
                             }
                             // Updated after every pre-scroll, including the at-start case, so the
                             // next comparison is against this offset.
                             previousIndex = listState.firstVisibleItemScrollOffset
+                            previousItemIndex = listState.firstVisibleItemIndex
                         }
                         // Returning zero leaves all scroll for the list itself.
                         return Offset.Zero
