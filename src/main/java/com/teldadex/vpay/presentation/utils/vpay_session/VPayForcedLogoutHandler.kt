@@ -13,15 +13,18 @@ class VPayForcedLogoutHandler @Inject constructor(
 ) {
     companion object {
         // Shared across instances so a forced logout already running is not started again
+        @Volatile
         private var inProgress = false
     }
 
     suspend operator fun invoke() {
         try {
-            // The check and the set are not atomic, so concurrent callers on different threads
-            // could both pass.
-            if (inProgress) return
-            inProgress = true
+            // The check and the set are done together under a lock, so only one of several
+            // concurrent callers on different threads can pass.
+            val acquired = synchronized(VPayForcedLogoutHandler) {
+                if (inProgress) false else { inProgress = true; true }
+            }
+            if (!acquired) return
             userLogoutUseCase()
             // The event is published on Main, so subscribers receive it on the UI thread.
             withContext(Dispatchers.Main) {
