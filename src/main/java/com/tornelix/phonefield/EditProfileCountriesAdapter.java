@@ -46,9 +46,9 @@ public class EditProfileCountriesAdapter extends ArrayAdapter<Country> implement
         }
 
         TextView dialCodeView = (TextView) convertView.findViewById(R.id.dial_code);
-        // append adds to whatever text the view already holds, so a recycled convertView
-        // accumulates dial codes across calls.
-        dialCodeView.append(String.valueOf(country.getDialCode()));
+        // setText replaces whatever text the view already holds, so a recycled convertView
+        // shows only the current dial code.
+        dialCodeView.setText(String.valueOf(country.getDialCode()));
 
         return convertView;
     }
