@@ -74,7 +74,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
             skipCollapsed = true
             peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
             isDraggable = false
-            state = BottomSheetBehavior.STATE_COLLAPSED
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         // Make the sheet fill the parent's height
