@@ -15,7 +15,7 @@ public abstract class PaymentFragmentComposables {
     /**
      * The key -950468946 must equal the key used in traceEventStart for this group.
      */
-    public static final ComposableLambda fragmentContentLambda = ComposableLambdaKt.composableLambdaInstance(-950468946, false, (Function2) PaymentFragmentComposables::fragmentContent);
+    public static final ComposableLambda fragmentContentLambda = ComposableLambdaKt.composableLambdaInstance(-950468946, false, (Function2<Composer, Integer, Unit>) PaymentFragmentComposables::fragmentContent);
 
     /**
      * Skips recomposition when the parameters are unchanged; otherwise it renders PaymentContent
