@@ -110,10 +110,17 @@ class OtpViewModel : BaseViewModel<OtpState, ResultContract, ProgressEvent>() {
         // Values are decoded after splitting, so an encoded "&" or "=" inside a value stays
         // intact.
         return ReturnUrlParams(
-            code?.second?.let { URLDecoder.decode(it, "UTF-8") },
-            msg?.second?.let { URLDecoder.decode(it, "UTF-8") },
-            orderId?.second?.let { URLDecoder.decode(it, "UTF-8") }
+            code?.second?.let { it.decodedOrRaw() },
+            msg?.second?.let { it.decodedOrRaw() },
+            orderId?.second?.let { it.decodedOrRaw() }
         )
+    }
+
+    // Decodes a query value, keeping the raw text when it holds a malformed percent escape
+    private fun String.decodedOrRaw(): String = try {
+        URLDecoder.decode(this, "UTF-8")
+    } catch (e: IllegalArgumentException) {
+        this
     }
 
     // Splits the query part (without fragment) into trimmed key/value pairs; empty on any failure
