@@ -15,7 +15,7 @@ public abstract class SemanticsNodeChecks {
    }
 
    public static boolean shouldClearDescendantSemantics(SemanticsModifierNode node) {
-      // Always true, while the two checks above are always false.
-      return true;
+      // Always false, like the two checks above.
+      return false;
    }
 }
