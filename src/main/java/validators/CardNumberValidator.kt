@@ -16,8 +16,9 @@ class CardNumberValidator : Validator {
         // Luhn check: walking from the rightmost digit, every second digit is doubled and 12
         // becomes 3. Example: 4242424242424242 sums to 80, so it passes.
         for (i in cardNumber.length - 1 downTo 0) {
-            // Only spaces and hyphens are stripped, so any other non-digit makes digitToInt throw.
-            var digit = cardNumber[i].digitToInt()
+            // Only spaces and hyphens are stripped, so any other non-digit makes the number invalid.
+            var digit = cardNumber[i].digitToIntOrNull()
+                ?: return ValidationResult(AppResources.string.invalid_card_number)
 
             if (alternate) {
                 digit *= 2
