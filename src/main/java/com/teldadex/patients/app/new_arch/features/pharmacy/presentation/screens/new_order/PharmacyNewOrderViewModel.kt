@@ -1558,7 +1558,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     suspend fun shouldFinishActivity() {
         // A one-shot cart that became empty through removals leaves the screen instead of showing
         // an empty state.
-        if (isOneShotType() && !isCartNotEmpty() && !isThereAnyChangesInTheItems) {
+        if (isOneShotType() && !isCartNotEmpty()) {
             viewAction.shouldFinishActivity.value = true
         }
     }
