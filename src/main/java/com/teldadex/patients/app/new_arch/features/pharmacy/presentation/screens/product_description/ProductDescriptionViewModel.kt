@@ -733,8 +733,8 @@ class ProductDescriptionViewModel @Inject constructor(
                 } catch (e: Exception) {
                     VLogger.log(e)
                     // On failure the count was not incremented, so a failed first add (count 0) is
-                    // tracked as an edit.
-                    if (currentQuantity == 1)
+                    // tracked as an add.
+                    if (currentQuantity == 0)
                         trackAddItem(ps, false, spot)
                     else
                         trackItem(ps, "VEP_Edit Item", false)
