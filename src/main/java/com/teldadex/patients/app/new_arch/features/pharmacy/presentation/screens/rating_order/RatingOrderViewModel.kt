@@ -114,11 +114,13 @@ class RatingOrderViewModel @Inject constructor(
             loading.value = true
             val order: OrderDTO
             try {
-                // An empty key is sent when no order was set; any failure here is logged and
-                // leaves loading true with no rating shown.
+                // An empty key is sent when no order was set; any failure here is logged,
+                // stops loading and signals an error with no rating shown.
                 order = getOrderByOrderKeyUseCase.getOrderByOrderKey(this@RatingOrderViewModel.order?.orderKey ?: "")
             } catch (exception: java.lang.Exception) {
                 VLogger.log(exception)
+                loading.value = false
+                error.value = true
                 return@launch
             }
             try {
