@@ -1307,9 +1307,9 @@ class PharmacySearchViewModel @Inject constructor(
                 val pageOneItems = brandsPageOneResponse.brandItems
                 // Load the brands that did not fit in the first page with a second request
                 if (pagesCount != null && totalCount != null && pageOneItems != null && pageOneItems.size < totalCount) {
-                    val page2Size = totalCount - pageOneItems.size
+                    // Page 2 keeps page 1's size, so it starts right after the first 100 brands.
                     val brandsPage2Response = pharmacyMainInventoryUseCase.getProductShapesPage(
-                        pageNumber = 2, pageSize = page2Size, subCategoryKeys = subKeys
+                        pageNumber = 2, pageSize = 100, subCategoryKeys = subKeys
                     )
                     brandsPage2Response.brandItems?.forEach { item ->
                         item?.run { brandItems.add(this) }
