@@ -82,7 +82,7 @@ internal class PriceRangeFilterViewModel : ViewModel() {
                 return
             }
             if (value <= getEffectiveMinPrice()) return
-            if (fromSeekBar.isTrue()) {
+            if (!fromSeekBar.isTrue()) {
                 selectedMaxPrice = value
                 postSelectedValues(selectedMinPrice, selectedMaxPrice)
             }
