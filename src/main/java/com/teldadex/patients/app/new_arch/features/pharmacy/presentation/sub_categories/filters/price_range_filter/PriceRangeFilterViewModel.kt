@@ -52,11 +52,11 @@ internal class PriceRangeFilterViewModel : ViewModel() {
 
     fun onMinTextChanged(changedText: String) {
         if (changedText.isNotEmpty()) {
-            val value = changedText.toInt()
+            val value = changedText.toIntOrNull() ?: return
             // Values below the floor or not under the current max are ignored, keeping min
             // strictly below max; for example with max 100, typing 100 is dropped.
             if (value < minPrice) return
-            // Non-numeric text would make toInt throw; only digits are expected here.
+            // Text that is not a whole number in Int range was ignored above.
             if (value >= getEffectiveMaxPrice()) return
             // Typed values are applied only while fromSeekBar is clear; it is set just during a
             // user drag in onSeekBarChanged.
@@ -73,7 +73,7 @@ internal class PriceRangeFilterViewModel : ViewModel() {
 
     fun onMaxTextChanged(changedText: String) {
         if (changedText.isNotEmpty()) {
-            val value = changedText.toInt()
+            val value = changedText.toIntOrNull() ?: return
             // Over the ceiling the selection and field snap to maxPrice, e.g. typing 900 with max
             // 500 shows 500.
             if (value > maxPrice) {
