@@ -89,4 +89,41 @@ class PharmacyCatalogueTest {
         assertTrue(texts(category).any { it.endsWith("45.5") })
         assertNull(StartTestApp.uncaught)
     }
+
+    /** J29: a price range that a guest set stays set when she opens the filters again and shows the items unchanged. */
+    @Test
+    fun aPriceRangeStaysWhenTheFiltersAreShownAgain() {
+        val (home, pharmacy) = openPharmacyTile()
+        waitFor("the categories") { texts(pharmacy.requireView()).containsAll(listOf("Medicines", "Personal Care")) }
+        click(pharmacy.requireView(), "Medicines")
+        val category = next(home, PharmacySubCategoriesActivity::class.java)
+        waitFor("the medicines") { listed(category).size == 5 }
+        fun openFilters(): FiltersActivity {
+            category.findViewById<View>(R.id.materialCardView3)!!.performClick() // the filters button (its binding's cardView)
+            return next(category, FiltersActivity::class.java)
+        }
+        fun showItems(filters: FiltersActivity) {
+            FragmentFiltersBinding.bind(view(filters)).card.performClick()
+            returnResult(filters, category, filters.intent)
+        }
+
+        val filters = openFilters()
+        click(filters, filters.getString(com.teldadex.patients.app.R.string.price))
+        val prices = next(filters, PriceRangeFilterActivity::class.java)
+        val price = FragmentPriceRangeFilterBinding.bind(view(prices))
+        waitFor("the category's prices") { price.minPriceInput.text.toString() == "30" && price.maxPriceInput.text.toString() == "60" }
+        price.minPriceInput.setText("40")
+        price.filterCard.performClick()
+        returnResult(prices, filters, prices.intent)
+        waitFor("the price range") { texts(filters).any { it.startsWith("40 - 60") } }
+        showItems(filters)
+        waitFor("the medicines from 40") { listed(category) == listOf("Panadol Extra", "Brufen 400 mg", "Panadol Cold & Flu") }
+
+        val again = openFilters()
+        waitFor("the price range shown again") { texts(again).any { it.startsWith("40 - 60") } }
+        showItems(again)
+        val last = openFilters()
+        waitFor("the price range kept") { texts(last).any { it.startsWith("40 - 60") } }
+        assertNull(StartTestApp.uncaught)
+    }
 }
