@@ -118,6 +118,7 @@ abstract class SummaryOrderOptionsItemEpoxy :
     }
 
     private fun buildPaymentOptions() {
+        paymentOptions.clear()
         paymentOptions.add(PaymentOptionState(PaymentOptionsEnum.INSURANCE, true))
         paymentOptions.add(PaymentOptionState(PaymentOptionsEnum.PROMO_CODE, true))
         // Loyalty is added only when enabled. Its state flag is false while there is an active
