@@ -75,7 +75,7 @@ abstract class CountryItemEpoxy :
             } else {
                 country.imageUrl?.let {
                     Glide.with(context).load(it).into(binding.iconImage)
-                }
+                } ?: Glide.with(context).clear(binding.iconImage)
             }
 
         }
