@@ -71,7 +71,7 @@ abstract class CountryItemEpoxy :
                 // A null dialing code becomes "", which gives no flag.
                 getFlagNameForCode(country.countryCode ?: "")?.let {
                     Glide.with(context).load(getFlagResourceId(it)).into(binding.iconImage)
-                }
+                } ?: Glide.with(context).clear(binding.iconImage)
             } else {
                 country.imageUrl?.let {
                     Glide.with(context).load(it).into(binding.iconImage)
