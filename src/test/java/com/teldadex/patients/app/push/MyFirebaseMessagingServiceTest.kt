@@ -86,6 +86,16 @@ class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun aTreatmentSurveyPushWithoutQuestionsIsShownUnderItsTitle() {
+        val survey = """{"SurveyKey":"s1","Questions":[]}"""
+        val payload = """{"ReservationData":{"ReservationKey":"r1","DoctorName":"Dr. Sara"},"TreatmentSurveyPayload":${org.json.JSONObject.quote(survey)}}"""
+        receive("title" to "Survey", "default" to "Tell us", "action_id" to "TREATMENT_SURVEY", "action_payload" to payload)
+        val notification = shown.single()
+        assertEquals("Survey", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Tell us", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
     fun aPaymentPushIsHandedToThePaymentScreenAndNotShown() {
         receive("PaymentMethodKey" to "pmfd7aec7213ba47d1", "Status" to "PAID", "ErrorMessage" to "", "OperationKey" to "op-9")
         shadowOf(android.os.Looper.getMainLooper()).idle()
