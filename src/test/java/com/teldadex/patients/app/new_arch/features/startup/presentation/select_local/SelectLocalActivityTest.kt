@@ -111,4 +111,21 @@ class SelectLocalActivityTest {
         assertTrue(texts(home.window.decorView).none { it.startsWith("Dr. ") })
         assertNull(StartTestApp.uncaught)
     }
+
+    @Test
+    fun pickingACountryWithoutTheCurrentLanguageOrADefaultOneKeepsThePicker() {
+        // Saudi Arabia is served in Arabic only, with no language flagged as its default.
+        StartTestApp.server!!.data("countries").asJsonObject["Countries"].asJsonArray[1].asJsonObject.add("SupportedLanguages",
+            com.google.gson.JsonParser.parseString("""[{"IsDefault":false,"LanguageCode":"ar","LanguageId":2,"LanguageName":"العربية"}]"""))
+        val picker = Robolectric.buildActivity(SelectLocalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SelectLocalActivity::class.java)).setup().get()
+        val page = picker.supportFragmentManager.fragments.single() as SelectLocalFragment
+        until("the countries and languages") { page.binding.suggestionsList.childCount == 2 }
+
+        page.binding.resultsList.row("Saudi Arabia").findViewById<View>(R.id.radioButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("SA", page.countriesListController.selectedCountryIsoCode)
+        assertFalse(picker.isFinishing)
+        assertNull(StartTestApp.uncaught)
+    }
 }
