@@ -54,6 +54,7 @@ class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        initBlackingLoading()
         return ComposeView(requireContext()).apply {
             // This sets direction for the host view only; the Compose content below takes its own
             // direction from the provider.
@@ -62,7 +63,7 @@ class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
             setContent {
                 //For init Vm LifeCycle
                 LaunchedEffect("") {
-                    initBlackingLoading()
+                    if (blockingLoading == null) initBlackingLoading()
                     viewModel.init()
                     // This collect suspends for as long as the effect lives, so any step placed
                     // after it would never run.
@@ -130,6 +131,12 @@ class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        blockingLoading?.dismiss()
+        blockingLoading = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

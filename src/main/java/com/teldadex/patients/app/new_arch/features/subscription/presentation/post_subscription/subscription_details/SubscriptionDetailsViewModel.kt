@@ -125,7 +125,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
     /**
      * setupCardData must run first: setExpiryDisclaimer and settUserSaving read
      * userSubscriptionData, which otherwise stays the empty default. If any step throws, the error
-     * is only logged and the state stays Loading.
+     * is logged and the model filled so far is shown, so the loader does not stay up.
      */
     fun init() {
         viewModelScope.launch {
@@ -140,6 +140,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 VLogger.log(e)
+                emmitUiState()
             }
         }
     }
