@@ -16,7 +16,7 @@ public abstract class PaymentActivityComposables {
      * The key 1868441218 must match the one used in traceEventStart below so that traces refer to
      * the same group.
      */
-    public static final ComposableLambda activityContentLambda = ComposableLambdaKt.composableLambdaInstance(1868441218, false, (Function2) PaymentActivityComposables::activityContent);
+    public static final ComposableLambda activityContentLambda = ComposableLambdaKt.composableLambdaInstance(1868441218, false, (Function2<Composer, Integer, Unit>) PaymentActivityComposables::activityContent);
 
     /**
      * Bit 1 of i marks the call as forced, and (i & 3) == 2 means the parameters are unchanged, so

@@ -20,8 +20,8 @@ public abstract class PaymentBottomSheetComposables {
      * The keys -1076114611 and 591041096 must match the keys in the matching traceEventStart
      * calls.
      */
-    public static final ComposableLambda bottomSheetContentLambda = ComposableLambdaKt.composableLambdaInstance(-1076114611, false, (Function2) PaymentBottomSheetComposables::bottomSheetContent);
-    public static final ComposableLambda bottomSheetSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(591041096, false, (Function2) PaymentBottomSheetComposables::bottomSheetSurface);
+    public static final ComposableLambda bottomSheetContentLambda = ComposableLambdaKt.composableLambdaInstance(-1076114611, false, (Function2<Composer, Integer, Unit>) PaymentBottomSheetComposables::bottomSheetContent);
+    public static final ComposableLambda bottomSheetSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(591041096, false, (Function2<Composer, Integer, Unit>) PaymentBottomSheetComposables::bottomSheetSurface);
 
     /**
      * This method skips recomposition when the parameters are unchanged and renders the payment
