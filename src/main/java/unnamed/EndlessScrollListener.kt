@@ -30,7 +30,7 @@ abstract class EndlessScrollListener(private val layoutManager: LinearLayoutMana
             loading = false
             previousTotalItemCount = totalItemCount
         }
-        if (!loading && totalItemCount - visibleItemCount <= lastVisibleItemPosition + visibleThreshold) {
+        if (!loading && totalItemCount <= lastVisibleItemPosition + visibleThreshold) {
             currentPage++
             onLoadMore(currentPage, totalItemCount, recyclerView)
             loading = true
