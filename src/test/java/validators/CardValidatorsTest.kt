@@ -20,6 +20,13 @@ class CardValidatorsTest {
     }
 
     @Test
+    fun cardNumberWithALetterIsInvalidNotACrash() {
+        val typo = CardNumberValidator().validate("4242 4242 4242 424O")
+        assertFalse(typo.isValid)
+        assertEquals(AppResources.string.invalid_card_number, typo.message)
+    }
+
+    @Test
     fun expiryIsValidThroughItsMonthAndRejectedAfter() {
         val now = Calendar.getInstance()
         val thisMonth = String.format("%02d/%02d", now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100)
