@@ -393,9 +393,10 @@ abstract class VPayHomeViewModel(
                 // exception reaches the catch below and skips the steps after it.
                 supervisorScope {
                     loadAccountsData()
-                    // Passing true reloads from page 1 and replaces the current list.
+                    // Passing true reloads from page 1 and replaces the current list, for the
+                    // transactions and the extra data (a doctor's transfers) alike.
                     loadTransactionsData(true)
-                    loadExtraDataIfNeeded(false)
+                    loadExtraDataIfNeeded(true)
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
