@@ -45,6 +45,6 @@ class InitPasscodeFragment : Hilt_InitPasscodeFragment() {
                     requireActivity().finish()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -27,8 +27,8 @@ open class PasscodeLoginFragment : Hilt_PasscodeLoginFragment() {
 
     override fun initObservables() {
         super.initObservables()
-        // Events are collected on the fragment's lifecycleScope, not the view lifecycle, so
-        // collection lasts until the fragment is destroyed.
+        // Events are collected on the view lifecycle's scope, so collection ends with the view
+        // and a rebuilt view adds no second collector.
         viewModel.singleEventFlow.onEach {
             when (it) {
                 is PasscodeLoginViewModel.SingleEvent.LoginSuccess -> {
@@ -38,7 +38,7 @@ open class PasscodeLoginFragment : Hilt_PasscodeLoginFragment() {
                     requireActivity().finish()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

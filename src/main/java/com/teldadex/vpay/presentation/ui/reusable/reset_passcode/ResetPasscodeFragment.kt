@@ -46,7 +46,7 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment() {
                         requireActivity().finish()
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     @Composable

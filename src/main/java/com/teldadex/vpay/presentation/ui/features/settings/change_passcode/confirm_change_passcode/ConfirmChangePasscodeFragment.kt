@@ -27,7 +27,7 @@ class ConfirmChangePasscodeFragment: Hilt_ConfirmChangePasscodeFragment() {
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun createViewModel() = viewModel

@@ -49,7 +49,7 @@ class EnterCurrentPasscodeFragment : Hilt_EnterCurrentPasscodeFragment() {
                         )
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
