@@ -134,6 +134,8 @@ class BookingPaymentTest {
         val (confirmation, payment, reservation) = bookOnline("hany.fawzy@example.com", "Hany#2024", "506", "20:00")
         assertTrue(waitUntil { shown(payment).let { "Fawry" in it && "Use vpay available balance 700.00 EGP" in it } })
         assertFalse("Mada" in shown(payment))
+        // The balance's switch, off, can be turned on.
+        assertNull(nodes(payment).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config.getOrNull(SemanticsProperties.Disabled))
         assertNull(ShadowToast.getLatestToast())
         click(clickable(payment) { it == "Continue" })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Select payment method first" })
