@@ -11,7 +11,7 @@ source, included = sys.argv[1:3]
 target = os.path.join(included, 'com/teldadex/patients/app/App_HiltComponents.java')
 text = open(source).read()
 imports = {m.group(1).rsplit('.', 1)[1]: m.group(1) for m in re.finditer(r'^import ([\w.]+);', text, re.M)}
-OWN = ('com.teldadex.', 'unnamed.', 'torlavo.')
+OWN = ('com.teldadex.', 'unnamed.')
 
 
 def in_build(name):
@@ -43,7 +43,7 @@ def modules(m):
 
 text = re.sub(r'(class \w+C implements )([^{]*?)\s*\{', implements, text)
 text = re.sub(r'(modules = \{\n)(.*?)(\n +\})', modules, text, flags=re.S)
-text = re.sub(r'^import ((?:com\.teldadex|unnamed|torlavo)[\w.]*);\n',
+text = re.sub(r'^import ((?:com\.teldadex|unnamed)[\w.]*);\n',
               lambda m: m.group() if in_build(m.group(1)) else '', text, flags=re.M)
 if os.path.exists(target):
     open(target, 'w').write(text)

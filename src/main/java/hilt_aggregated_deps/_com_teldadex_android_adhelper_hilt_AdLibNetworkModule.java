@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt looks for these markers in this package, so keep the package unchanged.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.teldadex.android.adhelper.hilt.AdLibNetworkModule"
+)
+public class _com_teldadex_android_adhelper_hilt_AdLibNetworkModule {
+}

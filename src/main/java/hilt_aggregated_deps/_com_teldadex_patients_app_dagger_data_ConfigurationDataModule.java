@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt looks for these markers in this package, so keep the package unchanged.
+ */
+@AggregatedDeps
+public class _com_teldadex_patients_app_dagger_data_ConfigurationDataModule {
+}

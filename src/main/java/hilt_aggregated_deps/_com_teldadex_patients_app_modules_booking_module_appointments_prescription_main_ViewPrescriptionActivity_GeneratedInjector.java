@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker only: with no fields or methods, nothing here runs at runtime.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.ViewPrescriptionActivity_GeneratedInjector"
+)
+public class _com_teldadex_patients_app_modules_booking_module_appointments_prescription_main_ViewPrescriptionActivity_GeneratedInjector {
+}

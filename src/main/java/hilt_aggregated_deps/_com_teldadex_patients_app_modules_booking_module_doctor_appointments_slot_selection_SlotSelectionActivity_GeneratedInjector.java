@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker only: with no fields or methods, nothing here runs at runtime.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionActivity_GeneratedInjector"
+)
+public class _com_teldadex_patients_app_modules_booking_module_doctor_appointments_slot_selection_SlotSelectionActivity_GeneratedInjector {
+}
