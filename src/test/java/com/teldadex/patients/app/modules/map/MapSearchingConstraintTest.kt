@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.map
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J12: the map search asks for more doctors over a wider distance the further out the map is zoomed, within 10-25 doctors
+/** The map search asks for more doctors over a wider distance the further out the map is zoomed, within 10-25 doctors
  * and 5-20 km (the map's call: zoom levels 2 to 21). */
 class MapSearchingConstraintTest {
     private val constraint = MapSearchingConstraint()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /**
- * J50: the More tab's terms link opens the web container on the terms page that the kept country names, served by the
+ * The More tab's terms link opens the web container on the terms page that the kept country names, served by the
  * stand-in's static host; its links to other pages stay in it, messenger links leave for their app, and only the loaded
  * page's own origin may have the location. The live chat opens its window.
  */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15: a signed-in patient picks a day on the doctor's profile, a free time on the slot screen, confirms with the
+ * A signed-in patient picks a day on the doctor's profile, a free time on the slot screen, confirms with the
  * patient's details (a blank name is refused) and sees the thank-you screen; the server keeps the reservation and the
  * time is no longer free when the profile shows the days again.
  */

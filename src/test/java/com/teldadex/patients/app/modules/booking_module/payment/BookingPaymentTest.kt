@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J16: a signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
+ * A signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
  * visits take online payment); the reservation is kept and the wallet's payment screen opens with his wallet's balance
  * and the methods that the server keeps for clinic visits (no saved card: the card's row adds one). Continuing before a
  * method is picked is refused; paying by Fawry keeps a pending payment of the reservation and opens the gateway's

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J20: the treatment survey comes as a push after a visit: the app's messaging service shows its question with its
+ * The treatment survey comes as a push after a visit: the app's messaging service shows its question with its
  * answers as buttons; a tapped answer clears the notification and queues the hygiene survey worker, which posts it
  * and the server keeps it with the visit. The app's WorkManager runs under the test driver (as in VisitSurveyTest).
  */

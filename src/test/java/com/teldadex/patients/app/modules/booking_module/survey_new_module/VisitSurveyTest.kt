@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J20: from the appointments tab, a past visit's survey: sending it with a rating left out is refused on the screen
+ * From the appointments tab, a past visit's survey: sending it with a rating left out is refused on the screen
  * and sends nothing; answered (went to the visit, two ratings), its worker posts the answers and the server keeps them;
  * then the clinic's hygiene survey, whose worker posts its answers too. The app's WorkManager runs under the test
  * driver, which meets the workers' network constraint.

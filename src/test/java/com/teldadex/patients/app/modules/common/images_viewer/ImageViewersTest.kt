@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J51: both image viewers show images that the stand-in's static host serves, opened as their callers open them (the
+ * Both image viewers show images that the stand-in's static host serves, opened as their callers open them (the
  * offer profile's gallery, the pharmacy's product images), and page through them.
  */
 @RunWith(RobolectricTestRunner::class)

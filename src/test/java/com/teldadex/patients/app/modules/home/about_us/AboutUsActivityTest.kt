@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J40: the about screen shows the app's version under its title, and its toolbar's back closes it. */
+/** The about screen shows the app's version under its title, and its toolbar's back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class AboutUsActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J22: the favourites screen (the signed-in More tab's Favourites) lists the patient's kept favourite doctors and, in its
+ * The favourites screen (the signed-in More tab's Favourites) lists the patient's kept favourite doctors and, in its
  * offers tab, the kept offers; an offer unmarked with its profile's heart leaves the list (and stays out on the next
  * visit), marked again it is listed again. A guest is sent to sign in first.
  */

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J25: from the home's Home visit tile, a signed-in patient asks for a dentist's visit at his saved home, through the
+ * From the home's Home visit tile, a signed-in patient asks for a dentist's visit at his saved home, through the
  * app's socket worker and the stand-in's hub, which keeps the request: scheduled four days ahead (refused before a
  * date and time are picked), thanked with its time; or for now, matched with the nearest kept dentist, whose details
  * the next screen shows.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J40: a signed-in patient reports a problem with one of her appointments (the screen as her appointments open it, with
+ * A signed-in patient reports a problem with one of her appointments (the screen as her appointments open it, with
  * the reservation's key): sending with no reason picked is refused as the screen shows it; the reasons are the server's
  * (its drop-down lists, which the app keeps), the picked one's hint shows, and the report is kept by the server with her
  * reservation, the reason and her comment; the screen closes.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The steps of the doctor-search tests (J10-J14, J22), as a user takes them on the app that StartTestApp starts: the
+ * The steps of the doctor-search tests, as a user takes them on the app that StartTestApp starts: the
  * launcher's start (which keeps the configurations and drop-down lists), screens opened by what the last one started,
  * rows tapped, and waits for the stand-in server's answers that end as soon as the screen shows them.
  */

@@ -78,7 +78,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J23: a returning patient sees the telehealth onboarding once at the start and goes on to the home screen; signed in,
+ * A returning patient sees the telehealth onboarding once at the start and goes on to the home screen; signed in,
  * her appointments' telehealth filter (none yet) opens the telehealth landing, whose booking card opens the
  * specialities; she picks one, finds the doctors who give calls, picks a day on one's profile and a time on the slot
  * screen, books the video call (call type, patient details, symptoms with a document, payment) and sees the thank-you

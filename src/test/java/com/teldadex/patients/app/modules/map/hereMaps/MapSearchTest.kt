@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J12: the results' map (the HERE map, which the results open where Play services are missing; its stand-in draws no
+ * The results' map (the HERE map, which the results open where Play services are missing; its stand-in draws no
  * map) lists the dermatologists near the picked area, best rated first; moved to another area and searched there, it
  * lists that area's; where there is none, it says so.
  */

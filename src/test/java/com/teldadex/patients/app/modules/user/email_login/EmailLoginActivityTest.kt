@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: the email sign-in screen hands a sign-in finished below it up to the sign-in screen and closes; any other result leaves it open. */
+/** The email sign-in screen hands a sign-in finished below it up to the sign-in screen and closes; any other result leaves it open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmailLoginActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J4: after the start, the sign-in screen's email button opens the email sign-in, which asks the server whether the email
+ * After the start, the sign-in screen's email button opens the email sign-in, which asks the server whether the email
  * has an account, goes on to the password, shows the screen's error for a wrong one and, with the right one, keeps the
  * signed-in patient and the token the server gave; both screens close with the patient's name. Its "continue with
  * mobile" closes it and leaves the mobile sign-in it opens to answer the sign-in screen.

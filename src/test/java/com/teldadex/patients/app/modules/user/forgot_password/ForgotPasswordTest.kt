@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J7: "forgot password" on the email sign-in's password step asks for the patient's number; the server sends a code to
+ * "Forgot password" on the email sign-in's password step asks for the patient's number; the server sends a code to
  * it (kept by the stand-in, where the test reads it as a user reads the SMS); a wrong code is refused as the screen
  * shows it, the right one opens the new password step, whose password is kept: it signs in next, the old one no longer.
  */

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** J4: the sign-in screen's phone field checks the number, asks the gateway whether it has an account, then requests a one-time code for an existing one or sends a new one to registration; a bad number, no network or a failed call stops there with an error; only design "3" shows the phone field. */
+/** The sign-in screen's phone field checks the number, asks the gateway whether it has an account, then requests a one-time code for an existing one or sends a new one to registration; a bad number, no network or a failed call stops there with an error; only design "3" shows the phone field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J6: a new user types a free email on the email sign-in screen, which opens the registration with it; an empty birth
+ * A new user types a free email on the email sign-in screen, which opens the registration with it; an empty birth
  * date and a number another patient has are refused, and the completed form keeps the new patient on the server and
  * signs him in, with the password that then signs in again.
  */

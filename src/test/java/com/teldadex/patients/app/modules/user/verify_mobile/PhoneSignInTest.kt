@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5: the sign-in screen's mobile button opens the number screen, which asks the server whether the number (typed with
+ * The sign-in screen's mobile button opens the number screen, which asks the server whether the number (typed with
  * its leading 0) has an account and goes on to that account's password. The one-time code screen, as the sign-in screen
  * opens it for a number (its design with the number field): once its minute is up, "resend code" has the server send a
  * code to the number (the test reads it from the server, as a user reads the SMS); a wrong code shows the screen's error,

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J19: from the appointments tab, a past visit's prescription (its doctor's two images, kept by the server) opens, and
+ * From the appointments tab, a past visit's prescription (its doctor's two images, kept by the server) opens, and
  * a tapped image opens the preview at it; a visit without a prescription offers none. The server keeps it viewed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J18: from the appointments tab, a coming visit is edited and rescheduled: the screen shows the doctor's days, the
+ * From the appointments tab, a coming visit is edited and rescheduled: the screen shows the doctor's days, the
  * confirm button does nothing before a time is picked, a picked day and time is sent, the success screen shows, and
  * the server keeps the reservation at its new time.
  */

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: rescheduling loads the reservation, then its room's days, picks the first bookable day, and sends the chosen slot; schedule mode hands the slot back instead. */
+/** Rescheduling loads the reservation, then its room's days, picks the first bookable day, and sends the chosen slot; schedule mode hands the slot back instead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RescheduleAppointmentViewModelTest {

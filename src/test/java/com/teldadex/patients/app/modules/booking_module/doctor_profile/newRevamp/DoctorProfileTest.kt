@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: a doctor found by name shows the fees in the results, then the profile the server keeps: the details, branch,
+ * A doctor found by name shows the fees in the results, then the profile the server keeps: the details, branch,
  * education, offers and first reviews; all the reviews come ten a page, all the offers page by page.
  */
 @RunWith(RobolectricTestRunner::class)

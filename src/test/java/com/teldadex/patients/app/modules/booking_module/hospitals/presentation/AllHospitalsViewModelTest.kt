@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Call
 
-/** J13: the hospitals list loads all entities of the hospital type, is searched by name and title, and an empty or failed load shows no results. */
+/** The hospitals list loads all entities of the hospital type, is searched by name and title, and an empty or failed load shows no results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllHospitalsViewModelTest {

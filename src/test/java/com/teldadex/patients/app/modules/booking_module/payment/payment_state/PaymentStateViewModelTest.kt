@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** J16: paying a booking with a saved card adds a transaction for the amount and charges the card on it; a declined card shows the gateway's message; an unpaid booking left behind is cancelled. */
+/** Paying a booking with a saved card adds a transaction for the amount and charges the card on it; a declined card shows the gateway's message; an unpaid booking left behind is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentStateViewModelTest {

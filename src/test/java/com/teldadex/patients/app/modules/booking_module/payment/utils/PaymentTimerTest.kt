@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: a telehealth Qitaf payment must be made within 20 minutes; the countdown shows minutes and seconds and the screen on show gets the expiry. */
+/** A telehealth Qitaf payment must be made within 20 minutes; the countdown shows minutes and seconds and the screen on show gets the expiry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentTimerTest {

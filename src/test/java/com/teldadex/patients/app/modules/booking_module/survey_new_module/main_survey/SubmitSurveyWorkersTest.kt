@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J20: the visit and offer survey workers post the answers the survey screen queued, and tell WorkManager when to try again. */
+/** The visit and offer survey workers post the answers the survey screen queued, and tell WorkManager when to try again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubmitSurveyWorkersTest {

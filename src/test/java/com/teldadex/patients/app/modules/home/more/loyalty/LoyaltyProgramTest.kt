@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J42: a patient signed in through the app's sign-in opens the loyalty screen from the More tab's loyalty row (shown as
+ * A patient signed in through the app's sign-in opens the loyalty screen from the More tab's loyalty row (shown as
  * the loyalty configuration enables the loyalty profile), which shows the points and balance that the server keeps for
  * the patient, and the history tabs list the kept entries: all of them, the earned and the spent ones; a patient who is
  * no member sees no points.

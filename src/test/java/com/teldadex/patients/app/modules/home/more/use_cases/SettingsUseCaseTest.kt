@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
-/** J38: the settings' country list comes from the server and refreshes the chosen country, whose languages the language picker offers; a failed fetch offers none. */
+/** The settings' country list comes from the server and refreshes the chosen country, whose languages the language picker offers; a failed fetch offers none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsUseCaseTest {

@@ -29,10 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27: a signed-in patient books an offer from its profile (its row on the offers home, from the home's Procedures
+ * A signed-in patient books an offer from its profile (its row on the offers home, from the home's Procedures
  * tile): a day of the offer's doctor, a time on the slots screen, then the confirmation screen with the provider's
  * payment methods; a wrong promo code is refused, a kept one taken off the price; booked by card, the server keeps the
- * booking unpaid at the discounted price and the payment goes to the payment component (J45): the patient's kept cards,
+ * booking unpaid at the discounted price and the payment goes to the payment component: the patient's kept cards,
  * paid with one, whose gateway (a stand-in) charges nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class OfferBookingTest {
         val booking = bookings().last()
         assertEquals(listOf("of-whitening-maadi", "750.0", "SMILE20", "pm4bcc2653a34f5454", "Unpaid", "501"),
             listOf("bundleKey", "price", "promoCode", "paymentMethodKey", "paymentStatus", "PatientId").map { booking[it].asString })
-        // J45: the payment component keeps the method picked and opens the patient's kept cards for the booking's transaction.
+        // The payment component keeps the method picked and opens the patient's kept cards for the booking's transaction.
         var cardsIntent: Intent? = null
         SignInSteps.waitUntil("the payment component's cards") {
             cardsIntent = shadowOf(confirm).nextStartedActivity?.takeIf { it.component?.className == AccountCardsActivity::class.java.name }

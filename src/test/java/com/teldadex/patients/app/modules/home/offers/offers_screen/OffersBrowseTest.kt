@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26 from the home's Procedures tile: the offers home, in the city and area picked with its location bar, shows the
+ * From the home's Procedures tile: the offers home, in the city and area picked with its location bar, shows the
  * health groups and offers that the stand-in server keeps there; a group opens its offers there; the search card's
  * suggestion (two letters being too few) finds a clinic's offers everywhere, a typed search finds the offers it names,
  * filtered to those that take a promo code and are paid online, and a search that matches nothing finds none.

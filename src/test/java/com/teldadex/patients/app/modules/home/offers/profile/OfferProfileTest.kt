@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27: on the offers home (from the home's Procedures tile, in Cairo's Maadi), an offer's row opens its profile, with its
+ * On the offers home (from the home's Procedures tile, in Cairo's Maadi), an offer's row opens its profile, with its
  * provider, price and the reviews the stand-in server keeps for it, and the reviews screen lists them.
  */
 @RunWith(RobolectricTestRunner::class)

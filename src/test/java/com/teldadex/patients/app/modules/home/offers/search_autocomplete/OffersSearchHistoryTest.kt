@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J26: an offers search is kept once in the history, found again by its text, refreshed in place and removed by name. */
+/** An offers search is kept once in the history, found again by its text, refreshed in place and removed by name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OffersSearchHistoryTest {

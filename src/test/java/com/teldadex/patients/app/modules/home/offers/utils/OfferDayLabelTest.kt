@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: an offer's slot days read Today, Tomorrow, or weekday and day/month (month first in a right-to-left language). */
+/** An offer's slot days read Today, Tomorrow, or weekday and day/month (month first in a right-to-left language). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfferDayLabelTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10: from the home screen's doctor tile, a guest finds doctors by a typed name (the search's suggestions) and by
+ * From the home screen's doctor tile, a guest finds doctors by a typed name (the search's suggestions) and by
  * speciality, city and area, among the server's kept doctors, the results coming a page at a time as the list scrolls;
  * a sub-speciality found in the filter's list of them narrows the results.
  */

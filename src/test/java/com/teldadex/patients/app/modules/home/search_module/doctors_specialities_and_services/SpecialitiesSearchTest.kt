@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J10: the speciality search keeps the specialities whose name holds the typed text, falls back to the
+/** The speciality search keeps the specialities whose name holds the typed text, falls back to the
  * "don't know" entry, restores the whole list when cleared, and lists a search's services after the specialities. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J13: a doctor's hospital, opened from the doctor's result, shows its branches, the specialities of its doctors and
+ * A doctor's hospital, opened from the doctor's result, shows its branches, the specialities of its doctors and
  * its doctors; a speciality picked on its about page narrows the doctors, a branch too, down to none.
  */
 @RunWith(RobolectricTestRunner::class)

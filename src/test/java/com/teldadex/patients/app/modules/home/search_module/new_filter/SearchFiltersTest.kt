@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J11: the dermatologists that a search lists are narrowed by the filters picked on the filter screen (gender and kind
+ * The dermatologists that a search lists are narrowed by the filters picked on the filter screen (gender and kind
  * of place, then an insurance picked from its list) and re-sorted by fees as picked, each time by the server; an
  * availability that none of them has empties the list.
  */

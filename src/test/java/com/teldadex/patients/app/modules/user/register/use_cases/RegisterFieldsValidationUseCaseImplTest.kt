@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6: the register form's field rules. */
+/** The register form's field rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterFieldsValidationUseCaseImplTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J17: my appointments offer the filter only for more than one entry; its periods are the last three months, then each year back to 2013. */
+/** My appointments offer the filter only for more than one entry; its periods are the last three months, then each year back to 2013. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppointmentFilterRulesTest {

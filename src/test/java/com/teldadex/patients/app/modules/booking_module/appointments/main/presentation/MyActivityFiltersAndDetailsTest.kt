@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J17: a coming visit's details (its doctor and confirmation number) and its QR code, from the appointments tab; the
+ * A coming visit's details (its doctor and confirmation number) and its QR code, from the appointments tab; the
  * date filter: a year with no visits shows none, the year of an older visit shows it.
  */
 @RunWith(RobolectricTestRunner::class)

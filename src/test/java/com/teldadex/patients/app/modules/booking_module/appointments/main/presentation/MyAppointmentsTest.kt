@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J17: the home screen's appointments tab lists the signed-in patient's reservations of the last three months (the
+ * The home screen's appointments tab lists the signed-in patient's reservations of the last three months (the
  * coming ones and a past one, not an older one nor another patient's), each card with its day and time and its doctor's
  * title and speciality; a coming one is cancelled: the server keeps it cancelled and the list shows it so.
  */

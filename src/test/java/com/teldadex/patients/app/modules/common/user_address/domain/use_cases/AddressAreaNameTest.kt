@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37: a new address is named after the nearest serviceable area whose radius (km) covers it, in the app's language. */
+/** A new address is named after the nearest serviceable area whose radius (km) covers it, in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetCurrentCityAreasUseCaseTest {

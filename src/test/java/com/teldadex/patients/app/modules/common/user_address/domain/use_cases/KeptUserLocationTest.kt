@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J37: the user's place is kept with its area; a fix within 1 km of the kept one reuses it, only home visits look the
+ * The user's place is kept with its area; a fix within 1 km of the kept one reuses it, only home visits look the
  * area up, and geocoding switched off at the first call keeps nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import com.teldadex.patients.app.modules.home.labs.data.models.LabsCartItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J34: removing a test from the labs cart drops every line of it, and an attached prescription's note is edited on the picture it belongs to. */
+/** Removing a test from the labs cart drops every line of it, and an attached prescription's note is edited on the picture it belongs to. */
 class LabsLocalDataSourceTest {
     private fun line(key: String, product: String) = LabsCartItem(null, key, null, "", product, null, null, null)
     private fun picture(content: String) = LabsCartAttachment("image", "", content, "", "", "u1", null)

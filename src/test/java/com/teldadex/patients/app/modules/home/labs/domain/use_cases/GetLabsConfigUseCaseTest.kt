@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J34: the labs configuration is loaded once; a failed load is tried again on the next call. */
+/** The labs configuration is loaded once; a failed load is tried again on the next call. */
 class GetLabsConfigUseCaseTest {
     @After
     fun forget() = with(GetLabsConfigUseCase.Singleton) {

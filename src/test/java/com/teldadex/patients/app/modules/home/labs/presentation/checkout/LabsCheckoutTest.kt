@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J34: a signed-in patient finds two tests in the labs search and puts them in her cart (kept by the server), goes from
+ * A signed-in patient finds two tests in the labs search and puts them in her cart (kept by the server), goes from
  * the cart to the checkout, which lists them with their total and, until she picks one of her addresses, keeps the
  * order from being placed; she schedules the visit for the last listed day's "5PM - 6:30PM" slot and, with her address
  * picked, places the order, which the server keeps with that slot.

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J34: a signed-in patient opens the labs home (the home's labs tile), whose activity widget lists her kept orders;
+ * A signed-in patient opens the labs home (the home's labs tile), whose activity widget lists her kept orders;
  * an order's details show its tests, address and total, and its results list the server's reports for it, newest first;
  * a new order is cancelled from its details.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J34: the labs search, as the labs home's search box opens it, lists the server's tests whose name holds the typed
+ * The labs search, as the labs home's search box opens it, lists the server's tests whose name holds the typed
  * text, and shows its no-results state for a text that no test holds.
  */
 @RunWith(RobolectricTestRunner::class)

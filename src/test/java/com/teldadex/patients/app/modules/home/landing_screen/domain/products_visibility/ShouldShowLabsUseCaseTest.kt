@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J9: the home's labs tile follows the cached app configuration and stays hidden when that is missing. */
+/** The home's labs tile follows the cached app configuration and stays hidden when that is missing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShouldShowLabsUseCaseTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J43: the weekly steps chart labels each bar with its whole step count, in Arabic digits when the app reads right to left. */
+/** The weekly steps chart labels each bar with its whole step count, in Arabic digits when the app reads right to left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StepsChartLabelTest {

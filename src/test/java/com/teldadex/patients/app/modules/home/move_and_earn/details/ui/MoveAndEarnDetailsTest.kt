@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J43: the move and earn landing (permissions screen) tells a guest the steps goal and its points and sends her to sign in
+ * The move and earn landing (permissions screen) tells a guest the steps goal and its points and sends her to sign in
  * when she starts; then a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
  * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
  * history and the button says so (the share screen shows today's steps, none from the fitness stand-in, against the goal); a second share earns nothing more, as the app asks only while the share balance is 0.

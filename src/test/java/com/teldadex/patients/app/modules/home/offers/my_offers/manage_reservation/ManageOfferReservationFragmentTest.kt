@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: managing a bought offer's reservation shows the price paid and the pre-promo price, offers only the actions that apply, and reports a confirmed cancel to the list. */
+/** Managing a bought offer's reservation shows the price paid and the pre-promo price, offers only the actions that apply, and reports a confirmed cancel to the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManageOfferReservationFragmentTest {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Call
 
-/** J10: a speciality picked in a home-visit search opens the new home-visit flow unless the server lists it for the old
+/** A speciality picked in a home-visit search opens the new home-visit flow unless the server lists it for the old
  * flow, and every speciality stays on the old flow until that list loads; a failed load is reported and still ends loading. */
 class HomeVisitsSpecialitiesUseCaseTest {
     private class Api(val answer: () -> ApiGenericResponse<WebViewSpecialitiesResponse>?) : HomeVisitsApiInterface {

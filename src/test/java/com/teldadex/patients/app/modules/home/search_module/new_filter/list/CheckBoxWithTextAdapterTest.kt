@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J11: a filter list row shows its option and whether it is ticked, and a tick reports the list, the option's value and the new state. */
+/** A filter list row shows its option and whether it is ticked, and a tick reports the list, the option's value and the new state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckBoxWithTextAdapterTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: a doctor taking video and phone calls lets the patient choose, one type is named as the only one, and global users get video only. */
+/** A doctor taking video and phone calls lets the patient choose, one type is named as the only one, and global users get video only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TelehealthCallTypeViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J23: paying for a call offers the country's telehealth methods, then the branch's own; a partial payment keeps the country's only; Fawry asks first. */
+/** Paying for a call offers the country's telehealth methods, then the branch's own; a partial payment keeps the country's only; Fawry asks first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TeleHealthPaymentViewModelTest {

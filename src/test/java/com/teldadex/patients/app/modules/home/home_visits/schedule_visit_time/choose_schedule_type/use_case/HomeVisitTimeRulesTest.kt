@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: a home visit's chosen time must lie ahead of now, and it reads on a twelve-hour clock. */
+/** A home visit's chosen time must lie ahead of now, and it reads on a twelve-hour clock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeVisitTimeRulesTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J34: a lab order goes to the address used last on this device while it is still saved, else to the first address labs serve. */
+/** A lab order goes to the address used last on this device while it is still saved, else to the first address labs serve. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LabsAddressUseCaseTest {

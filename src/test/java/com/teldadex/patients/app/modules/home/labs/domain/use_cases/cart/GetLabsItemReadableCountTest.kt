@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J34: the labs cart counts its tests in English singular and plural, and in Arabic's one, two, few and many forms. */
+/** The labs cart counts its tests in English singular and plural, and in Arabic's one, two, few and many forms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GetLabsItemReadableCountTest {

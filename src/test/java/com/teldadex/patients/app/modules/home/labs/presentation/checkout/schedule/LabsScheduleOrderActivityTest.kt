@@ -21,7 +21,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * J34: a lab order's schedule, opened from the checkout with the slot picked before, lists today (while a slot is left)
+ * A lab order's schedule, opened from the checkout with the slot picked before, lists today (while a slot is left)
  * and the server's configured days after it with the server's slots, keeps the earlier slot, and its confirm hands the
  * slot back to the checkout.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J37: a signed-in patient's account info (from the More screen) shows his name, phone, email and birth date; he edits
+ * A signed-in patient's account info (from the More screen) shows his name, phone, email and birth date; he edits
  * his name and birth date, which an emptied name first stops, and the server keeps the change, which the screen shows
  * when opened again.
  */

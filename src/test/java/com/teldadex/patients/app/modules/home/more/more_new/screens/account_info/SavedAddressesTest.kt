@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J37: a signed-in patient opens his saved addresses from his account info, which lists the addresses the server keeps
+ * A signed-in patient opens his saved addresses from his account info, which lists the addresses the server keeps
  * for him; he adds one (the map's pin handed to the address form), which a missing flat number first stops, edits it
  * and deletes it, and the list shows each change.
  */

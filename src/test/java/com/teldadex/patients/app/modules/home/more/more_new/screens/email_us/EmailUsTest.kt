@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J40: a signed-in patient writes to support from the More screen's "email us": an empty message cannot be sent, and the
+ * A signed-in patient writes to support from the More screen's "email us": an empty message cannot be sent, and the
  * sent one is kept by the server with the patient's name, email and number.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J38: the settings screen (the signed-in More tab's settings entry) shows the app's language; its language sheet lists
+ * The settings screen (the signed-in More tab's settings entry) shows the app's language; its language sheet lists
  * the country's languages, where tapping the current one asks nothing; picking Arabic and confirming keeps it and
  * restarts the app, whose next calls ask the server in Arabic (the launcher loads the drop-down lists again and keeps the
  * server's Arabic names) and whose settings show Arabic. The country sheet lists the server's countries (in Arabic now);

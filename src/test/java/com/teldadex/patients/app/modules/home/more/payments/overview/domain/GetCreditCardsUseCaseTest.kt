@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** J41: saved cards come from the cache when it holds any, else from the server; a failed fetch gives no list. */
+/** Saved cards come from the cache when it holds any, else from the server; a failed fetch gives no list. */
 class GetCreditCardsUseCaseTest {
     private class Cards(val cached: ArrayList<CreditCard>?, val saved: () -> ArrayList<CreditCard>?) : CreditCardsRepository {
         override suspend fun getSavedCreditCards() = saved()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: an uploaded PDF for the doctor is paged within its page count, labelled "page/count", and deleted as the document shown. */
+/** An uploaded PDF for the doctor is paged within its page count, labelled "page/count", and deleted as the document shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentViewerViewModelTest {

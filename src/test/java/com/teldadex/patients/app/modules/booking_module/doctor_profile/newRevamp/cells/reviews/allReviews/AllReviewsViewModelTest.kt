@@ -19,7 +19,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** J14: a failed page of a doctor's reviews is asked again, and a new sort starts over from page 1 (the pages themselves: DoctorProfileTest). */
+/** A failed page of a doctor's reviews is asked again, and a new sort starts over from page 1 (the pages themselves: DoctorProfileTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllReviewsViewModelTest {

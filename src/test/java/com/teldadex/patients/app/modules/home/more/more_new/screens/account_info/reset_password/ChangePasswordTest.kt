@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J7: a signed-in patient changes her password from her account info; a wrong current password is refused as the
+ * A signed-in patient changes her password from her account info; a wrong current password is refused as the
  * screen shows it, and the new password is the one that signs in next (the old one no longer does).
  */
 @RunWith(RobolectricTestRunner::class)
