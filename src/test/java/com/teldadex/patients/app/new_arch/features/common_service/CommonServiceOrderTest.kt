@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: a signed-in patient opens the labs marketplace from the home's tile, picks her city and area, sees the area's
+ * A signed-in patient opens the labs marketplace from the home's tile, picks her city and area, sees the area's
  * lab providers, reads a test's details and adds two tests found by item to her cart, compares the branches of the area that offer them (the one
  * with both first), books the first for tomorrow and confirms at the checkout (a name too short for another person is
  * refused there first, and so is a phone number that is none); the reservation is kept, listed among her labs bookings, its details show the tests and total,

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: on the labs marketplace (opened from the home's tile, Cairo's Maadi picked), the location bar opens the location
+ * On the labs marketplace (opened from the home's tile, Cairo's Maadi picked), the location bar opens the location
  * screen: the cities with providers, then the picked city's areas, searched by name (a name no area has lists none); the
  * area picked is saved and the marketplace shows it when it comes back.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
- * J35/J36: on the labs marketplace a signed-in patient tries the AI prescription: she picks its photo from the gallery,
+ * On the labs marketplace a signed-in patient tries the AI prescription: she picks its photo from the gallery,
  * the image step shows it with a field for a note (cancelled once: nothing is sent), she confirms it with her note, the
  * marketplace uploads it (the server keeps it for her) and hands it, with its uploaded address, to the AI reading; a photo
  * sent by the sheet's plain upload is kept for her too and put in her booking list, with no AI reading.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * J35: the labs marketplace, opened by item as the services home opens it, lists the server's most searched lab tests
+ * The labs marketplace, opened by item as the services home opens it, lists the server's most searched lab tests
  * (active ones only); typing in its search box lists the tests whose name holds the text, and a text that none holds
  * lists nothing.
  */

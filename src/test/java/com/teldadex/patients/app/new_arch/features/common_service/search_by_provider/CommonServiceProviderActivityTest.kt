@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35 by provider: on the labs marketplace opened from the home's tile (her area picked), a featured provider opens on
+ * By provider: on the labs marketplace opened from the home's tile (her area picked), a featured provider opens on
  * its own page with the tests it offers, as the server keeps them for its account, and no others.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J44: the plans page before subscribing loads the product with or without corporate plans; a failed load leaves no page. */
+/** The plans page before subscribing loads the product with or without corporate plans; a failed load leaves no page. */
 class GetShamelLandingPageDataUseCaseTest {
     private fun landing(answer: (Boolean) -> ShamelLandingPageData) = GetShamelLandingPageDataUseCase(
         ShamelRepositoryImp(object : ShamelRemoteDataSource {

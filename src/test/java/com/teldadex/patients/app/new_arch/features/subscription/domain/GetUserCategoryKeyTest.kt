@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J44: the plans offered are those of the patient's country's category, Egypt's for a country the app does not serve. */
+/** The plans offered are those of the patient's country's category, Egypt's for a country the app does not serve. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetUserCategoryKeyTest {

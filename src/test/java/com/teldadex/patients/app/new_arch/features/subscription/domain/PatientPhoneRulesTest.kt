@@ -6,7 +6,7 @@ import com.teldadex.compose.design.common.PhoneFieldValidationStatus.VALID
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J15: the patient's phone on the booking confirmation must be a mobile number of the picked country code. */
+/** The patient's phone on the booking confirmation must be a mobile number of the picked country code. */
 class PatientPhoneRulesTest {
     private val rules = ValidatePhoneNumberUseCase()
 

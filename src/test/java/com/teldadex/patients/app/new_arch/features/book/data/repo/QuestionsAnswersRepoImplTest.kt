@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J21: "my questions" asks for the signed-in patient's questions and answers, with statuses, blank-line-free text and zero for missing counts. */
+/** "My questions" asks for the signed-in patient's questions and answers, with statuses, blank-line-free text and zero for missing counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuestionsAnswersRepoImplTest {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J21: a signed-in patient's questions (one answered and new, one waiting) show in My questions; asking a new one without a
+ * A signed-in patient's questions (one answered and new, one waiting) show in My questions; asking a new one without a
  * title is refused on the screen; with a speciality, title, details and age it reaches the server, the thank-you screen
  * shows, and My questions lists it first.
  */

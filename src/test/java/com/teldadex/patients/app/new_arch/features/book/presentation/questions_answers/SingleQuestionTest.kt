@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J21: in My questions a waiting question offers no answers to view; an answered one opens with its two doctors'
+ * In My questions a waiting question offers no answers to view; an answered one opens with its two doctors'
  * answers, and the server keeps its new answers seen.
  */
 @RunWith(RobolectricTestRunner::class)

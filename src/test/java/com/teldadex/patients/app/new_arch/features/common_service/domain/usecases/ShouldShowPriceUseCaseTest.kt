@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J35: a service's price shows when allowed or discounted, and never for an order with a prescription. */
+/** A service's price shows when allowed or discounted, and never for an order with a prescription. */
 class ShouldShowPriceUseCaseTest {
     private val rule = ShouldShowPriceUseCase()
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
- * J36: from the labs marketplace (the landing's labs tile), a patient picks his prescription's photo for the AI reading
+ * From the labs marketplace (the landing's labs tile), a patient picks his prescription's photo for the AI reading
  * and notes what it asks for; the photo is uploaded and the reading of what was uploaded (the tests named in his note
  * and in the photo's name) shows its lab tests, kept among his prescriptions with the uploaded image.
  */

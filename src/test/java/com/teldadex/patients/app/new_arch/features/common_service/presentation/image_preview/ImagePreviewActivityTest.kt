@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: on the labs marketplace a signed-in patient sees her latest prescription (the newest of her two labs ones, not
+ * On the labs marketplace a signed-in patient sees her latest prescription (the newest of her two labs ones, not
  * her scans one), still being read, so its card opens no result; its picture opens full screen, loaded from the server's
  * static host, and a tap closes it.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: the landing's labs tile (labs at home, the labs marketplace and scans all offered) asks labs or scans, then how
+ * The landing's labs tile (labs at home, the labs marketplace and scans all offered) asks labs or scans, then how
  * the labs come: home sampling opens the labs home; the labs providers ask for a city and area first, and once one is
  * saved they open the marketplace straight away.
  */

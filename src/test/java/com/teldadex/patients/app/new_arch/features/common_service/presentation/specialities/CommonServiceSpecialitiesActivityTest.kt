@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35 in-clinic: the services marketplace (opened from the home, Cairo's Maadi picked) shows the configured top
+ * In-clinic: the services marketplace (opened from the home, Cairo's Maadi picked) shows the configured top
  * speciality; its "All specialties" lists every speciality that has in-clinic services (and no other), a speciality
  * lists its categories, and a category opens the search with that category's services only.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.SocketTimeoutException
 
-/** J39: deleting the account unregisters the signed-in user's push token, and goes on whatever the push service answers. */
+/** Deleting the account unregisters the signed-in user's push token, and goes on whatever the push service answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UnRegisterSnsUserTokenUseCaseTest {

@@ -40,7 +40,7 @@ class OnBoardingTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J3's rules that the app's own start (AppStartTest: the onboarding's sign-in hand-off and the guest's way home) can't
+ * Rules that the app's own start (AppStartTest: the onboarding's sign-in hand-off and the guest's way home) can't
  * reach: a sign-in's result goes home, registration is offered when the vouchers flag is off (the start's remote
  * config keeps it on), and opened without the auth choices it only closes.
  */

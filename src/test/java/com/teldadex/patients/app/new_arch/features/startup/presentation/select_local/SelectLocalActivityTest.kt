@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J2: the first run's country and language picker, opened as the splash opens it. The server lists its countries and
+ * The first run's country and language picker, opened as the splash opens it. The server lists its countries and
  * detects the user's (by the device's time zone: Riyadh's here, so Saudi Arabia) with its default language; the user
  * can't leave before confirming, picks Egypt and Arabic and confirms: both are kept, and the calls of the restarted
  * app (the launcher, then the home screen) ask in Arabic, so the landing shows the server's Arabic names for Egypt.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J49: the launcher's version check (the app sends its version, 13.1.4) against the versions the server keeps for
+ * The launcher's version check (the app sends its version, 13.1.4) against the versions the server keeps for
  * the platform. Below the minimum the splash stops at the force-update prompt, whose button goes to the app market;
  * a version above the minimum but not the latest goes on: the wired splash reads only the forced update.
  */

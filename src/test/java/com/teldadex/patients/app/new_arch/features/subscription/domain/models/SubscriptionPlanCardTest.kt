@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44: a plan card reads in the app language with whole prices and the corporate mark, and the plan's benefits list its four discounts in order. */
+/** A plan card reads in the app language with whole prices and the corporate mark, and the plan's benefits list its four discounts in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubscriptionPlanCardTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J44: a subscriber signed in through the app's sign-in (the sign-in fetches her membership card from the server) opens
+ * A subscriber signed in through the app's sign-in (the sign-in fetches her membership card from the server) opens
  * her Shamel membership from the More tab's care row: her card with its number and expiry, and the savings the server
  * kept for her and her family member's card since the card's start; her subscription's management shows its plan and
  * renewal date, and from there she cancels its renewal for one of the server's reasons.

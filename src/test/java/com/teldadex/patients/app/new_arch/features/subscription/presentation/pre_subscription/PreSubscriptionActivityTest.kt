@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J44: a signed-in patient who has no membership opens the Shamel page from the More tab's care row (the configuration
+ * A signed-in patient who has no membership opens the Shamel page from the More tab's care row (the configuration
  * offers the subscription): its landing shows the plans the server keeps for the configured product, the first one
  * selected, their prices and benefits and the questions; the corporate plan opens the corporate page; a plan picked goes
  * to its checkout, which shows the plan's name and price and the country's card payment, and confirming asks for a card

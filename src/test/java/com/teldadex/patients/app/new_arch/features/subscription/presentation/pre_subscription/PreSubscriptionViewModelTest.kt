@@ -8,7 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J44: checkout charges the picked plan's price, or with an applied promo the promoted plan at its discounted total, which may be free. */
+/** Checkout charges the picked plan's price, or with an applied promo the promoted plan at its discounted total, which may be free. */
 class PreSubscriptionViewModelTest {
     private fun plan(key: String, price: Double, savingRate: Double?) =
         DomainProductPlan(key, price, savingRate, null, null, null, null, null, null, null, true)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * J36: the signed-in patient's AI-read lab prescriptions, as the server keeps them, newest first: only the patient's own
+ * The signed-in patient's AI-read lab prescriptions, as the server keeps them, newest first: only the patient's own
  * and only labs (not scans), and only a ready one can go on to its items.
  */
 @RunWith(RobolectricTestRunner::class)

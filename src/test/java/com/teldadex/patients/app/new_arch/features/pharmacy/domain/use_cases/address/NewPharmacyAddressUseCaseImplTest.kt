@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J30: the pharmacy's address list puts the addresses it delivers to first and tags the one used last, which follows the closest one when that leads. */
+/** The pharmacy's address list puts the addresses it delivers to first and tags the one used last, which follows the closest one when that leads. */
 class NewPharmacyAddressUseCaseImplTest {
     private val tags = NewPharmacyAddressUseCaseImpl(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PharmacyAddressCache::class.java)) { _, m, _ -> error(m.name) } as PharmacyAddressCache

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J30: the delivery location is the device's place; a place within a kilometre of the last one reuses it, and a home visit's place gets its area looked up once. */
+/** The delivery location is the device's place; a place within a kilometre of the last one reuses it, and a home visit's place gets its area looked up once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetUserLastLocationUseCaseTest {

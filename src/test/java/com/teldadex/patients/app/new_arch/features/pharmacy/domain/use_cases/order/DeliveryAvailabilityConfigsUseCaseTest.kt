@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J30: an order must be scheduled only when the fetched pharmacy configuration forces scheduling on Android. */
+/** An order must be scheduled only when the fetched pharmacy configuration forces scheduling on Android. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeliveryAvailabilityConfigsUseCaseTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J31: which order states offer reorder or scheduling, and how an order's number is shown. */
+/** Which order states offer reorder or scheduling, and how an order's number is shown. */
 class PharmacyOrderActionRulesTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30 (a prescription photo): a signed-in patient taps the pharmacy home's "upload a prescription", closes the gallery
+ * A prescription photo: a signed-in patient taps the pharmacy home's "upload a prescription", closes the gallery
  * without a photo (the picker stays open, nothing is added), then picks one, writes a note and saves it: the server keeps
  * the photo with its note in her cart, and her cart, as the pharmacy home's cart bar opens it, lists it with the note.
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J32: a signed-in patient without an insurance card follows the pharmacy home's insurance card to her insurances, picks
+ * A signed-in patient without an insurance card follows the pharmacy home's insurance card to her insurances, picks
  * one of her country's companies (a closed one is not offered), photographs her card, types its member id and picks its
  * expiry date; the holder's birth date comes from her profile and she picks it again; then the server keeps it and her
  * insurances list it.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J33: a signed-in patient opens My Items from the pharmacy home (the tile's screen): the products of her past orders,
+ * A signed-in patient opens My Items from the pharmacy home (the tile's screen): the products of her past orders,
  * each once, with their prices. She puts one in her cart and orders it; the pharmacy home that the order leads back to
  * shows no cart bar (her cart is empty, as the server's), and on My Items she puts one back in the cart twice: the
  * server's cart keeps it with quantity two.

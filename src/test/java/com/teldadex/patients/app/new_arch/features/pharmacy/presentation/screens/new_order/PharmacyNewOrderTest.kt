@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30: a signed-in patient puts an item of her past orders in her cart; its cart bar takes her to the pharmacy home,
+ * A signed-in patient puts an item of her past orders in her cart; its cart bar takes her to the pharmacy home,
  * whose cart bar opens her cart: the server's cart, the item, its price and quantity, the total. She sends the order:
  * with no delivery address picked for the pharmacy, the app asks for her location on the map and the address's details
  * (a form without the street refused) and keeps the new address with the server; her cart, sent again, lists the two

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31: a signed-in patient sees his new order among the pharmacy home's recent orders, opens it (its item, address, promo
+ * A signed-in patient sees his new order among the pharmacy home's recent orders, opens it (its item, address, promo
  * code and total less its discount, the prescription photo sent with it), first keeps it when asked to confirm the
  * cancellation, then cancels it: the server keeps the order cancelled,
  * with the patient's cancellation in its states, and the pharmacy home, opened again, lists it cancelled.

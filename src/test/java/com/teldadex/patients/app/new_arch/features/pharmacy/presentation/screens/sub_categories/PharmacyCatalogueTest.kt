@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29: a guest opens the pharmacy from the home screen's tile, picks a category and browses the server's products
+ * A guest opens the pharmacy from the home screen's tile, picks a category and browses the server's products
  * under it, searches them, narrows them to a sub-category, then filters them by brand and price (a "to" price under the
  * "from" one is not taken) and sees the one product that matches.
  */
@@ -90,7 +90,7 @@ class PharmacyCatalogueTest {
         assertNull(StartTestApp.uncaught)
     }
 
-    /** J29: a price range that a guest set stays set when she opens the filters again and shows the items unchanged. */
+    /** A price range that a guest set stays set when she opens the filters again and shows the items unchanged. */
     @Test
     fun aPriceRangeStaysWhenTheFiltersAreShownAgain() {
         val (home, pharmacy) = openPharmacyTile()

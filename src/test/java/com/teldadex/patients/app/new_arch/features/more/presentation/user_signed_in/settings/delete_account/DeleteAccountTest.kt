@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J39: a signed-in patient deletes his account from the settings' delete screen: a cancelled confirmation keeps it;
+ * A signed-in patient deletes his account from the settings' delete screen: a cancelled confirmation keeps it;
  * the confirmed one has the server remove it, and the app goes home as a guest, and his email is free again (the
  * email sign-in offers the registration for it).
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: an insurance company reads in the app's language. */
+/** An insurance company reads in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InsuranceCompanyItemTest {

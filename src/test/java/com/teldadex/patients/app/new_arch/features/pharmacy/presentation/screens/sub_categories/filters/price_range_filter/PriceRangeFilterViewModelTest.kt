@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: the price filter keeps typed bounds inside the catalogue's limits, widens the slider's choice to whole prices, and clears to no filter. */
+/** The price filter keeps typed bounds inside the catalogue's limits, widens the slider's choice to whole prices, and clears to no filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PriceRangeFilterViewModelTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J30: a promo code on the order summary is checked for the signed-in patient and pharmacy, and its discount is worked out. */
+/** A promo code on the order summary is checked for the signed-in patient and pharmacy, and its discount is worked out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PromoCodeBottomSheetViewModelTest {
