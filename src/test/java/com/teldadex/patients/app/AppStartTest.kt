@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J1, J3 and J9 in one run, as a new user starts the program (the README's start command runs it and prints the
+ * In one run, as a new user starts the program (the README's start command runs it and prints the
  * screens it passes): the launcher loads the version check, the configurations and the countries from the stand-in
  * server and leaves for the onboarding (the app's UI-test mode counts the language as picked and stores Egypt); the
  * onboarding hands sign-in over to the login screen, and going on as a guest opens the home screen, whose landing shows
@@ -47,7 +47,7 @@ class AppStartTest {
         val onboarding = open(next(splash), OnBoardingActivity::class.java)
         assertTrue(splash.isFinishing)
 
-        // J3: it asks for the location; with vouchers on (the remote config's default) the second button and the title
+        // It asks for the location; with vouchers on (the remote config's default) the second button and the title
         // sign in.
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(onboarding).lastRequestedPermission.requestedPermissions)
         val page = onboarding.supportFragmentManager.fragments.single() as OnBoardingFragment
@@ -66,7 +66,7 @@ class AppStartTest {
         val home = open(next(onboarding), HomeActivity::class.java)
         assertTrue(onboarding.isFinishing)
 
-        // J9: the landing, answered by the stand-in server.
+        // The landing, answered by the stand-in server.
         val root = home.window.decorView
         until("the landing's featured doctors and entities") {
             texts(root).containsAll(listOf("Dr. Mona Adel", "Nile Medical Center"))

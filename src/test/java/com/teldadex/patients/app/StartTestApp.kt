@@ -27,7 +27,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
+ * The app as a run on this machine starts it: before App.onCreate, the custom environment points every host at the
  * stand-in server, which the first start of a test class brings up on a free port (the notification component's host
  * too, its socket hub on another); the manifest's providers start first.
  */

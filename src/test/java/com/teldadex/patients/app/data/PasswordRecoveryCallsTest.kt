@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J5 and J7: a reset code is checked at the server's ValidateToken call, and the new password goes to RecoverPassword. */
+/** A reset code is checked at the server's ValidateToken call, and the new password goes to RecoverPassword. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserDataRepositoryTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 /**
- * J8: on the environment screen, "custom" opens the URL form; a preset fills it, the user types each host's URL (here a
+ * On the environment screen, "custom" opens the URL form; a preset fills it, the user types each host's URL (here a
  * second stand-in server's), and an empty one is refused with the form's message. Saved, the custom environment is
  * chosen and the app restarts: the launcher's calls then go to the URLs typed in (the second server's configuration).
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J47: the app's push service shows a push as a notification that opens the app at the push's deep link (tapped, the
+ * The app's push service shows a push as a notification that opens the app at the push's deep link (tapped, the
  * splash goes on to the link's screen); a treatment survey push asks its first question with its answers as buttons; a
  * payment push goes to the waiting payment screen.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J48: the app's socket worker, started as the home-visit matching starts it and run through WorkManager's test driver
+ * The app's socket worker, started as the home-visit matching starts it and run through WorkManager's test driver
  * (the app's worker factory and graph), holds its task's connection to the stand-in's socket hub; the requests its task
  * sends are kept by the hub, whose answers the worker hands on to the home-visit screens; a cancel of an unknown request
  * gets 404, and cancelling the task closes the connection and ends the work, as the end of its active time (5 minutes,

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J48: the socket worker is started once under its tag, counts as active while it waits, and no longer once cancelled. */
+/** The socket worker is started once under its tag, counts as active while it waits, and no longer once cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppSocketWorkerUseCaseTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: a queued call-now reservation is remembered for its country only, its wait is timed from joining, and leaving the queue forgets it. */
+/** A queued call-now reservation is remembered for its country only, its wait is timed from joining, and leaving the queue forgets it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrimaryCareReservationUseCasesTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: a promo code for a call now is checked for the signed-in patient and country, and the voucher's answer becomes a discount or the reason it can't be used. */
+/** A promo code for a call now is checked for the signed-in patient and country, and the voucher's answer becomes a discount or the reason it can't be used. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ValidatePrimaryCarePromoCodeUseCaseTest {

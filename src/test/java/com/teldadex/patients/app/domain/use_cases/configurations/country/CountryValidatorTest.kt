@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: a country read from the server's list is only taken when every field the app shows is there. */
+/** A country read from the server's list is only taken when every field the app shows is there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CountryValidatorTest {
