@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J45: the card form's checks before a card is sent: number (Luhn), expiry month and CVV. */
+/** The card form's checks before a card is sent: number (Luhn), expiry month and CVV. */
 class CardValidatorsTest {
 
     @Test

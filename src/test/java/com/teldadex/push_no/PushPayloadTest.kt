@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J47: a push is read by the format its source names; each format finds title, text, image and deep link under its own keys. */
+/** A push is read by the format its source names; each format finds title, text, image and deep link under its own keys. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushPayloadTest {

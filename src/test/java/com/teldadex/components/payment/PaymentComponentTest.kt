@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J45: the payment component's add-card screen, opened as the cards overview opens it (PaymentManager.openAddCreditCard),
+ * The payment component's add-card screen, opened as the cards overview opens it (PaymentManager.openAddCreditCard),
  * passes the component's connection check (its probe answered by the stand-in server) and asks the payment host for the
  * card gateway's token; the gateway stand-in refuses, and the screen shows the app's failure and closes.
  */

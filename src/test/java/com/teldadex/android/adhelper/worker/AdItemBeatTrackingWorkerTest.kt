@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J48: an ad's impression and click beats, scheduled as the ad manager schedules them (a unique work per ad and beat
+ * An ad's impression and click beats, scheduled as the ad manager schedules them (a unique work per ad and beat
  * type, waiting for the network), run through WorkManager's test driver as the app's worker (the app's worker factory
  * and graph) and reach the stand-in's ad server, which keeps them; a beat of an ad item the server doesn't know fails
  * the work. The app points the ad library at the environment's gateway when it starts.

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J24: a patient joins his booked video call from the home screen's appointments tab, which offers "Join call" on the
+ * A patient joins his booked video call from the home screen's appointments tab, which offers "Join call" on the
  * call whose time has come (not on one two days on): the camera and microphone are asked for first, then the call's
  * access comes from the server (the custom environment's video host) and the call screen connects with the doctor (the
  * media stand-ins connect with no media), whose buttons mute his microphone and camera; hanging up ends it.

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J42: the points history asks for all, earned (approved) or spent (deducted) entries from a page, and a service's points rule is read for the user's tier. */
+/** The points history asks for all, earned (approved) or spent (deducted) entries from a page, and a service's points rule is read for the user's tier. */
 class LoyaltyRulesTest {
     private class Repository(val cached: GetConfigurationsData? = null) : IRepository {
         val asked = mutableListOf<Pair<Map<String, String>, TransactionsBody>>()

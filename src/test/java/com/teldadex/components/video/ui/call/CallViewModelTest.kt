@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: in the call, the camera choice carries into the connected call, buttons toggle only when connected, and a failing connection is tried three more times. */
+/** In the call, the camera choice carries into the connected call, buttons toggle only when connected, and a failing connection is tried three more times. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CallViewModelTest {

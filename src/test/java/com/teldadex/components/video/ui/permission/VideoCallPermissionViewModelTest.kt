@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24: before a call only the missing permissions are asked for; a denial explains again while the system still asks, else the call ends unjoined. */
+/** Before a call only the missing permissions are asked for; a denial explains again while the system still asks, else the call ends unjoined. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoCallPermissionViewModelTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** J24: a token not yet made is asked for again every ten seconds, then the router gives up (VideoCallTest joins a call against the stand-in). */
+/** A token not yet made is asked for again every ten seconds, then the router gives up (VideoCallTest joins a call against the stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouterViewModelTest {

@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J46: the wallet's transaction times come as UTC timestamps and are shown in the device's zone. */
+/** The wallet's transaction times come as UTC timestamps and are shown in the device's zone. */
 class FormatDateTimeHelperTest {
     private val savedZone = TimeZone.getDefault()
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J46: the wallet's account and identity fields: IBAN, national ID and names. */
+/** The wallet's account and identity fields: IBAN, national ID and names. */
 class WalletFieldValidatorsTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J45: a signed-in patient adds a card on the settings' manage credit cards screen, which opens the payment component's
+ * A signed-in patient adds a card on the settings' manage credit cards screen, which opens the payment component's
  * authorize card screen (PaymentManager.openAuthorizeCardScreen): the screen asks the payment host for the card gateway's token,
  * which the gateway stand-in refuses; the screen shows the failure, and its retry is refused again. No card is added.
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J46: on a phone with a fingerprint sensor, a patient who sets his wallet's first passcode is asked to enable
+ * On a phone with a fingerprint sensor, a patient who sets his wallet's first passcode is asked to enable
  * biometrics; the system's fingerprint prompt (Robolectric's) first reads a finger it does not recognise, which is
  * refused, then his: biometrics are enabled on the device, and the next time the wallet asks for his passcode it offers
  * the fingerprint, which opens his wallet with the balance and transactions that the server keeps (a wallet no other

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J46: a patient adds a card from her wallet's saved cards: the server opens a session with the card gateway for it,
+ * A patient adds a card from her wallet's saved cards: the server opens a session with the card gateway for it,
  * whose card screen (the SDK's stand-in) saves no card: closed, the saving is cancelled and her cards stay as they were.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J46: a patient who forgot her wallet's passcode asks for a code on the passcode screen; the server sends one to her
+ * A patient who forgot her wallet's passcode asks for a code on the passcode screen; the server sends one to her
  * phone, a wrong code is refused, the right one lets her set a new passcode, which the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)

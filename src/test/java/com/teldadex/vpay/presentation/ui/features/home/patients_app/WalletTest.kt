@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J46: a signed-in patient opens the wallet: the tutorial, then a passcode set (a confirmation that does not match is
+ * A signed-in patient opens the wallet: the tutorial, then a passcode set (a confirmation that does not match is
  * refused), and the wallet shows the balance and the transactions that the server keeps for her; opened again, it asks
  * for the passcode, refuses a wrong one and opens with the right one; its transactions screen narrows them to the
  * credits; in the settings she sees her two saved cards and changes the passcode after the current one (a wrong one

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J41: a signed-in patient opens her saved cards (the payment component's screen, which the More tab's cards entry opens):
+ * A signed-in patient opens her saved cards (the payment component's screen, which the More tab's cards entry opens):
  * the two cards that her payment account keeps are listed; removing the default one while another is kept is refused
  * (the screen asks for another default first); the other one is removed from its menu after the confirmation: the
  * server keeps it removed and the list shows one card.
