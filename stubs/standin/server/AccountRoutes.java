@@ -1,14 +1,14 @@
-// Part of the stand-in server (see StandInServer): the patients' accounts and the sign-in calls of J4 and J5, over
+// Part of the stand-in server (see StandInServer): the patients' accounts and the sign-in calls, over
 // data/patients.json: the gateway's patient-profile calls (is an email or a mobile number free; sign in with email or
 // mobile and password; send a one-time code to a number; sign in with that code), then what each sign-in calls: the
 // patient's addresses, and the notification component's registration of the patient's token. The server keeps the
 // patients (each with a "Password", which the sign-in's answer leaves out); a code it sends is kept with
 // the full number under "SentCodes" (where a test reads it, as a user reads the SMS); each sign-in gets a new token, kept
 // under "Tokens" with the patient's id, so that other route files read the signed-in patient with patient(call).
-// A forgotten password (J7): a code sent to a patient's number (kept under "SentCodes" as above), checked, then the
-// new password set with that code. Support (J40): "email us" messages and the reports of a problem with a reservation
+// A forgotten password: a code sent to a patient's number (kept under "SentCodes" as above), checked, then the
+// new password set with that code. Support: "email us" messages and the reports of a problem with a reservation
 // are kept in data/support.json.
-// The patients' saved addresses (J37, and the pharmacy's and labs' address steps) are kept in data/addresses.json:
+// The patients' saved addresses (and the pharmacy's and labs' address steps) are kept in data/addresses.json:
 // listed by the patient's key, added or changed with one PUT (a body with or without "Key"), deleted by key; whether a
 // pharmacy delivers to an address, the pharmacies near a point and the labs' home-visit areas of a country (which the
 // address screens check) come from data/service-areas.json.

@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): booking a doctor and what follows it (J15-J21), over
+// Part of the stand-in server (see StandInServer): booking a doctor and what follows it, over
 // data/reservations.json, data/questions.json and data/surveys.json. The doctor's free days and times that the schedule
 // call shows (each day of the doctor's working times, a reserved time no longer free), the reservations the signed-in
 // patients make (a taken or unknown time refused with the error code the confirmation screen checks for), list, cancel

@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the calls of finding a doctor (J10-J14, J22): the doctor search
+// Part of the stand-in server (see StandInServer): the calls of finding a doctor: the doctor search
 // with its suggestions, filters, sort, paging and distance, the doctors' first free times, the filter data and
 // sub-specialities, the doctor's profile, resume, reviews, videos, offers and answered questions, over
 // data/doctors.json (the doctors, titles, sub-specialities, filter lists and what each profile shows),

@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the home visits' own calls (J25) on the custom environment's home
+// Part of the stand-in server (see StandInServer): the home visits' own calls on the custom environment's home
 // visits host; a visit itself is asked for through the socket hub (SocketHub). Over data/homevisits.json (the home-visit
 // specialities that each country still books on its web page), the drop-downs' specialities whose booking types hold
 // "homevisit", their areas, and the kept doctors: a place is served where a doctor of a home-visit speciality is

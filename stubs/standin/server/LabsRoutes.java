@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the home labs (J34): the lab tests searched by name, the labs
+// Part of the stand-in server (see StandInServer): the home labs: the lab tests searched by name, the labs
 // configuration (contact and schedule days) and the schedule's slots; the signed-in patient's labs cart, the checkout's
 // payment methods and the visit fee of the lab that serves a place; an order placed (to one of the patient's addresses
 // that AccountRoutes keeps in data/addresses.json), kept,

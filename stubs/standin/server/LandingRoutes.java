@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the calls of the home screen's landing (J9): its featured doctors
+// Part of the stand-in server (see StandInServer): the calls of the home screen's landing: its featured doctors
 // (the "homefeatured" ads, optionally of one speciality, with the specialities they cover) and its featured entities
 // (the most booked active hospitals), over data/landing-ads.json and data/landing-entities.json, for the caller's
 // country (CountryId header) and language; areas and specialities are named from data/dropdowns.json.

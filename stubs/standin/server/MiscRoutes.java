@@ -1,11 +1,11 @@
-// Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, on the gateway host
-// that the ads library is given, over data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
+// Part of the stand-in server (see StandInServer): the calls of the background work (the ad server's beats, on the gateway host
+// that the ads library is given, over data/ads.json; the socket hub, SocketHub), of the subscription (the Shamel products and their plans, over
 // data/subscriptions.json; a subscriber's membership card, read from the call's token, and the savings its invoices kept
 // there add up since the card's start, and the subscriber's kept subscriptions with their plans, the cancellation reasons
-// and a subscription's renewal cancelled), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
-// on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
+// and a subscription's renewal cancelled), of the loyalty programme (a member's points and their history, over data/loyalty.json,
+// on the gateway host that the loyalty component is given), of move and earn (the points a member earns for the
 // steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history) and
-// of the push token (J47: the notification API's token registration, whose paths start at the host's root, so that
+// of the push token (the notification API's token registration, whose paths start at the host's root, so that
 // they arrive under "api/" whatever base the SNS component is given; kept in data/push-registrations.json).
 package standin.server;
 

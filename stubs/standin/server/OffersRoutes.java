@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
+// Part of the stand-in server (see StandInServer): the offers' calls (browse, search and filter offers, an
 // offer's profile, reviews, promo codes and booking) on the "offers", "offerscache", "reviews" and "voucher" hosts, over
 // data/offers.json: the health groups with their master services, the offers (each under one master service, at one
 // provider in a city and area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule

@@ -1,10 +1,10 @@
-// Part of the stand-in server (see StandInServer): the payment component's calls (J45: its connection check, account,
-// transactions, cards, and the card gateway, which refuses; over data/payment.json) and the wallet's calls (J46, the vpay-api on the gateway host that the
+// Part of the stand-in server (see StandInServer): the payment component's calls (its connection check, account,
+// transactions, cards, and the card gateway, which refuses; over data/payment.json) and the wallet's calls (the vpay-api on the gateway host that the
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
 // payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
-// component's card gateway session tokens (J45, on its payment host), kept per device, and its account, created for a
-// patient. The wallet's payment screen (J16): the payment
+// component's card gateway session tokens (on its payment host), kept per device, and its account, created for a
+// patient. The wallet's payment screen: the payment
 // methods of a product and country, and a booking's payment by a saved card kept pending, its gateway checkout refused. The wallet's own access
 // tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
 // were given for; a wrong passcode is refused with 401, as the app checks.
@@ -95,7 +95,7 @@ final class PaymentRoutes {
             throw new StandInServer.Failure(402, "The card was not charged: the payment gateway is a stand-in");
         });
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
-        // The wallet's payment screen (J16: a booking paid online): the methods kept for the product and the caller's country,
+        // The wallet's payment screen (a booking paid online): the methods kept for the product and the caller's country,
         // and a payment of a kept operation (a doctor booking's reservation) by the payer's saved card: kept as a pending
         // transaction whose link is the card gateway's checkout page, which the stand-in refuses (nothing is paid).
         server.route("GET", "gateway/payment-api/api/paymentmethod", PaymentRoutes::paymentMethods);

@@ -1,8 +1,8 @@
-// Part of the stand-in server (see StandInServer): the pharmacy's calls (J29-J33) on its hosts "pharmacy" (configuration),
+// Part of the stand-in server (see StandInServer): the pharmacy's calls on its hosts "pharmacy" (configuration),
 // "inventory" (catalogue: categories, brands, active ingredients, price ranges, product search and details) and
 // "ordering" (the signed-in patient's cart, orders and the items of past orders), over data/pharmacy-configuration.json,
 // categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json; the insurance companies ("static" host)
-// and the patients' insurance cards ("gateway" host, J32) over insurance-companies.json and insurance-cards.json. Categories form a tree: the top ones
+// and the patients' insurance cards ("gateway" host) over insurance-companies.json and insurance-cards.json. Categories form a tree: the top ones
 // (no "head") and the ones under them, which hold the products. Signed-in calls read the patient from the call's token
 // through AccountRoutes.patient(call).
 package standin.server;
@@ -147,7 +147,7 @@ final class PharmacyRoutes {
         });
     }
 
-    // ---- the order's pharmacy (J30) ----
+    // ---- the order's pharmacy ----
 
     /**
      * What each asked pharmacy can give of the asked products: each product with its price, form and names, the asked
@@ -579,7 +579,7 @@ final class PharmacyRoutes {
     }
 
     /**
-     * Places the patient's order (J30): the items of her cart, at their catalogue prices, to one of her addresses
+     * Places the patient's order: the items of her cart, at their catalogue prices, to one of her addresses
      * ("AddressKey"), from the pharmacy the body names ("LocationKey"), with its note, payment method, delivery fee and a
      * kept promo code and its discount. The order is kept as new (state 1) with her cart's photos and notes, and her cart
      * is emptied. An empty cart, an unknown address or promo code: 400.

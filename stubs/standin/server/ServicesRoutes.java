@@ -1,10 +1,10 @@
-// Part of the stand-in server (see StandInServer): the labs and scans marketplace (J35): the cities and areas with
+// Part of the stand-in server (see StandInServer): the labs and scans marketplace: the cities and areas with
 // providers, the featured providers, their services listed by category and provider (top searched first, a service
 // added to a cart counts once more), searched by name and suggested; the branches of an area that offer the cart's
 // services compared by their prices, their details and working days; the checkout's discount calculation
 // (a subscriber's card, a voucher); the patient's reservations placed, listed and cancelled, over data/services.json;
 // the patient's prescription photos uploaded for the AI reading (kept with their notes and file names under
-// "Attachments"); the patient's AI-read prescriptions (J36: read into the services that the upload's note or file name
+// "Attachments"); the patient's AI-read prescriptions (read into the services that the upload's note or file name
 // names), over data/prescriptions.json; the in-clinic specialities with services and their categories (master
 // services, "MasterServices" in data/services.json), whose services the search lists.
 package standin.server;

@@ -1,8 +1,8 @@
-// Part of the stand-in server (see StandInServer): the calls of the app's start (J1): the version check, the
-// configurations, the countries (each with its terms page on the static host, J50; and on the static host, with their
+// Part of the stand-in server (see StandInServer): the calls of the app's start: the version check, the
+// configurations, the countries (each with its terms page on the static host; and on the static host, with their
 // currencies) and the drop-down lists, over
-// data/app-versions.json, configuration.json, countries.json and dropdowns.json; and the first run's country detection
-// (J2), whose absolute path leaves out the papi prefix.
+// data/app-versions.json, configuration.json, countries.json and dropdowns.json; and the first run's country detection,
+// whose absolute path leaves out the papi prefix.
 package standin.server;
 
 import com.google.gson.JsonArray;

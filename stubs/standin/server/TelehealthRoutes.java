@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the calls of booking a telehealth call (J23) and joining it (J24),
+// Part of the stand-in server (see StandInServer): the calls of booking a telehealth call and joining it,
 // over data/telehealth.json: the call types (video, phone) that some of DoctorRoutes' doctors give, the payment types
 // and methods of a call's booking, the documents and symptoms sent with a booked call, and the video calls' access
 // (the telehealth reservations that data/reservations.json keeps, and each call booked in the run). The booking itself
