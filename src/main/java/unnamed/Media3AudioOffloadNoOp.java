@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public abstract class AudioOffloadNoOpTwo {
+public abstract class Media3AudioOffloadNoOp {
     /**
      * The listener body is empty, so the enabled flag is ignored.
      */
