@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Media3 extractors factory that always yields the FLAC extractor set from FlacExtractor.b().
  */
-public final class FlacExtractorsFactoryV2 implements ExtractorsFactory {
+public final class Media3FlacExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         return FlacExtractor.b();
