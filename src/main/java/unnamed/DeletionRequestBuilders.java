@@ -5,7 +5,7 @@ import android.adservices.measurement.DeletionRequest;
 import j$.time.Instant;
 import j$.time.TimeConversions;
 
-public abstract class DeletionRequestBuilders2 {
+public abstract class DeletionRequestBuilders {
 
     /**
      * Converts the j$.time Instant to the platform time type before handing it to setStart, and
