@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of one basic text field call so it can be replayed later with a fresh
  * composer, as a restart lambda does.
  */
-public final class BasicTextFieldLambda2 implements Function2 {
+public final class BasicTextFieldStateLambda implements Function2 {
    public final TextFieldState state;
    public final Modifier modifier;
    public final boolean enabled;
@@ -48,7 +48,7 @@ public final class BasicTextFieldLambda2 implements Function2 {
     * Arguments are stored unchanged; their order must match the target call exactly, since several
     * booleans and ints are adjacent and a swap would compile silently.
     */
-   public BasicTextFieldLambda2(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly, InputTransformation inputTransformation, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits lineLimits, Function2 label, MutableInteractionSource interactionSource, Brush cursorBrush, CodepointTransformation codepointTransformation, OutputTransformation outputTransformation, TextFieldDecorator decorator, ScrollState scrollState, boolean singleLine, int changed, int changed1, int changed2) {
+   public BasicTextFieldStateLambda(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly, InputTransformation inputTransformation, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits lineLimits, Function2 label, MutableInteractionSource interactionSource, Brush cursorBrush, CodepointTransformation codepointTransformation, OutputTransformation outputTransformation, TextFieldDecorator decorator, ScrollState scrollState, boolean singleLine, int changed, int changed1, int changed2) {
       this.state = state;
       this.modifier = modifier;
       this.enabled = enabled;
