@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-public abstract class ColorSpaceFactory2 {
+public abstract class TransferParametersColorSpaceFactory {
 
     /**
      * Passes all arguments straight to the ColorSpace.Rgb constructor, which validates the array
