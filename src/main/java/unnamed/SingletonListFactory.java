@@ -10,4 +10,22 @@ public abstract class SingletonListFactory {
   public static List singletonList(Object element) {
     return ArrayBackedLists.asList(new Object[]{element});
   }
+
+  /**
+   * The single value is wrapped into a list by ArrayBackedLists.of.
+   */
+  public static List listOf(Object value) {
+    return ArrayBackedLists.of(value);
+  }
+
+  /**
+   * Wraps a single element in a list
+   *
+   * @param element the element to wrap
+   * @return a list containing the element
+   */
+  public static List wrapInList(Object element) {
+    // Builds a one-element list backed by a fresh array.
+    return ArrayBackedLists.asList(new Object[]{element});
+  }
 }
