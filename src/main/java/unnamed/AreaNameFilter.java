@@ -7,13 +7,13 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that keeps an Area when AnalyticsHelperUtils.areaKeyMatches accepts it against the
- * area name given at construction.
+ * area key given at construction.
  */
 public final class AreaNameFilter implements Predicate {
-    public final String areaName;
+    public final String areaKey;
 
-    public AreaNameFilter(String str) {
-        this.areaName = str;
+    public AreaNameFilter(String areaKey) {
+        this.areaKey = areaKey;
     }
 
     public Predicate and(Predicate predicate) {
@@ -31,6 +31,6 @@ public final class AreaNameFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Throws ClassCastException if the tested object is not an Area.
-        return AnalyticsHelperUtils.areaKeyMatches(this.areaName, (Area) obj);
+        return AnalyticsHelperUtils.areaKeyMatches(this.areaKey, (Area) obj);
     }
 }
