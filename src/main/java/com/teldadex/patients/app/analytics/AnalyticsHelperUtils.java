@@ -20,7 +20,7 @@ import unnamed.SpecialityNameMapper;
 import unnamed.CityHasAreasPredicate;
 import unnamed.CityAreasFlatMapper;
 import unnamed.NonNullAreaPredicate;
-import unnamed.AreaNameFilter;
+import unnamed.AreaKeyEqualsFilter;
 import unnamed.AreaNameMapper;
 import unnamed.NonNullStringPredicate;
 import unnamed.CityHasAreasPredicateAlt;
@@ -77,7 +77,7 @@ public class AnalyticsHelperUtils {
                 .filter(new CityHasAreasPredicate())
                 .flatMap(new CityAreasFlatMapper())
                 .filter(new NonNullAreaPredicate())
-                .filter(new AreaNameFilter(areaKey))
+                .filter(new AreaKeyEqualsFilter(areaKey))
                 .map(new AreaNameMapper())
                 .filter(new NonNullStringPredicate())
                 .findFirst()

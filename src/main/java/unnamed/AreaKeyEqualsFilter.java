@@ -9,10 +9,10 @@ import java.util.function.Predicate;
  * Predicate that keeps an Area when AnalyticsHelperUtils.areaKeyMatches accepts it against the
  * area key given at construction.
  */
-public final class AreaNameFilter implements Predicate {
+public final class AreaKeyEqualsFilter implements Predicate {
     public final String areaKey;
 
-    public AreaNameFilter(String areaKey) {
+    public AreaKeyEqualsFilter(String areaKey) {
         this.areaKey = areaKey;
     }
 
