@@ -46,26 +46,26 @@ public final class BasicTextFieldLambda implements Function2 {
     /**
      * The arguments go into the fields in the same order as they appear in the call inside invoke.
      */
-    public BasicTextFieldLambda(String str, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i, int i2, VisualTransformation visualTransformation, Function1 function12, MutableInteractionSource mutableInteractionSource, Brush brush, Function3 function3, int i3, int i4, int i5) {
-        this.$value = str;
-        this.$onValueChange = function1;
+    public BasicTextFieldLambda(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource mutableInteractionSource, Brush brush, Function3 decorationBox, int changed, int changed1, int defaults) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
         this.$modifier = modifier;
-        this.$enabled = z;
-        this.$readOnly = z2;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
         this.$textStyle = textStyle;
         this.$keyboardOptions = keyboardOptions;
         this.$keyboardActions = keyboardActions;
-        this.$singleLine = z3;
-        this.$maxLines = i;
-        this.$minLines = i2;
+        this.$singleLine = singleLine;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
         this.$visualTransformation = visualTransformation;
-        this.$onTextLayout = function12;
+        this.$onTextLayout = onTextLayout;
         this.$interactionSource = mutableInteractionSource;
         this.$cursorBrush = brush;
-        this.$decorationBox = function3;
-        this.$$changed = i3;
-        this.$$changed1 = i4;
-        this.$$default = i5;
+        this.$decorationBox = decorationBox;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
