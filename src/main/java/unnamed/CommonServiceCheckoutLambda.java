@@ -33,21 +33,21 @@ public final class CommonServiceCheckoutLambda implements Function2 {
     /**
      * The arguments go into the fields in the same order as they appear in the call inside invoke.
      */
-    public CommonServiceCheckoutLambda(int i, double d, double d2, Function0 function0, int i2, CommonServiceLocalization commonServiceLocalization, PostSubscriptionModel postSubscriptionModel, PostPromoCodeModel postPromoCodeModel, String str, boolean z, boolean z2, int i3, int i4, int i5) {
-        this.$serviceId = i;
-        this.$price = d;
-        this.$promoDiscountValue = d2;
-        this.$onConfirm = function0;
-        this.$itemCount = i2;
+    public CommonServiceCheckoutLambda(int serviceId, double price, double promoDiscountValue, Function0 onConfirm, int itemCount, CommonServiceLocalization commonServiceLocalization, PostSubscriptionModel postSubscriptionModel, PostPromoCodeModel postPromoCodeModel, String promoCodeValue, boolean isSubscribed, boolean isPromoApplied, int currentStep, int totalSteps, int selectedIndex) {
+        this.$serviceId = serviceId;
+        this.$price = price;
+        this.$promoDiscountValue = promoDiscountValue;
+        this.$onConfirm = onConfirm;
+        this.$itemCount = itemCount;
         this.$commonServiceLocalization = commonServiceLocalization;
         this.$subscriptionModel = postSubscriptionModel;
         this.$promoCodeModel = postPromoCodeModel;
-        this.$promoCodeValue = str;
-        this.$isSubscribed = z;
-        this.$isPromoApplied = z2;
-        this.$currentStep = i3;
-        this.$totalSteps = i4;
-        this.$selectedIndex = i5;
+        this.$promoCodeValue = promoCodeValue;
+        this.$isSubscribed = isSubscribed;
+        this.$isPromoApplied = isPromoApplied;
+        this.$currentStep = currentStep;
+        this.$totalSteps = totalSteps;
+        this.$selectedIndex = selectedIndex;
     }
 
     @Override
