@@ -28,16 +28,16 @@ public final class PagerMeasureLambda implements Function1 {
     /**
      * The arguments go into the fields in the same order as they appear in the call inside invoke.
      */
-    public PagerMeasureLambda(LazyLayoutMeasureScope lazyLayoutMeasureScope, long j, PagerLazyLayoutItemProvider pagerLazyLayoutItemProvider, long j2, Orientation orientation, Alignment.Horizontal horizontal, Alignment.Vertical vertical, boolean z, int i, MutableIntObjectMap mutableIntObjectMap) {
+    public PagerMeasureLambda(LazyLayoutMeasureScope lazyLayoutMeasureScope, long constraints, PagerLazyLayoutItemProvider pagerLazyLayoutItemProvider, long viewportSize, Orientation orientation, Alignment.Horizontal horizontal, Alignment.Vertical vertical, boolean reverseLayout, int initialPage, MutableIntObjectMap mutableIntObjectMap) {
         this.$this_measurePager = lazyLayoutMeasureScope;
-        this.$constraints = j;
+        this.$constraints = constraints;
         this.$pagerItemProvider = pagerLazyLayoutItemProvider;
-        this.$viewportSize = j2;
+        this.$viewportSize = viewportSize;
         this.$orientation = orientation;
         this.$horizontalAlignment = horizontal;
         this.$verticalAlignment = vertical;
-        this.$reverseLayout = z;
-        this.$initialPage = i;
+        this.$reverseLayout = reverseLayout;
+        this.$initialPage = initialPage;
         this.$keyToIndexMap = mutableIntObjectMap;
     }
 
