@@ -7,8 +7,8 @@ import androidx.media3.exoplayer.upstream.Loader;
  */
 public abstract class LoaderCallbacks {
     /**
-     * Does nothing; the callback is not notified of the error.
+     * Does nothing; the callback is not told that the load started.
      */
-    public static void notifyLoadError(Loader.Callback callback, Loader.Loadable loadable, long l, long l2, int n) {
+    public static void onLoadStarted(Loader.Callback callback, Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
     }
 }
