@@ -32,8 +32,8 @@ public abstract class AnalyticsListenerEvents {
      * No-op for audio decoder initialization given one duration.
      */
     public static void onAudioDecoderInitialized(AnalyticsListener analyticsListener,
-                                                 AnalyticsListener.EventTime eventTime, String string,
-                                                 long l) {
+                                                 AnalyticsListener.EventTime eventTime, String decoderName,
+                                                 long initializationDurationMs) {
     }
 
 
@@ -41,8 +41,8 @@ public abstract class AnalyticsListenerEvents {
      * No-op for audio decoder initialization given two timing values.
      */
     public static void onAudioDecoderInitialized(AnalyticsListener analyticsListener,
-                                                 AnalyticsListener.EventTime eventTime, String string,
-                                                 long l, long l2) {
+                                                 AnalyticsListener.EventTime eventTime, String decoderName,
+                                                 long initializedTimestampMs, long initializationDurationMs) {
     }
 
 
@@ -51,7 +51,7 @@ public abstract class AnalyticsListenerEvents {
      */
     public static void onAudioDecoderReleased(AnalyticsListener analyticsListener,
                                               AnalyticsListener.EventTime eventTime,
-                                              String string) {
+                                              String decoderName) {
     }
 
 
