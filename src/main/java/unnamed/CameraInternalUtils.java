@@ -19,8 +19,7 @@ public abstract class CameraInternalUtils {
    */
   public static CameraConfig getDefaultConfig(CameraInternal cameraInternal) {
     // The camera argument is not read; the result comes from CameraConfigs.a.
-    CameraConfig result = CameraConfigs.a();
-    return result;
+    return CameraConfigs.a();
   }
 
 
@@ -32,8 +31,7 @@ public abstract class CameraInternalUtils {
    */
   public static CameraControl getCameraControl(CameraInternal cameraInternal) {
     // Calls e on the camera; nothing here checks or caches the result.
-    CameraControl result = cameraInternal.e();
-    return result;
+    return cameraInternal.e();
   }
 
 
@@ -45,8 +43,7 @@ public abstract class CameraInternalUtils {
    */
   public static CameraInfo getCameraInfo(CameraInternal cameraInternal) {
     // Calls j on the camera; nothing here checks or caches the result.
-    CameraInfo result = cameraInternal.j();
-    return result;
+    return cameraInternal.j();
   }
 
 
@@ -58,8 +55,7 @@ public abstract class CameraInternalUtils {
    */
   public static boolean isCameraAvailable(CameraInternal cameraInternal) {
     // The camera is never queried.
-    boolean result = true;
-    return result;
+    return true;
   }
 
 
@@ -69,8 +65,7 @@ public abstract class CameraInternalUtils {
   public static boolean isBackCamera(CameraInternal cameraInternal) {
     // Compares the value from cameraInternal.a().e() with 0; this needs a non-null camera and a
     // non-null result from a.
-    boolean result = cameraInternal.a().e() == 0;
-    return result;
+    return cameraInternal.a().e() == 0;
   }
 
 
