@@ -17,7 +17,7 @@ public abstract class CameraInternalUtils {
    * @param cameraInternal the CameraInternal instance
    * @return the default CameraConfig
    */
-  public static CameraConfig getDefaultConfig(CameraInternal cameraInternal) {
+  public static CameraConfig getExtendedConfig(CameraInternal cameraInternal) {
     // The camera argument is not read; the result comes from CameraConfigs.a.
     return CameraConfigs.a();
   }
@@ -53,7 +53,7 @@ public abstract class CameraInternalUtils {
    * @param cameraInternal the CameraInternal instance
    * @return true
    */
-  public static boolean isCameraAvailable(CameraInternal cameraInternal) {
+  public static boolean getHasTransform(CameraInternal cameraInternal) {
     // The camera is never queried.
     return true;
   }
@@ -62,7 +62,7 @@ public abstract class CameraInternalUtils {
   /**
    * Checks whether the lens facing value of the camera info is 0.
    */
-  public static boolean isBackCamera(CameraInternal cameraInternal) {
+  public static boolean isFrontFacing(CameraInternal cameraInternal) {
     // Compares the value from cameraInternal.a().e() with 0; this needs a non-null camera and a
     // non-null result from a.
     return cameraInternal.a().e() == 0;
@@ -84,7 +84,7 @@ public abstract class CameraInternalUtils {
    * @param cameraInternal the CameraInternal instance
    * @param cameraConfig ignored
    */
-  public static void applyConfig(CameraInternal cameraInternal, CameraConfig cameraConfig) {}
+  public static void setExtendedConfig(CameraInternal cameraInternal, CameraConfig cameraConfig) {}
 
 
   /**
