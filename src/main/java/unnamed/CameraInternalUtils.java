@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.impl.CameraConfig;
 import androidx.camera.core.impl.CameraConfigs;
 import androidx.camera.core.impl.CameraInternal;
@@ -60,12 +61,12 @@ public abstract class CameraInternalUtils {
 
 
   /**
-   * Checks whether the lens facing value of the camera info is 0.
+   * Checks whether the lens facing value of the camera info is LENS_FACING_FRONT.
    */
   public static boolean isFrontFacing(CameraInternal cameraInternal) {
-    // Compares the value from cameraInternal.a().e() with 0; this needs a non-null camera and a
-    // non-null result from a.
-    return cameraInternal.a().e() == 0;
+    // Compares the value from cameraInternal.a().e() with LENS_FACING_FRONT; this needs a non-null
+    // camera and a non-null result from a.
+    return cameraInternal.a().e() == CameraSelector.LENS_FACING_FRONT;
   }
 
 
