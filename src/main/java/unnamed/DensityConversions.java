@@ -38,7 +38,7 @@ public abstract class DensityConversions {
   /**
    * Plain multiply: 4 dp at density 2.5 gives 10 px.
    */
-  public static float dpToPxAlt(Density self, float dp) {
+  public static float dpToPx(Density self, float dp) {
     return dp * self.getDensity();
   }
 
