@@ -73,17 +73,17 @@ class GetMappedOrderUseCase(
         // Both flags use the same check with different window lengths from configuration; a
         // missing configuration gives 0 minutes, so the window closes at the state timestamp
         // itself.
-        order.isActive = isPickupDelayed(
+        order.showRatingLayout = isPickupDelayed(
             orderDTO,
             PharmacyConfigurations.configurationResponse?.orderRatesV2?.miniPopupDuration ?: 0
         )
-        order.firstFlag = isPickupDelayed(
+        order.showRateButton = isPickupDelayed(
             orderDTO,
             PharmacyConfigurations.configurationResponse?.orderRatesV2?.buttonDuration ?: 0
         )
-        order.secondFlag = isReportIssueAvailable(orderDTO)
+        order.showReportIssue = isReportIssueAvailable(orderDTO)
         // Set only when an insurance key is present and non-empty.
-        order.thirdFlag = !orderDTO.patientInsuranceKey.isNullOrEmpty()
+        order.isInsuranceOrder = !orderDTO.patientInsuranceKey.isNullOrEmpty()
 
         return order
     }

@@ -33,13 +33,13 @@ data class Order(
     var orderStatusDescription: String
 ) : Parcelable {
     /**
-     * These flags and isActive are not written to the parcel, so they reset to their defaults
+     * These flags are not written to the parcel, so they reset to their defaults
      * after a parcel round trip.
      */
-    var firstFlag = false
-    var secondFlag = false
-    var thirdFlag = false
-    var isActive = true
+    var showRateButton = false
+    var showReportIssue = false
+    var isInsuranceOrder = false
+    var showRatingLayout = true
 
     override fun describeContents() = 0
 
