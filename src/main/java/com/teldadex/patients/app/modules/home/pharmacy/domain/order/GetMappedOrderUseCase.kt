@@ -73,11 +73,11 @@ class GetMappedOrderUseCase(
         // Both flags use the same check with different window lengths from configuration; a
         // missing configuration gives 0 minutes, so the window closes at the state timestamp
         // itself.
-        order.showRatingLayout = isPickupDelayed(
+        order.showRatingLayout = shouldShowRate(
             orderDTO,
             PharmacyConfigurations.configurationResponse?.orderRatesV2?.miniPopupDuration ?: 0
         )
-        order.showRateButton = isPickupDelayed(
+        order.showRateButton = shouldShowRate(
             orderDTO,
             PharmacyConfigurations.configurationResponse?.orderRatesV2?.buttonDuration ?: 0
         )
@@ -311,7 +311,7 @@ class GetMappedOrderUseCase(
      * Returns true if the order state type is delivered (4), the order is not rated yet,
      * and the given time window since the order state timestamp has not passed.
      */
-    private fun isPickupDelayed(orderDTO: OrderDTO, time: Int): Boolean {
+    private fun shouldShowRate(orderDTO: OrderDTO, time: Int): Boolean {
         // Only state type 4 can show the rating prompt or button, and only while unrated.
         return if (orderDTO.orderStateTypeId == 4) {
             if(hasRating(orderDTO)){
