@@ -11,13 +11,13 @@ class TimestampComparator<T> : Comparator<T> {
      * Throws ClassCastException if either item is not a PharmacyOrderItem.
      */
     override fun compare(o1: T, o2: T): Int {
-        val mOne = o1 as PharmacyOrderItem
+        val firstItem = o1 as PharmacyOrderItem
         // Items other than raw text or image get 0, so they sort before any timestamped item.
-        val d1 = if (mOne is PharmacyRawTextItem) mOne.timestamp else
-            if (mOne is PharmacyRawImageItem) mOne.timestamp else 0L
-        val mTwo = o2 as PharmacyOrderItem
-        val d2 = if (mTwo is PharmacyRawTextItem) mTwo.timestamp else
-            if (mTwo is PharmacyRawImageItem) mTwo.timestamp else 0L
+        val d1 = if (firstItem is PharmacyRawTextItem) firstItem.timestamp else
+            if (firstItem is PharmacyRawImageItem) firstItem.timestamp else 0L
+        val secondItem = o2 as PharmacyOrderItem
+        val d2 = if (secondItem is PharmacyRawTextItem) secondItem.timestamp else
+            if (secondItem is PharmacyRawImageItem) secondItem.timestamp else 0L
         return compareValues(d1, d2)
     }
 }
