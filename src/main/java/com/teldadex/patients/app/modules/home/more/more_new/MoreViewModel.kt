@@ -217,8 +217,7 @@ class MoreViewModel @Inject constructor(
         val phoneCodeWithoutSymbol: String = countryCode.replace("+", "")
         val mStateCode =
             Countries.a(phoneCodeWithoutSymbol.toIntOrNull() ?: return null)
-        val iso = Countries.a[mStateCode].e()
-        return iso
+        return Countries.a[mStateCode].e()
     }
 
     fun saveSelectedLanguage(language: DomainLanguageModel) {
