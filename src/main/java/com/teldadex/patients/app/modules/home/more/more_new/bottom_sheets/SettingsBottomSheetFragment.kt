@@ -24,8 +24,7 @@ open class SettingsBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SettingsBottomSheetFragmentBinding.inflate(inflater)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     fun MoreViewModel.observeChangeLocal() {
