@@ -10,8 +10,7 @@ class SavedAddressesActivity: Hilt_SavedAddressesActivity() {
          * Returns a new instance by plain construction.
          */
         fun create(): SavedAddressesActivity {
-            val activity = SavedAddressesActivity()
-            return activity
+            return SavedAddressesActivity()
         }
     }
 
@@ -19,8 +18,7 @@ class SavedAddressesActivity: Hilt_SavedAddressesActivity() {
      * The hosted screen content comes from SavedAddressesFragment.
      */
     override fun createFragment(): Fragment {
-        val fragment = SavedAddressesFragment.newInstance()
-        return fragment
+        return SavedAddressesFragment.newInstance()
     }
 
     /**
