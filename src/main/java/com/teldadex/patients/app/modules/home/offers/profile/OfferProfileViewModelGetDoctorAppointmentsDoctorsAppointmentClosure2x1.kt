@@ -14,7 +14,6 @@ internal class OfferProfileViewModelGetDoctorAppointmentsDoctorsAppointmentClosu
         // rather than skipped.
         val examinationRoomKey = viewModel.doctorProfile?.examinationRoomKey.toString()
         val accountKey = viewModel.doctorProfile?.accountKey.toString()
-        val mapToDoctorAppointment = viewModel.mapToDotorAppointment(viewModel.getSchedule(examinationRoomKey, accountKey))
-        return mapToDoctorAppointment
+        return viewModel.mapToDotorAppointment(viewModel.getSchedule(examinationRoomKey, accountKey))
     }
 }
