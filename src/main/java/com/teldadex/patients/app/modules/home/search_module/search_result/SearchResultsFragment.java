@@ -1571,8 +1571,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             }
         }
 
-        boolean allPermissions = allPermissionsGranted(grantResults);
-        return allPermissions;
+        return allPermissionsGranted(grantResults);
     }
 
     /**
