@@ -81,8 +81,7 @@ class LoginActivity : Hilt_LoginActivity() {
     companion object {
 
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, LoginActivity::class.java)
-            return intent
+            return Intent(context, LoginActivity::class.java)
         }
     }
 
