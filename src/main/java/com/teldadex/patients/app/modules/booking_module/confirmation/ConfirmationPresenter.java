@@ -231,7 +231,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
         }
 
         @Override
-        public void setPromoApplying(boolean z) {
+        public void setPromoApplying(boolean applying) {
 
         }
 
@@ -351,7 +351,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
         }
 
         @Override
-        public void setHealthPlanOptionVisible(boolean z) {
+        public void setHealthPlanOptionVisible(boolean visible) {
 
         }
 
@@ -426,7 +426,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
         }
 
         @Override
-        public void setHealthPlanState(boolean z, boolean z2, boolean z3) {
+        public void setHealthPlanState(boolean checked, boolean hasProviders, boolean healthPlanApplied) {
 
         }
 
