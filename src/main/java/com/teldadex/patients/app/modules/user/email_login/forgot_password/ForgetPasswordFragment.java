@@ -44,7 +44,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public ForgetPasswordViewModel viewModel;
 
-    public static final void onPhoneValidityChanged(ForgetPasswordFragment forgetPasswordFragment, boolean z) {
+    public static final void onPhoneValidityChanged(ForgetPasswordFragment forgetPasswordFragment, boolean isValidNumber) {
         Intrinsics.checkNotNullParameter(forgetPasswordFragment, "this$0");
         FragmentForgetPasswordBinding binding = forgetPasswordFragment.binding;
         if (binding == null) {
@@ -52,7 +52,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
             binding = null;
         }
         // Reset stays disabled until the country picker reports a valid number.
-        binding.resetButton.setEnabled(z);
+        binding.resetButton.setEnabled(isValidNumber);
     }
 
     public static final void onResetClicked(ForgetPasswordFragment forgetPasswordFragment, View view) {
@@ -143,7 +143,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             phoneBinding = null;
         }
-        phoneBinding.phoneInput.getCountryPicker().setPhoneNumberValidityChangeListener(z -> onPhoneValidityChanged(this, z));
+        phoneBinding.phoneInput.getCountryPicker().setPhoneNumberValidityChangeListener(isValidNumber -> onPhoneValidityChanged(this, isValidNumber));
         FragmentForgetPasswordBinding resetBinding = this.binding;
         if (resetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
