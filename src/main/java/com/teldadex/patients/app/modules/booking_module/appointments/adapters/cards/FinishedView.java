@@ -231,7 +231,7 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding = null;
             }
-            finishedViewBinding.videoCallButton.setVisibility(0);
+            finishedViewBinding.videoCallButton.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding3 = this.binding;
             if (finishedViewBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -246,7 +246,7 @@ public final class FinishedView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             finishedViewBinding4 = null;
         }
-        finishedViewBinding4.videoCallButton.setVisibility(8);
+        finishedViewBinding4.videoCallButton.setVisibility(View.GONE);
     }
 
     /**
@@ -326,7 +326,7 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding6 = null;
             }
-            finishedViewBinding6.doctorSpecialty.setVisibility(8);
+            finishedViewBinding6.doctorSpecialty.setVisibility(View.GONE);
         } else if (LocaleUtils.isArabic()) {
             StringBuilder sb = new StringBuilder();
             sb.append(patientAppointment.getDoctorTitles());
@@ -373,7 +373,7 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout = finishedViewBinding10.locationLayout;
             Intrinsics.checkNotNull(relativeLayout);
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         // Only attended appointments look at the payment status here. A null status leaves
         // paymentStatusLayout and receiptButton as they were, including any state from an earlier
@@ -389,26 +389,26 @@ public final class FinishedView extends LinearLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding11 = null;
                     }
-                    finishedViewBinding11.paymentStatusLayout.setVisibility(0);
+                    finishedViewBinding11.paymentStatusLayout.setVisibility(View.VISIBLE);
                     FinishedViewBinding finishedViewBinding12 = this.binding;
                     if (finishedViewBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding12 = null;
                     }
-                    finishedViewBinding12.receiptButton.setVisibility(0);
+                    finishedViewBinding12.receiptButton.setVisibility(View.VISIBLE);
                     FinishedViewBinding finishedViewBinding13 = this.binding;
                     if (finishedViewBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding13 = null;
                     }
-                    finishedViewBinding13.locationLayout.setVisibility(8);
+                    finishedViewBinding13.locationLayout.setVisibility(View.GONE);
                 } else {
                     FinishedViewBinding finishedViewBinding14 = this.binding;
                     if (finishedViewBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding14 = null;
                     }
-                    finishedViewBinding14.paymentStatusLayout.setVisibility(8);
+                    finishedViewBinding14.paymentStatusLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -424,19 +424,19 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout2 = finishedViewBinding15.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout2);
-            relativeLayout2.setVisibility(8);
+            relativeLayout2.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding16 = this.binding;
             if (finishedViewBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding16 = null;
             }
-            finishedViewBinding16.paidLabel.setVisibility(8);
+            finishedViewBinding16.paidLabel.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding17 = this.binding;
             if (finishedViewBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding17 = null;
             }
-            finishedViewBinding17.paymentStatusLayout.setVisibility(8);
+            finishedViewBinding17.paymentStatusLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding18 = this.binding;
             if (finishedViewBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -444,25 +444,25 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout3 = finishedViewBinding18.locationLayout;
             Intrinsics.checkNotNull(relativeLayout3);
-            relativeLayout3.setVisibility(8);
+            relativeLayout3.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding19 = this.binding;
             if (finishedViewBinding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding19 = null;
             }
-            finishedViewBinding19.receiptButton.setVisibility(8);
+            finishedViewBinding19.receiptButton.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding20 = this.binding;
             if (finishedViewBinding20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding20 = null;
             }
-            finishedViewBinding20.reportProblemButton.setVisibility(8);
+            finishedViewBinding20.reportProblemButton.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding21 = this.binding;
             if (finishedViewBinding21 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding21 = null;
             }
-            finishedViewBinding21.actionsLayout.setVisibility(0);
+            finishedViewBinding21.actionsLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding22 = this.binding;
             if (finishedViewBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -470,7 +470,7 @@ public final class FinishedView extends LinearLayout {
             }
             TextView textView6 = finishedViewBinding22.statusText;
             Intrinsics.checkNotNull(textView6);
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding23 = this.binding;
             if (finishedViewBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,13 +497,13 @@ public final class FinishedView extends LinearLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding33 = null;
                     }
-                    finishedViewBinding33.refundLayout.setVisibility(0);
+                    finishedViewBinding33.refundLayout.setVisibility(View.VISIBLE);
                     FinishedViewBinding finishedViewBinding34 = this.binding;
                     if (finishedViewBinding34 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding34 = null;
                     }
-                    finishedViewBinding34.refundTitleText.setVisibility(0);
+                    finishedViewBinding34.refundTitleText.setVisibility(View.VISIBLE);
                     FinishedViewBinding finishedViewBinding35 = this.binding;
                     if (finishedViewBinding35 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -515,7 +515,7 @@ public final class FinishedView extends LinearLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding36 = null;
                     }
-                    finishedViewBinding36.actionsLayout.setVisibility(8);
+                    finishedViewBinding36.actionsLayout.setVisibility(View.GONE);
                     FinishedViewBinding finishedViewBinding37 = this.binding;
                     if (finishedViewBinding37 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -523,13 +523,13 @@ public final class FinishedView extends LinearLayout {
                     }
                     TextView textView10 = finishedViewBinding37.statusText;
                     Intrinsics.checkNotNull(textView10);
-                    textView10.setVisibility(8);
+                    textView10.setVisibility(View.GONE);
                     FinishedViewBinding finishedViewBinding38 = this.binding;
                     if (finishedViewBinding38 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding38 = null;
                     }
-                    finishedViewBinding38.refundStatusIcon.setVisibility(0);
+                    finishedViewBinding38.refundStatusIcon.setVisibility(View.VISIBLE);
                     FinishedViewBinding finishedViewBinding39 = this.binding;
                     if (finishedViewBinding39 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -608,19 +608,19 @@ public final class FinishedView extends LinearLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding24 = null;
                         }
-                        finishedViewBinding24.refundTitleText.setVisibility(0);
+                        finishedViewBinding24.refundTitleText.setVisibility(View.VISIBLE);
                         FinishedViewBinding finishedViewBinding25 = this.binding;
                         if (finishedViewBinding25 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding25 = null;
                         }
-                        finishedViewBinding25.refundLayout.setVisibility(0);
+                        finishedViewBinding25.refundLayout.setVisibility(View.VISIBLE);
                         FinishedViewBinding finishedViewBinding26 = this.binding;
                         if (finishedViewBinding26 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding26 = null;
                         }
-                        finishedViewBinding26.actionsLayout.setVisibility(8);
+                        finishedViewBinding26.actionsLayout.setVisibility(View.GONE);
                         FinishedViewBinding finishedViewBinding27 = this.binding;
                         if (finishedViewBinding27 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -628,7 +628,7 @@ public final class FinishedView extends LinearLayout {
                         }
                         TextView textView8 = finishedViewBinding27.statusText;
                         Intrinsics.checkNotNull(textView8);
-                        textView8.setVisibility(8);
+                        textView8.setVisibility(View.GONE);
                         FinishedViewBinding finishedViewBinding28 = this.binding;
                         if (finishedViewBinding28 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -687,7 +687,7 @@ public final class FinishedView extends LinearLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding30 = null;
                         }
-                        finishedViewBinding30.refundStatusIcon.setVisibility(0);
+                        finishedViewBinding30.refundStatusIcon.setVisibility(View.VISIBLE);
                         FinishedViewBinding finishedViewBinding31 = this.binding;
                         if (finishedViewBinding31 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -700,7 +700,7 @@ public final class FinishedView extends LinearLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding32 = null;
                         }
-                        finishedViewBinding32.refundLayout.setVisibility(8);
+                        finishedViewBinding32.refundLayout.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -709,27 +709,27 @@ public final class FinishedView extends LinearLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding41 = null;
                 }
-                finishedViewBinding41.refundLayout.setVisibility(8);
+                finishedViewBinding41.refundLayout.setVisibility(View.GONE);
             }
             FinishedViewBinding finishedViewBinding46 = this.binding;
             if (finishedViewBinding46 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding46 = null;
             }
-            finishedViewBinding46.paymentStatusLayout.setVisibility(8);
+            finishedViewBinding46.paymentStatusLayout.setVisibility(View.GONE);
         } else if (!patientAppointment.isDisplaySurvey() && patientAppointment.isAlreadyReviewed()) {
             FinishedViewBinding finishedViewBinding67 = this.binding;
             if (finishedViewBinding67 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding67 = null;
             }
-            finishedViewBinding67.paidLabel.setVisibility(8);
+            finishedViewBinding67.paidLabel.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding68 = this.binding;
             if (finishedViewBinding68 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding68 = null;
             }
-            finishedViewBinding68.refundLayout.setVisibility(8);
+            finishedViewBinding68.refundLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding69 = this.binding;
             if (finishedViewBinding69 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -737,7 +737,7 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout9 = finishedViewBinding69.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout9);
-            relativeLayout9.setVisibility(8);
+            relativeLayout9.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding70 = this.binding;
             if (finishedViewBinding70 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -745,13 +745,13 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout10 = finishedViewBinding70.locationLayout;
             Intrinsics.checkNotNull(relativeLayout10);
-            relativeLayout10.setVisibility(8);
+            relativeLayout10.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding71 = this.binding;
             if (finishedViewBinding71 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding71 = null;
             }
-            finishedViewBinding71.reportProblemButton.setVisibility(8);
+            finishedViewBinding71.reportProblemButton.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding73 = this.binding;
             if (finishedViewBinding73 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -759,7 +759,7 @@ public final class FinishedView extends LinearLayout {
             }
             TextView textView20 = finishedViewBinding73.statusText;
             Intrinsics.checkNotNull(textView20);
-            textView20.setVisibility(0);
+            textView20.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding74 = this.binding;
             if (finishedViewBinding74 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -774,7 +774,7 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding82 = null;
             }
-            finishedViewBinding82.refundLayout.setVisibility(8);
+            finishedViewBinding82.refundLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding83 = this.binding;
             if (finishedViewBinding83 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -782,13 +782,13 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout16 = finishedViewBinding83.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout16);
-            relativeLayout16.setVisibility(8);
+            relativeLayout16.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding84 = this.binding;
             if (finishedViewBinding84 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding84 = null;
             }
-            finishedViewBinding84.paidLabel.setVisibility(8);
+            finishedViewBinding84.paidLabel.setVisibility(View.GONE);
             // This branch shows the location row and the report button. The later location and
             // report checks may still hide them.
             if (!Intrinsics.areEqual(patientAppointment.getBookingType(), BookingType.TELEHEALTH.getValue()) || !Intrinsics.areEqual(patientAppointment.getBookingType(), BookingType.PRIMARY_CARE.getValue())) {
@@ -799,14 +799,14 @@ public final class FinishedView extends LinearLayout {
                 }
                 RelativeLayout relativeLayout17 = finishedViewBinding85.locationLayout;
                 Intrinsics.checkNotNull(relativeLayout17);
-                relativeLayout17.setVisibility(0);
+                relativeLayout17.setVisibility(View.VISIBLE);
             }
             FinishedViewBinding finishedViewBinding86 = this.binding;
             if (finishedViewBinding86 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding86 = null;
             }
-            finishedViewBinding86.reportProblemButton.setVisibility(0);
+            finishedViewBinding86.reportProblemButton.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding87 = this.binding;
             if (finishedViewBinding87 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -814,13 +814,13 @@ public final class FinishedView extends LinearLayout {
             }
             TextView textView23 = finishedViewBinding87.statusText;
             Intrinsics.checkNotNull(textView23);
-            textView23.setVisibility(8);
+            textView23.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding88 = this.binding;
             if (finishedViewBinding88 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding88 = null;
             }
-            finishedViewBinding88.actionsLayout.setVisibility(0);
+            finishedViewBinding88.actionsLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding89 = this.binding;
             if (finishedViewBinding89 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -837,9 +837,9 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout7 = finishedViewBinding57.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout7);
-            relativeLayout7.setVisibility(8);
-            finishedViewBinding57.refundLayout.setVisibility(8);
-            finishedViewBinding57.actionsLayout.setVisibility(0);
+            relativeLayout7.setVisibility(View.GONE);
+            finishedViewBinding57.refundLayout.setVisibility(View.GONE);
+            finishedViewBinding57.actionsLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding58 = this.binding;
             if (finishedViewBinding58 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -847,13 +847,13 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout8 = finishedViewBinding58.locationLayout;
             Intrinsics.checkNotNull(relativeLayout8);
-            relativeLayout8.setVisibility(8);
+            relativeLayout8.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding59 = this.binding;
             if (finishedViewBinding59 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding59 = null;
             }
-            finishedViewBinding59.reportProblemButton.setVisibility(8);
+            finishedViewBinding59.reportProblemButton.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding60 = this.binding;
             if (finishedViewBinding60 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -861,7 +861,7 @@ public final class FinishedView extends LinearLayout {
             }
             TextView textView15 = finishedViewBinding60.statusText;
             Intrinsics.checkNotNull(textView15);
-            textView15.setVisibility(0);
+            textView15.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding61 = this.binding;
             if (finishedViewBinding61 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -879,7 +879,7 @@ public final class FinishedView extends LinearLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding62 = null;
                 }
-                finishedViewBinding62.paidLabel.setVisibility(0);
+                finishedViewBinding62.paidLabel.setVisibility(View.VISIBLE);
                 FinishedViewBinding finishedViewBinding63 = this.binding;
                 if (finishedViewBinding63 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -887,14 +887,14 @@ public final class FinishedView extends LinearLayout {
                 }
                 TextView textView17 = finishedViewBinding63.statusText;
                 Intrinsics.checkNotNull(textView17);
-                textView17.setVisibility(8);
+                textView17.setVisibility(View.GONE);
             } else {
                 FinishedViewBinding finishedViewBinding64 = this.binding;
                 if (finishedViewBinding64 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding64 = null;
                 }
-                finishedViewBinding64.paidLabel.setVisibility(8);
+                finishedViewBinding64.paidLabel.setVisibility(View.GONE);
                 FinishedViewBinding finishedViewBinding65 = this.binding;
                 if (finishedViewBinding65 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -902,7 +902,7 @@ public final class FinishedView extends LinearLayout {
                 }
                 TextView textView18 = finishedViewBinding65.statusText;
                 Intrinsics.checkNotNull(textView18);
-                textView18.setVisibility(0);
+                textView18.setVisibility(View.VISIBLE);
                 FinishedViewBinding finishedViewBinding66 = this.binding;
                 if (finishedViewBinding66 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -918,7 +918,7 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding47 = null;
             }
-            finishedViewBinding47.refundLayout.setVisibility(8);
+            finishedViewBinding47.refundLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding48 = this.binding;
             if (finishedViewBinding48 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -926,19 +926,19 @@ public final class FinishedView extends LinearLayout {
             }
             TextView textView13 = finishedViewBinding48.statusText;
             Intrinsics.checkNotNull(textView13);
-            textView13.setVisibility(8);
+            textView13.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding49 = this.binding;
             if (finishedViewBinding49 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding49 = null;
             }
-            finishedViewBinding49.actionsLayout.setVisibility(0);
+            finishedViewBinding49.actionsLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding50 = this.binding;
             if (finishedViewBinding50 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding50 = null;
             }
-            finishedViewBinding50.paidLabel.setVisibility(8);
+            finishedViewBinding50.paidLabel.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding51 = this.binding;
             if (finishedViewBinding51 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -946,13 +946,13 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout4 = finishedViewBinding51.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout4);
-            relativeLayout4.setVisibility(0);
+            relativeLayout4.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding52 = this.binding;
             if (finishedViewBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding52 = null;
             }
-            finishedViewBinding52.reportProblemButton.setVisibility(0);
+            finishedViewBinding52.reportProblemButton.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding53 = this.binding;
             if (finishedViewBinding53 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -960,7 +960,7 @@ public final class FinishedView extends LinearLayout {
             }
             RelativeLayout relativeLayout5 = finishedViewBinding53.locationLayout;
             Intrinsics.checkNotNull(relativeLayout5);
-            relativeLayout5.setVisibility(8);
+            relativeLayout5.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding54 = this.binding;
             if (finishedViewBinding54 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1042,7 +1042,7 @@ public final class FinishedView extends LinearLayout {
                 }
                 RelativeLayout relativeLayout13 = finishedViewBinding79.locationLayout;
                 Intrinsics.checkNotNull(relativeLayout13);
-                relativeLayout13.setVisibility(8);
+                relativeLayout13.setVisibility(View.GONE);
             } else {
                 FinishedViewBinding finishedViewBinding80 = this.binding;
                 if (finishedViewBinding80 == null) {
@@ -1051,7 +1051,7 @@ public final class FinishedView extends LinearLayout {
                 }
                 RelativeLayout relativeLayout14 = finishedViewBinding80.locationLayout;
                 Intrinsics.checkNotNull(relativeLayout14);
-                relativeLayout14.setVisibility(0);
+                relativeLayout14.setVisibility(View.VISIBLE);
             }
         }
         FinishedViewBinding finishedViewBinding81 = this.binding;
@@ -1078,7 +1078,7 @@ public final class FinishedView extends LinearLayout {
                 } else {
                     finishedViewBinding = finishedViewBinding91;
                 }
-                finishedViewBinding.reportProblemButton.setVisibility(0);
+                finishedViewBinding.reportProblemButton.setVisibility(View.VISIBLE);
             } else {
                 FinishedViewBinding finishedViewBinding92 = this.binding;
                 if (finishedViewBinding92 == null) {
@@ -1086,7 +1086,7 @@ public final class FinishedView extends LinearLayout {
                 } else {
                     finishedViewBinding = finishedViewBinding92;
                 }
-                finishedViewBinding.reportProblemButton.setVisibility(8);
+                finishedViewBinding.reportProblemButton.setVisibility(View.GONE);
             }
         }
         // Video-call setup runs last and sets its own button's visibility, independent of the
@@ -1143,7 +1143,7 @@ public final class FinishedView extends LinearLayout {
         } else {
             z = true;
         }
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setupPrescriptionClick(FinishedView finishedView, PatientAppointment patientAppointment, int position) {
@@ -1165,7 +1165,7 @@ public final class FinishedView extends LinearLayout {
         }
         View view = finishedViewBinding.prescriptionLayout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.prescriptionLayout");
-        view.setVisibility(finishedView.shouldShowPrescription(patientAppointment) ? 0 : 8);
+        view.setVisibility(finishedView.shouldShowPrescription(patientAppointment) ? View.VISIBLE : View.GONE);
     }
 
     public final void markPrescriptionViewed(PatientAppointment patientAppointment, int position) {
