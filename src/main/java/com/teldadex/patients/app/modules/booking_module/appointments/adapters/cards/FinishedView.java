@@ -263,7 +263,7 @@ public final class FinishedView extends LinearLayout {
     }
 
     public final void bind(PatientAppointment patientAppointment, AppointmentActions appointmentsFragmentView, int position) {
-        boolean z;
+        boolean hasNoTitles;
         Intrinsics.checkNotNullParameter(patientAppointment, "patientAppointment");
         Intrinsics.checkNotNullParameter(appointmentsFragmentView, "appointmentsFragmentView");
         this.appointmentsFragmentView = appointmentsFragmentView;
@@ -316,11 +316,11 @@ public final class FinishedView extends LinearLayout {
         // An empty titles string hides the specialty line. The other paths set its text but do not
         // set its visibility, so a view hidden on an earlier bind stays hidden.
         if (doctorTitles.length() == 0) {
-            z = true;
+            hasNoTitles = true;
         } else {
-            z = false;
+            hasNoTitles = false;
         }
-        if (z) {
+        if (hasNoTitles) {
             FinishedViewBinding finishedViewBinding6 = this.binding;
             if (finishedViewBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1129,7 +1129,7 @@ public final class FinishedView extends LinearLayout {
     }
 
     public final void setupPrescriptionUploadedIndicator(FinishedView finishedView, PatientAppointment patientAppointment) {
-        boolean z;
+        boolean showUploadedIndicator;
         FinishedViewBinding finishedViewBinding = finishedView.binding;
         if (finishedViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1139,11 +1139,11 @@ public final class FinishedView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(view, "binding.isPrescriptionUploadedView");
         // The "uploaded" dot shows only while a prescription is submitted and not yet viewed.
         if (!patientAppointment.isPrescriptionSubmitted() || patientAppointment.isPrescriptionViewed()) {
-            z = false;
+            showUploadedIndicator = false;
         } else {
-            z = true;
+            showUploadedIndicator = true;
         }
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(showUploadedIndicator ? View.VISIBLE : View.GONE);
     }
 
     public final void setupPrescriptionClick(FinishedView finishedView, PatientAppointment patientAppointment, int position) {
