@@ -117,15 +117,15 @@ public final class FinishedView extends LinearLayout {
         return getCountryModel$app_liveloadbalancerVezNormalRelease().getCurrency().getCurrencyName();
     }
 
-    public static final void onClickListenerToProvided(FinishedView finishedView, String str, PatientAppointment patientAppointment, View view) {
+    public static final void onClickListenerToProvided(FinishedView finishedView, String doctorUrl, PatientAppointment patientAppointment, View view) {
         Intrinsics.checkNotNullParameter(finishedView, "$this_with");
-        Intrinsics.checkNotNullParameter(str, "$doctorUrl");
+        Intrinsics.checkNotNullParameter(doctorUrl, "$doctorUrl");
         Intrinsics.checkNotNullParameter(patientAppointment, "$patientAppointment");
         StringsKt__StringsKt.I(finishedView.featureFlag.getEnabledCountries(), finishedView.getCountryModel$app_liveloadbalancerVezNormalRelease().getISOCode(), false, 2, null);
         String experiment = finishedView.featureFlag.getDoctorProfileExperiment();
         Intent intent = new Intent(finishedView.getContext(), NewDoctorProfileActivity.class);
         intent.putExtra("doctor_profile_exp", experiment);
-        intent.putExtra("key_doctor_url_name", str);
+        intent.putExtra("key_doctor_url_name", doctorUrl);
         intent.putExtra("entity_profile_key", patientAppointment.getDoctorKey());
         finishedView.getContext().startActivity(intent);
     }
@@ -559,11 +559,11 @@ public final class FinishedView extends LinearLayout {
                         finishedViewBinding40 = null;
                     }
                     TextView textView11 = finishedViewBinding40.refundBodyText;
-                    String str2;
+                    String refundInProgressBody;
                     // With zero or one distinct key, the text comes from the first element of the
                     // undeduplicated list. This is the same key whenever all entries share one.
                     if (arrayList2.size() > 1) {
-                        str2 = getContext().getString(R.string.multiple_payment_refund_in_progress);
+                        refundInProgressBody = getContext().getString(R.string.multiple_payment_refund_in_progress);
                     } else {
                         List<PatientAppointmentReceiptPaymentMethod> paymentMethods3 = patientAppointment.getReceipt().getPaymentMethods();
                         Intrinsics.checkNotNull(paymentMethods3);
@@ -574,32 +574,32 @@ public final class FinishedView extends LinearLayout {
                             // text.
                             switch (paymentMethodKey) {
                                 case "pm24a4c387f192d887":
-                                    str2 = getContext().getString(R.string.qitaf_refund_in_progress_body);
+                                    refundInProgressBody = getContext().getString(R.string.qitaf_refund_in_progress_body);
                                     break;
                                 case "pm7d8eb1e814bc1fdc":
-                                    str2 = getContext().getString(R.string.refund_fawry);
+                                    refundInProgressBody = getContext().getString(R.string.refund_fawry);
                                     break;
                                 case "pm2yeai18xos21z101":
-                                    str2 = getContext().getString(R.string.refund_credit);
+                                    refundInProgressBody = getContext().getString(R.string.refund_credit);
                                     break;
                                 case "pm1124a5f2014l87he":
-                                    str2 = getContext().getString(R.string.refund_credit);
+                                    refundInProgressBody = getContext().getString(R.string.refund_credit);
                                     break;
                                 case "pmfd7aec7213ba47d1":
-                                    str2 = getContext().getString(R.string.mpesa_refund_in_progress_body);
+                                    refundInProgressBody = getContext().getString(R.string.mpesa_refund_in_progress_body);
                                     break;
                                 case "pm4bcc2653a34f5454":
-                                    str2 = getContext().getString(R.string.refund_credit);
+                                    refundInProgressBody = getContext().getString(R.string.refund_credit);
                                     break;
                                 default:
-                                    str2 = getContext().getString(R.string.refund_duration);
+                                    refundInProgressBody = getContext().getString(R.string.refund_duration);
                                     break;
                             }
                         } else {
-                            str2 = getContext().getString(R.string.refund_duration);
+                            refundInProgressBody = getContext().getString(R.string.refund_duration);
                         }
                     }
-                    textView11.setText(str2);
+                    textView11.setText(refundInProgressBody);
                 } else {
                     String reservationPaymentStatus4 = patientAppointment.getReceipt().getReservationPaymentStatus();
                     if (Intrinsics.areEqual(reservationPaymentStatus4 == null ? null : StringsKt__StringsKt.H0(reservationPaymentStatus4).toString(), "stat49a84fda5233e7df")) {
@@ -654,13 +654,13 @@ public final class FinishedView extends LinearLayout {
                             finishedViewBinding29 = null;
                         }
                         TextView textView9 = finishedViewBinding29.refundBodyText;
-                        String str;
+                        String refundSuccessBody;
                         if (arrayList.size() > 1) {
-                            str = getContext().getString(R.string.multiple_payment_refund_in_success);
+                            refundSuccessBody = getContext().getString(R.string.multiple_payment_refund_in_success);
                         } else {
                             List<PatientAppointmentReceiptPaymentMethod> paymentMethods1 = patientAppointment.getReceipt().getPaymentMethods();
                             if (paymentMethods1 == null) {
-                                str = null;
+                                refundSuccessBody = null;
                             } else if (Intrinsics.areEqual(ListUtils.first(paymentMethods1).getPaymentMethodKey(), "pm24a4c387f192d887")) {
                                 String string = getContext().getString(R.string.qitaf_refund_success_body);
                                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…itaf_refund_success_body)");
@@ -675,13 +675,13 @@ public final class FinishedView extends LinearLayout {
                                 // amount and the mobile number from the receipt.
                                 String format = String.format(string, Arrays.copyOf(objArr, 2));
                                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                                str = format;
+                                refundSuccessBody = format;
                             } else {
-                                str = getContext().getString(R.string.refund_success_body);
-                                Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.refund_success_body)");
+                                refundSuccessBody = getContext().getString(R.string.refund_success_body);
+                                Intrinsics.checkNotNullExpressionValue(refundSuccessBody, "context.getString(R.string.refund_success_body)");
                             }
                         }
-                        textView9.setText(str);
+                        textView9.setText(refundSuccessBody);
                         FinishedViewBinding finishedViewBinding30 = this.binding;
                         if (finishedViewBinding30 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
