@@ -36,7 +36,7 @@ public final class HomeInsuranceWidgetController extends EpoxyController {
             // With fewer than two providers the slice is empty and no models are added.
             if (visibleProviders != null) {
                 int i = 0;
-                for (Object obj : visibleProviders) {
+                for (Object provider : visibleProviders) {
                     int nextIndex = i + 1;
                     if (i < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -46,7 +46,7 @@ public final class HomeInsuranceWidgetController extends EpoxyController {
                     // gets id 0.
                     model.id(i);
                     model.callback(getCallback());
-                    model.insuranceProvider((InsuranceProvider) obj);
+                    model.insuranceProvider((InsuranceProvider) provider);
                     add(model);
                     i = nextIndex;
                 }
