@@ -79,7 +79,7 @@ open class OffersLocationsUseCase @Inject constructor(
         val allOffersAreasForCity = ArrayList<String>()
         activeOffersLocations?.data?.forEach {
             if (it.cityKey == cityKey)
-                it.areas?.let { it1 -> allOffersAreasForCity.addAll(it1) }
+                it.areas?.let { cityAreas -> allOffersAreasForCity.addAll(cityAreas) }
         }
 
         val offerAreas = ArrayList<Area>()
