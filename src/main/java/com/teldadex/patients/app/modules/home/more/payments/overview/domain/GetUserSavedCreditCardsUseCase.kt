@@ -121,7 +121,7 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
                 // If several currencies are flagged as billing, the last one wins; if none is, the
                 // billing ID stays unchanged.
                 if (it.isBillingCurrency == true) {
-                    it.id?.let { it1 -> manageCreditCardScreenState.billingCurrencyId = it1.toInt() }
+                    it.id?.let { currencyId -> manageCreditCardScreenState.billingCurrencyId = currencyId.toInt() }
                 }
             }
 
