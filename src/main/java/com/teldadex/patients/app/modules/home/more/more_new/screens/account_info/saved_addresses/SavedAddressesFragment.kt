@@ -131,14 +131,14 @@ class SavedAddressesFragment : Hilt_SavedAddressesFragment(), AddressClickListen
 
     private fun onNavigationBackClick(view: View) = activity?.onBackPressed()
 
-    override fun onEditAddress2(address: DomainUserAddress) {
+    override fun onEditAddress(address: DomainUserAddress) {
         val extra = viewModel.onEditAddress(address)
         val intent = Intent(requireContext(), AddEditAddressActivity::class.java)
             .putExtra("SCREEN_EXTRA_DATA", extra)
         addEditLauncher.launch(intent)
     }
 
-    override fun onDeleteAddress2(address: DomainUserAddress) = viewModel.onDeleteAddress(address)
+    override fun onDeleteAddress(address: DomainUserAddress) = viewModel.onDeleteAddress(address)
 
     /**
      * The dialog payload is cast straight to DomainUserAddress; a confirmation carrying any other

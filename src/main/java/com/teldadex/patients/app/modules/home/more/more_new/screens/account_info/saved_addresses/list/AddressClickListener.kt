@@ -7,6 +7,6 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
  * bound to.
  */
 interface AddressClickListener {
-    fun onEditAddress2(item: DomainUserAddress)
-    fun onDeleteAddress2(item: DomainUserAddress)
+    fun onEditAddress(item: DomainUserAddress)
+    fun onDeleteAddress(item: DomainUserAddress)
 }

@@ -84,11 +84,11 @@ abstract class AddressModel : EpoxyModelWithHolder<AddressModel.AddressHolder>()
         // opens, so a null listener makes edit and delete do nothing.
         showPrimarySecondaryPopup(view, object : ActionsCallback {
             override fun onPrimaryAction() {
-                listener?.onEditAddress2(address)
+                listener?.onEditAddress(address)
             }
 
             override fun onSecondaryAction() {
-                listener?.onDeleteAddress2(address)
+                listener?.onDeleteAddress(address)
             }
 
             override fun onOtherAction() {}
