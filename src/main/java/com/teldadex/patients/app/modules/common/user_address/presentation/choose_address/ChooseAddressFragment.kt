@@ -109,13 +109,13 @@ class ChooseAddressFragment : Hilt_ChooseAddressFragment(), DialogCallback {
             address?.let { addressListener?.onAddressSelected(it) }
         }
         viewModel.addressDeleted.observe(viewLifecycleOwner) { address ->
-            address?.let { addressListener?.onAddressDeleted2(it) }
+            address?.let { addressListener?.onAddressDeleted(it) }
         }
         viewModel.addressAdded.observe(viewLifecycleOwner) { output ->
             output?.let { addressListener?.onAddressSelected(it.userAddress) }
         }
         viewModel.addressEdited.observe(viewLifecycleOwner) { output ->
-            output?.let { addressListener?.onAddressEdited2(it.userAddress) }
+            output?.let { addressListener?.onAddressEdited(it.userAddress) }
         }
         viewModel.chooseLocationLD.observe(viewLifecycleOwner) { extra ->
             extra ?: return@observe

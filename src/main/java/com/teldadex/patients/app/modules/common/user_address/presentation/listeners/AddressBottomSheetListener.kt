@@ -8,7 +8,7 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
 interface AddressBottomSheetListener {
     fun onAddressSelected(address: DomainUserAddress)
     fun onAddAddressClicked()
-    fun onAddressEdited2(address: DomainUserAddress)
-    fun onAddressDeleted2(address: DomainUserAddress)
+    fun onAddressEdited(address: DomainUserAddress)
+    fun onAddressDeleted(address: DomainUserAddress)
     fun onAddressSetAsDefault(address: DomainUserAddress)
 }

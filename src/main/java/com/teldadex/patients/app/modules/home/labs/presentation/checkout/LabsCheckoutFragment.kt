@@ -293,11 +293,11 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
         viewModel.onAddressDeleted(address)
     }
 
-    override fun onAddressEdited2(address: DomainUserAddress) {
+    override fun onAddressEdited(address: DomainUserAddress) {
         viewModel.onAddressEdited(address)
     }
 
-    override fun onAddressDeleted2(address: DomainUserAddress) {
+    override fun onAddressDeleted(address: DomainUserAddress) {
         viewModel.onAddressPicked(address)
     }
 

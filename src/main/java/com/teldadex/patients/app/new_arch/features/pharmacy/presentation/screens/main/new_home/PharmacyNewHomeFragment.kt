@@ -510,7 +510,7 @@ class PharmacyNewHomeFragment :
      * Only deletion passes the address on; select, edit and set-as-default all trigger the same
      * address refresh without it.
      */
-    override fun onAddressDeleted2(address: DomainUserAddress) {
+    override fun onAddressDeleted(address: DomainUserAddress) {
         viewModel.onAddressChanged(address)
     }
 
@@ -518,7 +518,7 @@ class PharmacyNewHomeFragment :
         viewModel.onAddressUpdated()
     }
 
-    override fun onAddressEdited2(address: DomainUserAddress) {
+    override fun onAddressEdited(address: DomainUserAddress) {
         viewModel.onAddressUpdated()
     }
 
