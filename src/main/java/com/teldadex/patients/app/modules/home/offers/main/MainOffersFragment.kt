@@ -203,7 +203,7 @@ class MainOffersFragment : Hilt_MainOffersFragment(), OffersListListener, OfferA
         viewModel.onRetry()
     }
 
-    override fun onItemClicked2(offer: Offer?, pos: Int, totalTimeViewWasViable: Long) {
+    override fun onItemClicked(offer: Offer?, pos: Int, totalTimeViewWasViable: Long) {
         viewModel.onOfferClicked(offer, pos, totalTimeViewWasViable)
     }
 

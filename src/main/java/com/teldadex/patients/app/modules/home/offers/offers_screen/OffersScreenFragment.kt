@@ -236,7 +236,7 @@ class OffersScreenFragment : BaseFragment(), MavericksView, OffersListListener {
         inputMethodManager.showSoftInput(binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    override fun onItemClicked2(offer: Offer?, pos: Int, totalTimeViewWasViable: Long) {
+    override fun onItemClicked(offer: Offer?, pos: Int, totalTimeViewWasViable: Long) {
         viewModel.onOfferClicked(offer, pos, totalTimeViewWasViable)
     }
 

@@ -134,7 +134,7 @@ abstract class OffersItemEpoxy: EpoxyModelWithHolder<OffersItemEpoxy.Holder>() {
             val totalTimeSpent = elapsedViewTime
 
             // Notify listener
-            listener?.onItemClicked2(
+            listener?.onItemClicked(
                     offer,
                     position ?: 0,
                     totalTimeSpent
@@ -145,7 +145,7 @@ abstract class OffersItemEpoxy: EpoxyModelWithHolder<OffersItemEpoxy.Holder>() {
         binding.imageSlider.setCallback(object : ImageSliderView.Callback<String> {
             override fun a(itemPosition: Int, model: String?) {
                 val elapsedViewTime = elapsedViewTime
-                listener?.onItemClicked2(
+                listener?.onItemClicked(
                         offer,
                         position ?: 0,
                         elapsedViewTime

@@ -11,7 +11,7 @@ interface OffersListListener {
     /**
      * User has click on an item.
      */
-    fun onItemClicked2(offer: Offer?, pos: Int, totalTimeViewWasViable: Long);
+    fun onItemClicked(offer: Offer?, pos: Int, totalTimeViewWasViable: Long);
 
     /**
      * Event to track the total time user spent on viewing a cell.

@@ -126,7 +126,7 @@ abstract class OffersSmallItemEpoxy : EpoxyModelWithHolder<OffersSmallItemEpoxy.
                 // Taps on the slider report the same duration as card taps; before any VISIBLE
                 // event visibleSince is -1, so this is the current epoch time.
                 val duration = (System.currentTimeMillis() - visibleSince)
-                listener?.let { it.onItemClicked2(offer, position ?: 0, duration) }
+                listener?.let { it.onItemClicked(offer, position ?: 0, duration) }
             }
         })
 
@@ -182,7 +182,7 @@ abstract class OffersSmallItemEpoxy : EpoxyModelWithHolder<OffersSmallItemEpoxy.
          * Measures how long the item has been on screen before the tap, for the click report.
          */
         val duration = (System.currentTimeMillis() - visibleSince)
-        listener?.let { it.onItemClicked2(offer, position ?: 0, duration) }
+        listener?.let { it.onItemClicked(offer, position ?: 0, duration) }
     }
 
     private fun visibleDuration(): Long {
