@@ -42,12 +42,12 @@ class PharmacyInsuranceRepoImpl (
     fun getCountryId(): Int {
         // If no country object is stored under COUNTRY_KEY, the outcome depends on
         // ComplexPreferences.getObject.
-        val obj = complexPreferences.getObject(
+        val country = complexPreferences.getObject(
             COUNTRY_KEY,
             CountryModel::class.java
         )
         // A stored country with no id falls back to country id 1.
-        return obj.countryId ?: 1
+        return country.countryId ?: 1
     }
 
     /**
