@@ -521,7 +521,7 @@ class CommonServiceSearchViewModel @Inject constructor(
                         masterServiceKey = (if (commonServiceType == CommonServiceType.IN_CLINIC)
                             selectedSpecialityCategory?.masterServiceKey else null).orEmpty(),
                         accountKey = providerModel?.providerAccountKey.orEmpty(),
-                    ) as MutableList<DomainCommonServiceItemModel>
+                    )
 
                     val parsedSearchedList = searchedList.map {
                         DomainCommonServiceItemModel(
@@ -556,7 +556,7 @@ class CommonServiceSearchViewModel @Inject constructor(
                         query = uiState.searchText,
                         servicecategory = commonServiceType!!,
                         types = 5
-                    ) as MutableList<DomainCommonServiceItemModel>
+                    )
 
                     // The query search always asks for a page size of 5 and passes no page number,
                     // so later pages repeat the same request.
