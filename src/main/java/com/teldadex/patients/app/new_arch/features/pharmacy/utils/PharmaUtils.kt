@@ -121,7 +121,7 @@ fun showOtherOptionsPopup(v: View, callback: ActionsCallback) {
         onOtherOptionClick(callback, changeStatusPopUp, it)
     }
     secondaryOption.setOnClickListener {
-        onSecondaryOptionClickAlt(callback, changeStatusPopUp, it)
+        onSecondaryOptionClick(callback, changeStatusPopUp, it)
     }
 }
 
@@ -131,15 +131,6 @@ private fun onOtherOptionClick(
     view: View
 ) {
     callback.onOtherAction()
-    changeStatusPopUp.dismiss()
-}
-
-private fun onSecondaryOptionClickAlt(
-    callback: ActionsCallback,
-    changeStatusPopUp: PopupWindow,
-    view: View
-) {
-    callback.onSecondaryAction()
     changeStatusPopUp.dismiss()
 }
 
