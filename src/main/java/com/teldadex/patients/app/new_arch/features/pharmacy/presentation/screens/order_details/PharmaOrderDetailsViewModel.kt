@@ -622,10 +622,8 @@ class PharmaOrderDetailsViewModel @Inject constructor(
         val arPrice = MainStringUtils
             .getEnglishCurrencyFormat("${itemizedItem.price}") +
                 " " + inventoryUseCase.getProductShapeById(itemizedItem.productShapeId)?.currencyAr
-        val productShape1 = inventoryUseCase.getProductShapeById(itemizedItem.productShapeId)
-        val productShapeTypeName = productShape1?.productShapeTypeName
-        val productShape2 = inventoryUseCase.getProductShapeById(itemizedItem.productShapeId)
-        val enPrice = "${productShape2?.currencyEn} ${MainStringUtils.getEnglishCurrencyFormat("${itemizedItem.price}")}"
+        val productShapeTypeName = inventoryUseCase.getProductShapeById(itemizedItem.productShapeId)?.productShapeTypeName
+        val enPrice = "${inventoryUseCase.getProductShapeById(itemizedItem.productShapeId)?.currencyEn} ${MainStringUtils.getEnglishCurrencyFormat("${itemizedItem.price}")}"
 
         if (!LocaleHelper.isDefaultLocaleRtl())
             // The English form puts currency before the price, the Arabic form after it, each
