@@ -18,6 +18,5 @@ import android.view.ViewGroup
 val ViewGroup.layoutInflater: LayoutInflater
     get() {
         // Uses the ViewGroup's own context, so inflated views pick up its theme.
-        val inflater = LayoutInflater.from(context)
-        return inflater
+        return LayoutInflater.from(context)
     }
