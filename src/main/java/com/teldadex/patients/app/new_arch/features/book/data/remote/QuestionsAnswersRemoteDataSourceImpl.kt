@@ -74,8 +74,7 @@ class QuestionsAnswersRemoteDataSourceImpl @Inject constructor(
         // The header map is changed in place before the call. If headers returns a shared map, the
         // userKey stays in it for later requests.
         headers["userKey"] = userKey
-        val response = gatewayApiInterface.getPatientQuestions(headers, page, perPage).Data
-        return response
+        return gatewayApiInterface.getPatientQuestions(headers, page, perPage).Data
     }
 
     override suspend fun getNewAnsweredQuestionsCount(userKey: String): Int {
