@@ -91,8 +91,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
         val rawTextItemsCount = pharmacyCartTextItemsCache.getActiveItemsCount()
         val rawImageItemsCount = pharmacyCartImageItemsCache.getActiveImageItemsCount()
         val itemizedItemsCount = pharmacyCartItemizedItemsCache.getActiveItemizedItemsCount()
-        val allActiveItems = rawTextItemsCount + rawImageItemsCount + itemizedItemsCount
-        return allActiveItems
+        return rawTextItemsCount + rawImageItemsCount + itemizedItemsCount
     }
 
     /**
