@@ -16,16 +16,16 @@ interface MarketPlaceCache {
      * Returns null when no pharmacy list is stored or no pharmacy has that key.
      */
     fun getPharmacyByKey(pharmacyKey: String): PharmacyData?
-    fun getSelectedItemsList2(): List<ProductShapeQuantityType>
+    fun getSelectedItemsList(): List<ProductShapeQuantityType>
     /**
      * Null when no pharmacy list has been stored, as opposed to an empty list.
      */
     fun getPharmacyKeys(): List<String>?
-    fun setPharmaciesList2(nearestPharmacies: List<PharmacyData>)
-    fun setSelectedItemsList2(list: List<ProductShapeQuantityType>)
-    fun setSelectedPharmacyKey2(pharmacyKey: String)
-    fun setScheduleModel2(outputExtraScheduleModel: PharmacyScheduleOrderActivity.OutputExtraScheduleModel)
-    fun getSelectedPharmacyKey2(): String
-    fun getScheduleModel2(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel?
+    fun setPharmaciesList(nearestPharmacies: List<PharmacyData>)
+    fun setSelectedItemsList(list: List<ProductShapeQuantityType>)
+    fun setSelectedPharmacyKey(pharmacyKey: String)
+    fun setScheduleModel(outputExtraScheduleModel: PharmacyScheduleOrderActivity.OutputExtraScheduleModel)
+    fun getSelectedPharmacyKey(): String
+    fun getScheduleModel(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel?
 
 }

@@ -22,21 +22,21 @@ class MarketPlaceCacheImpl @Inject constructor() : MarketPlaceCache {
 
     }
 
-    override fun getScheduleModel2(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel? {
+    override fun getScheduleModel(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel? {
         return Singleton.scheduleModel
     }
 
-    override fun setSelectedPharmacyKey2(pharmacyKey: String) {
+    override fun setSelectedPharmacyKey(pharmacyKey: String) {
         Singleton.selectedPharmacyKey=pharmacyKey
     }
-    override fun setScheduleModel2(outputExtraScheduleModel: PharmacyScheduleOrderActivity.OutputExtraScheduleModel) {
+    override fun setScheduleModel(outputExtraScheduleModel: PharmacyScheduleOrderActivity.OutputExtraScheduleModel) {
         Singleton.scheduleModel=outputExtraScheduleModel
     }
     /**
      * An unset key reads as an empty string, so callers cannot tell "never selected" apart from an
      * empty key.
      */
-    override fun getSelectedPharmacyKey2(): String = Singleton.selectedPharmacyKey?:""
+    override fun getSelectedPharmacyKey(): String = Singleton.selectedPharmacyKey?:""
 
     /**
      * Keeps the pharmacy list and schedule model; only clearAll drops those.
@@ -55,7 +55,7 @@ class MarketPlaceCacheImpl @Inject constructor() : MarketPlaceCache {
     /**
      * Never null: a cleared or unset selection reads as an empty list.
      */
-    override fun getSelectedItemsList2(): List<ProductShapeQuantityType> = Singleton.selectedItemsList?: emptyList()
+    override fun getSelectedItemsList(): List<ProductShapeQuantityType> = Singleton.selectedItemsList?: emptyList()
 
     override fun clearAll() {
         Singleton.selectedItemsList=null
@@ -70,11 +70,11 @@ class MarketPlaceCacheImpl @Inject constructor() : MarketPlaceCache {
      */
     override fun getPharmacyKeys(): List<String>? = Singleton.pharmaciesList?.map { it.key?:"" }
 
-    override fun setPharmaciesList2(nearestPharmacies: List<PharmacyData>) {
+    override fun setPharmaciesList(nearestPharmacies: List<PharmacyData>) {
         Singleton.pharmaciesList=nearestPharmacies
     }
 
-    override fun setSelectedItemsList2(list: List<ProductShapeQuantityType>) {
+    override fun setSelectedItemsList(list: List<ProductShapeQuantityType>) {
         Singleton.selectedItemsList=list
     }
 

@@ -24,10 +24,10 @@ class MarketPlaceLocalDataSource @Inject constructor(private val marketPlaceCach
     fun getPharmacyKeys(): List<String?>? = marketPlaceCache.getPharmacyKeys()
     fun getPharmacyByKey(pharmacyKey:String): PharmacyData? =marketPlaceCache.getPharmacyByKey(pharmacyKey)
 
-    fun getSelectedItemsList(): List<ProductShapeQuantityType> = marketPlaceCache.getSelectedItemsList2()
+    fun getSelectedItemsList(): List<ProductShapeQuantityType> = marketPlaceCache.getSelectedItemsList()
 
-    fun getSelectedPharmacyKey(): String = marketPlaceCache.getSelectedPharmacyKey2()
-    fun getScheduleModel(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel?= marketPlaceCache.getScheduleModel2()
+    fun getSelectedPharmacyKey(): String = marketPlaceCache.getSelectedPharmacyKey()
+    fun getScheduleModel(): PharmacyScheduleOrderActivity.OutputExtraScheduleModel?= marketPlaceCache.getScheduleModel()
 
     /**
      * A null list leaves the previously stored pharmacies in place instead of clearing them; use
@@ -35,18 +35,18 @@ class MarketPlaceLocalDataSource @Inject constructor(private val marketPlaceCach
      */
     fun setPharmaciesList(nearestPharmacies: List<PharmacyData>?) {
         nearestPharmacies?.let {
-          marketPlaceCache.setPharmaciesList2(it)
+          marketPlaceCache.setPharmaciesList(it)
         }
     }
 
     fun setSelectedItemsList(list: List<ProductShapeQuantityType>) {
-        marketPlaceCache.setSelectedItemsList2(list)
+        marketPlaceCache.setSelectedItemsList(list)
     }
     fun setSelectedPharmacyKey(pharmacyKey: String) {
-        marketPlaceCache.setSelectedPharmacyKey2(pharmacyKey)
+        marketPlaceCache.setSelectedPharmacyKey(pharmacyKey)
     }
     fun setScheduleModel(outputExtraScheduleModel: PharmacyScheduleOrderActivity.OutputExtraScheduleModel) {
-        marketPlaceCache.setScheduleModel2(outputExtraScheduleModel)
+        marketPlaceCache.setScheduleModel(outputExtraScheduleModel)
     }
 
 }
