@@ -28,13 +28,13 @@ interface PharmacyAddressCache {
 
     suspend fun deleteAllAddresses()
 
-    fun getPatientLatLng2(): LatLng?
+    fun getPatientLatLng(): LatLng?
 
-    fun setPatientLatLng2(latLng: LatLng)
+    fun setPatientLatLng(latLng: LatLng)
 
-    fun getMarketPlaceAddressBackendKey2(): String?
+    fun getMarketPlaceAddressBackendKey(): String?
 
-    fun setMarketPlaceAddressBackendKey2(backendKey: String)
+    fun setMarketPlaceAddressBackendKey(backendKey: String)
 
     /**
      * Resets both the patient LatLng and the marketplace backend key in one call.

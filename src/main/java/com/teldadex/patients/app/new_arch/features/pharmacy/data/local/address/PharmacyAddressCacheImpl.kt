@@ -57,19 +57,19 @@ class PharmacyAddressCacheImpl @Inject constructor(
         database.addressItemsDao().deleteAll();
     }
 
-    override fun getPatientLatLng2(): LatLng? {
+    override fun getPatientLatLng(): LatLng? {
         return Singleton.patientLatLng
     }
 
-    override fun setPatientLatLng2(latLng: LatLng) {
+    override fun setPatientLatLng(latLng: LatLng) {
         Singleton.patientLatLng = latLng
     }
 
-    override fun getMarketPlaceAddressBackendKey2(): String? {
+    override fun getMarketPlaceAddressBackendKey(): String? {
         return Singleton.marketPlaceAddressBackendKey
     }
 
-    override fun setMarketPlaceAddressBackendKey2(backendKey: String) {
+    override fun setMarketPlaceAddressBackendKey(backendKey: String) {
         Singleton.marketPlaceAddressBackendKey = backendKey
     }
 

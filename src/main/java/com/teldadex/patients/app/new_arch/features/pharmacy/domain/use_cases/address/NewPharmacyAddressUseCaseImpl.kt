@@ -10,11 +10,11 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.P
 class NewPharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyAddressCache: PharmacyAddressCache): NewPharmacyAddressUseCase {
 
     override fun setBackendKey(backendKey: String) {
-        pharmacyAddressCache.setMarketPlaceAddressBackendKey2(backendKey)
+        pharmacyAddressCache.setMarketPlaceAddressBackendKey(backendKey)
     }
 
     override fun setLocation(latLng: LatLng) {
-        pharmacyAddressCache.setPatientLatLng2(latLng)
+        pharmacyAddressCache.setPatientLatLng(latLng)
     }
 
     override fun clearCache() {
@@ -23,11 +23,11 @@ class NewPharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyAddr
     }
 
     override fun getBackendKey(): String {
-        return pharmacyAddressCache.getMarketPlaceAddressBackendKey2() ?: ""
+        return pharmacyAddressCache.getMarketPlaceAddressBackendKey() ?: ""
     }
 
     override fun getLocation(): LatLng? {
-        return pharmacyAddressCache.getPatientLatLng2()
+        return pharmacyAddressCache.getPatientLatLng()
     }
 
     /**
