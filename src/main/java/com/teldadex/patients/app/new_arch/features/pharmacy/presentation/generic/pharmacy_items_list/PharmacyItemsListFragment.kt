@@ -347,7 +347,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
             viewMoreClickEvent.observe(viewLifecycleOwner) { setCartVisibility(it) }
 
             // A refresh event carries no payload. It only asks the view model to reload the cart.
-            refreshEvent.observe(viewLifecycleOwner) { updateCart2() }
+            refreshEvent.observe(viewLifecycleOwner) { updateCart() }
 
             showEmptyEvent.observe(viewLifecycleOwner) { setItemsListVisibility(it) }
 
@@ -368,7 +368,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
 
     }
 
-    private fun updateCart2() {
+    private fun updateCart() {
         viewModel.updateCart()
     }
 
