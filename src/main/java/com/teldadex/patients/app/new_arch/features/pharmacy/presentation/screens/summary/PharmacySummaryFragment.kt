@@ -489,7 +489,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
         viewModel.onConfirmAddressButtonClicked()
     }
 
-    fun onContinueOrderOptionClicked2() {
+    fun onContinueOrderOptionClicked() {
         viewModel.onContinueOrderOptionClicked()
     }
 
