@@ -238,7 +238,7 @@ class CategoriesFragment :
         viewModel.onAdViewed(bannerAd, index)
     }
 
-    override fun onAdClicked2(bannerAd: AdItem, index: Int) {
+    override fun onAdClicked(bannerAd: AdItem, index: Int) {
         viewModel.onAdClicked(bannerAd, index)
     }
 

@@ -344,7 +344,7 @@ class PharmacyNewHomeFragment :
 
     }
 
-    override fun onAdClicked2(ad: AdItem, index: Int) {
+    override fun onAdClicked(ad: AdItem, index: Int) {
         viewModel.onAdClicked(ad, index)
     }
 

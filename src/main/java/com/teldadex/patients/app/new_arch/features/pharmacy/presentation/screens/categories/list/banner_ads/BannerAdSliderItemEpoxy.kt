@@ -87,7 +87,7 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
             override fun a(pos: Int, adUrl: String?) {
                 // pos indexes ads directly, so the image list must stay in the same order and
                 // length as ads.
-                callback.onAdClicked2(ads.get(pos),pos)
+                callback.onAdClicked(ads.get(pos),pos)
             }
 
             override fun b(pos: Int, adUrl: String?) {
@@ -125,7 +125,7 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
 
 
     interface Callback{
-        fun onAdClicked2(ad: AdItem, position: Int)
+        fun onAdClicked(ad: AdItem, position: Int)
         fun onAdSelected(ad: AdItem, position: Int)
     }
 
