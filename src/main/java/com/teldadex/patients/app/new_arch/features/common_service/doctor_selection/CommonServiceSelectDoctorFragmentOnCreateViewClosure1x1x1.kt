@@ -36,8 +36,8 @@ internal class CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(private
             model = LabsMarketplaceSelectProviderUiModel(
                 title = fragment.fragmentArgs.doctorEntityModel?.title.orEmpty(),
                 onBackPressed = { goBack(fragment) },
-                onBookBranchClicked = { unused, isBoolean, accountKey ->
-                    bookDoctor(fragment, unused, isBoolean, accountKey)
+                onBookBranchClicked = { branchKey, shouldSelectDoctor, accountKey ->
+                    bookDoctor(fragment, branchKey, shouldSelectDoctor, accountKey)
                 },
                 onInfoBarClicked = { infoBarClicked(fragment, it) },
                 branchesList = fragment.viewModel.mapListToUiModel(),
@@ -51,41 +51,41 @@ internal class CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(private
         )
     }
 
-    private fun navigateToSubscriptionLanding(myClass: CommonServiceSelectDoctorFragment) {
-        myClass.viewModel.navigateToSubscriptionLanding()
+    private fun navigateToSubscriptionLanding(fragment: CommonServiceSelectDoctorFragment) {
+        fragment.viewModel.navigateToSubscriptionLanding()
     }
 
-    private fun reviewsClicked(myClass: CommonServiceSelectDoctorFragment, it: String) {
-        myClass.viewModel.onReviewsClicked(it)
+    private fun reviewsClicked(fragment: CommonServiceSelectDoctorFragment, doctorKey: String) {
+        fragment.viewModel.onReviewsClicked(doctorKey)
     }
 
-    private fun dismissDisclaimer(myClass: CommonServiceSelectDoctorFragment) {
-        myClass.viewModel.onDismissDisclaimer()
+    private fun dismissDisclaimer(fragment: CommonServiceSelectDoctorFragment) {
+        fragment.viewModel.onDismissDisclaimer()
     }
 
-    private fun continueDisclaimer(myClass: CommonServiceSelectDoctorFragment) {
-        myClass.viewModel.onContinueDisclaimerClicked()
+    private fun continueDisclaimer(fragment: CommonServiceSelectDoctorFragment) {
+        fragment.viewModel.onContinueDisclaimerClicked()
     }
 
-    private fun goBack(myClass: CommonServiceSelectDoctorFragment) {
+    private fun goBack(fragment: CommonServiceSelectDoctorFragment) {
         // Goes back through the hosting activity; when the fragment is detached and activity is
         // null, nothing happens.
-        myClass.activity?.onBackPressed()
+        fragment.activity?.onBackPressed()
     }
 
     private fun bookDoctor(
-        myClass: CommonServiceSelectDoctorFragment,
-        unused: String,
-        isBoolean: Boolean,
+        fragment: CommonServiceSelectDoctorFragment,
+        branchKey: String,
+        shouldSelectDoctor: Boolean,
         accountKey: String
     ) {
-        myClass.viewModel.onBookDoctorClicked(accountKey)
+        fragment.viewModel.onBookDoctorClicked(accountKey)
     }
 
     private fun ignoreString(unused: String) {
     }
 
-    private fun infoBarClicked(myClass: CommonServiceSelectDoctorFragment, it1: String) {
-        myClass.viewModel.onInfoBarClicked(it1)
+    private fun infoBarClicked(fragment: CommonServiceSelectDoctorFragment, doctorKey: String) {
+        fragment.viewModel.onInfoBarClicked(doctorKey)
     }
 }
