@@ -346,10 +346,10 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
 
         }
         getViewModel().descriptionSections.observe(this) {
-            it?.let { it1 -> setSections(it1) }
+            it?.let { sections -> setSections(sections) }
         }
         getViewModel().showAllSections.observe(this) {
-            it?.let { it1 -> updateShowMoreSections(it1) }
+            it?.let { show -> updateShowMoreSections(show) }
         }
         getViewModel().updateQuantityLD.observe(this) {
             callback?.onFirstAction()
@@ -361,16 +361,16 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
             callback?.onFourthAction()
         }
         getViewModel().stockStateLD.observe(this) {
-            it?.let { it1 -> updateStockState(it1) }
+            it?.let { stockState -> updateStockState(stockState) }
         }
 
         getViewModel().showLoading.observe(this) {
-            it?.let { it1 -> setLoading(it1) }
+            it?.let { show -> setLoading(show) }
 
         }
 
         getViewModel().showMoreViewLD.observe(this) {
-            it?.let { it1 -> hideMoreSections() }
+            it?.let { hideMoreSections() }
         }
         getViewModel().startGenericImageViewer.observe(this) { imageViewerExtra ->
             onImageViewerExtraReceived(imageViewerExtra)
