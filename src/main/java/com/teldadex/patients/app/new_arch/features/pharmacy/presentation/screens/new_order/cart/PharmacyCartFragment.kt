@@ -320,10 +320,10 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
         with(dialog) {
             // Runs on every show; the sheet view exists only after the dialog is laid out, so
             // expanding it from onCreateDialog directly would find nothing.
-            setOnShowListener { di ->
-                val d = di as BottomSheetDialog
+            setOnShowListener { dialogInterface ->
+                val bottomSheetDialog = dialogInterface as BottomSheetDialog
                 val bottomSheet =
-                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
+                    bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
 
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
