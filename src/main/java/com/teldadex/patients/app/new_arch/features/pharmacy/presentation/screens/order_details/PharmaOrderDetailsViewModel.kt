@@ -861,12 +861,12 @@ class PharmaOrderDetailsViewModel @Inject constructor(
         trackReportIssueClicked()
         viewModelScope.launch {
             try {
-                val o = order?.key?.let {
+                val fetchedOrder = order?.key?.let {
                     getOrderByOrderKeyUseCase.getOrderByOrderKey(it)
                 }
                 // The order is refetched to check for existing issues; with one, the ticket dialog
                 // shows the order number instead of opening help. A failed fetch shows an error.
-                if (o?.hasIssues() == true) {
+                if (fetchedOrder?.hasIssues() == true) {
                     showTicketDialog.value = order?.orderNumber
                 } else {
                     navigationFunctionality.showHelpExtras(HelpExtras(order))
