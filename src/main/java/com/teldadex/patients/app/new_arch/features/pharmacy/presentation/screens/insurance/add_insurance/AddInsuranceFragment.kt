@@ -185,10 +185,10 @@ class AddInsuranceFragment :
     }
 
     private fun setupBirthDatePicker() {
-        val c: Calendar = Calendar.getInstance()
-        val day: Int = c.get(Calendar.DATE)
-        val month: Int = c.get(Calendar.MONTH)
-        val year: Int = c.get(Calendar.YEAR)
+        val calendar: Calendar = Calendar.getInstance()
+        val day: Int = calendar.get(Calendar.DATE)
+        val month: Int = calendar.get(Calendar.MONTH)
+        val year: Int = calendar.get(Calendar.YEAR)
 
         birthDateDialog = DatePickerDialog(
             requireContext(),
@@ -209,18 +209,18 @@ class AddInsuranceFragment :
 
         // Capping the picker at the moment the calendar was read keeps a future birth date from
         // being chosen; the dialog opens on today, so today is the latest selectable day.
-        birthDateDialog.datePicker.maxDate = c.timeInMillis
+        birthDateDialog.datePicker.maxDate = calendar.timeInMillis
     }
 
     private fun setupExpirationDatePicker() {
-        val c: Calendar = Calendar.getInstance()
+        val calendar: Calendar = Calendar.getInstance()
         // The expiration picker starts one day ahead, so a card that expires today or earlier
         // cannot be entered. For example, on the 31st of a month the calendar rolls to the 1st of
         // the next month, and that also becomes the minimum date.
-        c.add(Calendar.DATE, 1)
-        val day: Int = c.get(Calendar.DATE)
-        val month: Int = c.get(Calendar.MONTH)
-        val year: Int = c.get(Calendar.YEAR)
+        calendar.add(Calendar.DATE, 1)
+        val day: Int = calendar.get(Calendar.DATE)
+        val month: Int = calendar.get(Calendar.MONTH)
+        val year: Int = calendar.get(Calendar.YEAR)
 
         expirationDateDialog = DatePickerDialog(
             requireContext(),
@@ -240,7 +240,7 @@ class AddInsuranceFragment :
         )
         // The minimum is taken from the already advanced calendar, so tomorrow is both the initial
         // selection and the earliest allowed day.
-        expirationDateDialog.datePicker.minDate = c.timeInMillis
+        expirationDateDialog.datePicker.minDate = calendar.timeInMillis
     }
 
     private fun setupFunctionalities() {
