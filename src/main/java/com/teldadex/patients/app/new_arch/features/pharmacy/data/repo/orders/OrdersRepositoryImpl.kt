@@ -49,7 +49,7 @@ class OrdersRepositoryImpl(
     /**
      * Reads the locally stored in-app review order count for this user; no network call is made.
      */
-    override suspend fun getOrders(userKey: String): Int {
+    override suspend fun getInAppReviewOrderCount(userKey: String): Int {
         return ordersCacheDataSource.getInAppReviewOrderCount(userKey)
     }
 
@@ -71,16 +71,16 @@ class OrdersRepositoryImpl(
     }
 
     /**
-     * Stores num as the in-app review order count for the user; nothing is returned.
+     * Stores count as the in-app review order count for the user; nothing is returned.
      */
-    override suspend fun getOrdersPage(num: Int, userKey: String) {
-        ordersCacheDataSource.saveInAppReviewOrderCount(num, userKey)
+    override suspend fun saveInAppReviewOrderCount(count: Int, userKey: String) {
+        ordersCacheDataSource.saveInAppReviewOrderCount(count, userKey)
     }
 
     /**
      * The cache result is not returned to the caller.
      */
-    override suspend fun getPendingOrders(userKey: String) {
+    override suspend fun clearInAppReviewOrderCount(userKey: String) {
         ordersCacheDataSource.clearInAppReviewOrderCount(userKey)
     }
 

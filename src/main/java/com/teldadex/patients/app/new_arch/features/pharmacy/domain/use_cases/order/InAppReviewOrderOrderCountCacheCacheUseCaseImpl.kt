@@ -15,18 +15,18 @@ class InAppReviewOrderOrderCountCacheCacheUseCaseImpl @Inject constructor(
     InAppReviewOrderCountCacheUseCase {
 
     override suspend fun resetOrderCount() {
-        ordersRepository.getPendingOrders(userUseCase.getUserKey() ?: "anonymous")
+        ordersRepository.clearInAppReviewOrderCount(userUseCase.getUserKey() ?: "anonymous")
     }
 
     override suspend fun saveOrderCount(orderCount: Int) {
-        ordersRepository.getOrdersPage(
-            num = orderCount,
+        ordersRepository.saveInAppReviewOrderCount(
+            count = orderCount,
             userKey = userUseCase.getUserKey() ?: "anonymous"
         )
     }
 
     override suspend fun getOrderCount(): Int {
-        return ordersRepository.getOrders(
+        return ordersRepository.getInAppReviewOrderCount(
             userKey = userUseCase.getUserKey() ?: "anonymous"
         ) as Int
     }

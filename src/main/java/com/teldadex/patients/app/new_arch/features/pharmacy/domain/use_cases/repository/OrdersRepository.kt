@@ -11,14 +11,14 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_o
  * userKey act on that user's orders.
  */
 interface OrdersRepository {
-    suspend fun getPendingOrders(userKey: String) : Any
+    suspend fun clearInAppReviewOrderCount(userKey: String) : Any
 
-    suspend fun getOrders(userKey: String): Any
+    suspend fun getInAppReviewOrderCount(userKey: String): Any
 
     /**
-     * num selects which page of the user's orders to fetch.
+     * count is stored as the user's in-app review order count.
      */
-    suspend fun getOrdersPage(num: Int, userKey: String) : Any
+    suspend fun saveInAppReviewOrderCount(count: Int, userKey: String) : Any
 
     suspend fun updateOrderCount(userKey: String, orderCount: Int) : Any
 
