@@ -28,7 +28,7 @@ class OrdersRepositoryImpl(
         searchTerm: List<String>
     ) = ordersRemoteDataSource.getOrderByOrderKey(userKey, orderKey, searchTerm)
 
-    override suspend fun trackOrderStatus(orderStatusModel: OrderStatusModel) {
+    override suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel) {
         ordersRemoteDataSource.updateOrderStatus(orderStatusModel)
     }
 
@@ -39,10 +39,10 @@ class OrdersRepositoryImpl(
         ordersRemoteDataSource.submitOrder(submitOrderBody)
 
     /**
-     * Delegates to the remote cancel that takes the whole status model, unlike the two-key cancel
-     * further down.
+     * Delegates to the remote cancel that takes the whole status model, unlike the two-key
+     * reorder further down.
      */
-    override suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel) {
+    override suspend fun cancelOrder(orderStatusModel: OrderStatusModel) {
         ordersRemoteDataSource.cancelOrder(orderStatusModel)
     }
 
@@ -58,7 +58,7 @@ class OrdersRepositoryImpl(
         includes: List<String>
     ) = ordersRemoteDataSource.validateSimilarOrders(similarOrderBody, includes)
 
-    override suspend fun cancelOrder(userKey: String, orderKey: String) {
+    override suspend fun reorder(userKey: String, orderKey: String) {
         ordersRemoteDataSource.reorder(userKey, orderKey)
     }
 

@@ -32,7 +32,7 @@ class CancelOrderUseCase @Inject constructor(
             )
             // The status update is sent before the analytics call, so a failing update throws
             // first and the cancel click is never tracked.
-            ordersRepository.updateOrderStatus(body)
+            ordersRepository.cancelOrder(body)
             pharmacyAnalyticsUseCase.trackCancelOrderClick(sourceLabel, orderDTO)
         }
     }

@@ -14,6 +14,6 @@ class ReorderUseCase @Inject constructor(
      */
     suspend fun reorder(orderKey: String) {
         val userKey = userUseCase.getUserKey() ?: return
-        ordersRepository.cancelOrder(userKey, orderKey)
+        ordersRepository.reorder(userKey, orderKey)
     }
 }

@@ -15,7 +15,7 @@ class ScheduleOrderUseCase @Inject constructor(
 ) {
     /**
      * Does nothing without a user key. The status is recorded before the analytics event, so a
-     * failure in trackOrderStatus means the reschedule click is never tracked.
+     * failure in updateOrderStatus means the reschedule click is never tracked.
      */
     suspend fun schedule(
         order: OrderDTO,
@@ -34,7 +34,7 @@ class ScheduleOrderUseCase @Inject constructor(
             null
         )
         // An empty string fills the third field. scheduleDate is passed through unchanged.
-        ordersRepository.trackOrderStatus(orderStatusTrackingModel)
+        ordersRepository.updateOrderStatus(orderStatusTrackingModel)
         pharmacyAnalyticsUseCase.trackRescheduleClick(source, order)
     }
 }

@@ -22,7 +22,7 @@ interface OrdersRepository {
 
     suspend fun updateOrderCount(userKey: String, orderCount: Int) : Any
 
-    suspend fun cancelOrder(userKey: String, orderKey: String): Any
+    suspend fun reorder(userKey: String, orderKey: String): Any
 
     suspend fun getSimilarOrders(similarOrderBody : SimilarOrderBody, includes: List<String>): Any
 
@@ -35,7 +35,7 @@ interface OrdersRepository {
      */
     suspend fun searchOrderItems(userKey: String, orderKey: String, searchTerm: List<String>): OrderDTO
 
-    suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel): Any
+    suspend fun cancelOrder(orderStatusModel: OrderStatusModel): Any
 
-    suspend fun trackOrderStatus(orderStatusModel: OrderStatusModel): Any
+    suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel): Any
 }
