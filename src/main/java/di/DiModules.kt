@@ -13,7 +13,7 @@ import app.network.PaymentRemoteDataSource
 import payment.otp.OtpViewModel
 import payment.PaymentController
 import app.permission.CardScanViewModel
-import app.repository.PaymentRepository2
+import app.repository.PaymentRepository
 import validators.CardNumberValidator
 import validators.CvvValidator
 import validators.ExpiryDateValidator
@@ -35,7 +35,7 @@ fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     // The repository, data source and loaders resolve their inputs only on first use, so
     // registration order among them does not matter.
     container.register(DataSource2::class, ::createDataSource)
-    container.register(PaymentRepository2::class, ::createTransactionRepository)
+    container.register(PaymentRepository::class, ::createTransactionRepository)
     // The three loaders resolve the same cached repository, so they share one instance.
     container.register(PaymentConfigLoader::class, ::createPaymentViewModel)
     container.register(PaymentMethodLoader::class, ::createRefundViewModel)
@@ -113,17 +113,17 @@ fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentCo
 fun createDataSource(): DataSource2 =
     PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(NetworkApi::class))
 
-fun createTransactionRepository(): PaymentRepository2 =
-    PaymentRepository2(DependencyContainer.getInstance().resolve(DataSource2::class))
+fun createTransactionRepository(): PaymentRepository =
+    PaymentRepository(DependencyContainer.getInstance().resolve(DataSource2::class))
 
 fun createPaymentViewModel(): PaymentConfigLoader =
-    PaymentConfigLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+    PaymentConfigLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
 fun createRefundViewModel(): PaymentMethodLoader =
-    PaymentMethodLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+    PaymentMethodLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
 fun createVoidViewModel(): OrderSummaryLoader =
-    OrderSummaryLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+    OrderSummaryLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
 fun createOrderStore(): NameValidator2 {
     return NameValidator2()

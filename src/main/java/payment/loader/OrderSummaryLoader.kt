@@ -1,8 +1,8 @@
 package payment.loader
 
-import app.repository.PaymentRepository2
+import app.repository.PaymentRepository
 
 /**
- * Holds a PaymentRepository2 it receives and never replaces.
+ * Holds a PaymentRepository it receives and never replaces.
  */
-class OrderSummaryLoader(private val repository: PaymentRepository2)
+class OrderSummaryLoader(private val repository: PaymentRepository)

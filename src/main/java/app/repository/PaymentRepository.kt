@@ -5,6 +5,6 @@ import app.network.DataSource2
 /**
  * Holds the remote source this repository delegates to; it keeps no state of its own.
  */
-class PaymentRepository2 (
+class PaymentRepository (
     val remoteDataSource: DataSource2
 )
