@@ -8,7 +8,7 @@ import payment.loader.PaymentMethodLoader
 import net.galnevex.sdk.sdk.GDPaymentSDKConfiguration
 import net.galnevex.sdk.sdk.REGION
 import net.galnevex.sdk.sdk.SDKTheme
-import app.network.DataSource2
+import app.network.PaymentDataSource
 import app.network.PaymentRemoteDataSource
 import payment.otp.OtpViewModel
 import payment.PaymentController
@@ -34,7 +34,7 @@ fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     container.register(NetworkApi::class) { createApiClient(configuration) }
     // The repository, data source and loaders resolve their inputs only on first use, so
     // registration order among them does not matter.
-    container.register(DataSource2::class, ::createDataSource)
+    container.register(PaymentDataSource::class, ::createDataSource)
     container.register(PaymentRepository::class, ::createTransactionRepository)
     // The three loaders resolve the same cached repository, so they share one instance.
     container.register(PaymentConfigLoader::class, ::createPaymentViewModel)
@@ -110,11 +110,11 @@ fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentCo
     )
 }
 
-fun createDataSource(): DataSource2 =
+fun createDataSource(): PaymentDataSource =
     PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(NetworkApi::class))
 
 fun createTransactionRepository(): PaymentRepository =
-    PaymentRepository(DependencyContainer.getInstance().resolve(DataSource2::class))
+    PaymentRepository(DependencyContainer.getInstance().resolve(PaymentDataSource::class))
 
 fun createPaymentViewModel(): PaymentConfigLoader =
     PaymentConfigLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))

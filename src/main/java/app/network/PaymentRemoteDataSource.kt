@@ -23,7 +23,7 @@ import unnamed.call
 
 class PaymentRemoteDataSource(
     private val httpClient: NetworkApi,
-) : DataSource2 {
+) : PaymentDataSource {
 
     /**
      * The session id is read from the SDK singleton on every call, so a session must be configured

@@ -1,10 +1,10 @@
 package app.repository
 
-import app.network.DataSource2
+import app.network.PaymentDataSource
 
 /**
  * Holds the remote source this repository delegates to; it keeps no state of its own.
  */
 class PaymentRepository (
-    val remoteDataSource: DataSource2
+    val remoteDataSource: PaymentDataSource
 )

@@ -11,7 +11,7 @@ import payment.ThreeDSecureResponse
  * The payment host's calls that the SDK makes: the session's payment configuration, paying, and
  * the 3-D Secure authentication. Written from its implementation (PaymentRemoteDataSource).
  */
-interface DataSource2 {
+interface PaymentDataSource {
     fun fetchPaymentConfig(): Flow<PaymentConfigResponse>
 
     fun pay(request: PayRequest): Flow<ThreeDSecureResponse>
