@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Singleton route; all instances compare equal and share one fixed hash code.
  */
-public final class CardDetailsScreen extends Route2 {
+public final class CardDetailsScreen extends Route {
     public static final CardDetailsScreen INSTANCE = new CardDetailsScreen();
 
     public CardDetailsScreen() {

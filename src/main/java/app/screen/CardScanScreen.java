@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Singleton route; every CardScanScreen equals INSTANCE and hashes to one constant.
  */
-public final class CardScanScreen extends Route2 {
+public final class CardScanScreen extends Route {
     public static final CardScanScreen INSTANCE = new CardScanScreen();
 
     public CardScanScreen() {

@@ -1,6 +1,6 @@
 package app.screen
 
-abstract class Route2(
+abstract class Route(
     route: String,
     vararg args: String,
 ) {
