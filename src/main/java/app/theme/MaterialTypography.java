@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public abstract class SdkTypography2 {
+public abstract class MaterialTypography {
     public static final Typography typography;
 
     static {
