@@ -2,7 +2,7 @@ package http
 
 import api.errors.BusinessException
 import api.errors.ForbiddenException
-import api.errors.HttpException2
+import api.errors.HttpException
 import api.errors.NotFoundException
 import api.errors.ServerException
 import java.net.HttpURLConnection
@@ -68,7 +68,7 @@ object HttpRequestExecutor {
             status in 400..499 && json?.has("responseCode") == true -> throw BusinessException(
                 json.optString("responseCode"), responseMessage, detailedResponseMessage
             )
-            else -> throw HttpException2(status, responseMessage ?: connection.responseMessage)
+            else -> throw HttpException(status, responseMessage ?: connection.responseMessage)
         }
     }
 }

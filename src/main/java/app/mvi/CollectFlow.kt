@@ -2,7 +2,7 @@ package app.mvi
 
 import api.errors.BusinessException
 import api.errors.ForbiddenException
-import api.errors.HttpException2
+import api.errors.HttpException
 import api.errors.NotFoundException
 import api.errors.ServerException
 import response.Response
@@ -49,7 +49,7 @@ suspend fun <T : Any> Flow<Response<T>>.collectFlow(
                 is ServerException -> Unauthorized(code = e.code, responseMessage = e.responseMessage)
                 is ForbiddenException -> Forbidden()
                 is NotFoundException -> NotFound()
-                is HttpException2 -> HttpError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.responseMessage)
+                is HttpException -> HttpError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.responseMessage)
                 else -> GeneralError(detailedResponseMessage = e.message)
             }
             // The error is handled inside catch, so the flow completes normally and the caller

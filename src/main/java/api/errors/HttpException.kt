@@ -4,7 +4,7 @@ package api.errors
  * An HTTP error status of the payment host, with its code and message (collectFlow maps it to an
  * HttpError). Written from its callers.
  */
-class HttpException2(
+class HttpException(
     val code: Int,
     val responseMessage: String?,
 ) : HttpException3("HTTP $code")
