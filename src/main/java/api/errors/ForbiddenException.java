@@ -1,6 +1,6 @@
 package api.errors;
 
-public final class ForbiddenException extends HttpException3 {
+public final class ForbiddenException extends HttpStatusException {
     
     /**
      * Shared instance. Its stack trace shows where the class was initialized, not the throw site.

@@ -7,4 +7,4 @@ package api.errors
 class HttpException(
     val code: Int,
     val responseMessage: String?,
-) : HttpException3("HTTP $code")
+) : HttpStatusException("HTTP $code")

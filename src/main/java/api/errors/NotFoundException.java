@@ -1,6 +1,6 @@
 package api.errors;
 
-public final class NotFoundException extends HttpException3 {
+public final class NotFoundException extends HttpStatusException {
     
     /**
      * Shared instance. Its stack trace is fixed when the class loads, not where it is thrown.

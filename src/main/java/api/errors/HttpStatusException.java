@@ -3,8 +3,8 @@ package api.errors;
 /**
  * Checked base for HTTP status errors, so callers must catch or declare it.
  */
-public abstract class HttpException3 extends Exception {
-    public HttpException3(String message) {
+public abstract class HttpStatusException extends Exception {
+    public HttpStatusException(String message) {
         super(message);
     }
 }
