@@ -9,12 +9,12 @@ import java.net.HttpURLConnection
 import network.HttpMethod
 import org.json.JSONObject
 import response.EmptyResponse
-import response.Response2
+import response.AnyResponse
 import response.SuccessResponse
 
 /**
  * Runs one request on an opened connection (openConnectionBlock) and turns the payment host's
- * answer into a Response2, or into the error that collectFlow maps for the screens. Written from
+ * answer into a AnyResponse, or into the error that collectFlow maps for the screens. Written from
  * its callers.
  */
 object HttpRequestExecutor {
@@ -28,7 +28,7 @@ object HttpRequestExecutor {
         baseUrl: String,
         mapper: (String?) -> Any?,
         language: String,
-    ): Response2 {
+    ): AnyResponse {
         connection.requestMethod = method.name
         connection.connectTimeout = timeout
         connection.readTimeout = readTimeout

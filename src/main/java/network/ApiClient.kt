@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 import provider.ScanResultRoute
-import response.Response2
+import response.AnyResponse
 
 class ApiClient(
     private val baseUrl: String,
@@ -23,7 +23,7 @@ class ApiClient(
         body: JSONObject?,
         headers: Map<String, Any?>,
         mapper: (String?) -> Any,
-    ): Flow<Response2> {
+    ): Flow<AnyResponse> {
         val fullUrl = if (url.startsWith("http")) url else {
             val base = baseUrl.trimEnd('/')
             val path = url.trimStart('/')

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import response.Response2
+import response.AnyResponse
 
 internal fun flowRequestBlock(
     baseUrl: String,
@@ -17,7 +17,7 @@ internal fun flowRequestBlock(
     body: JSONObject?,
     headers: Map<String, Any?>,
     mapper: (String?) -> Any?
-): Flow<Response2> = flow {
+): Flow<AnyResponse> = flow {
     val timeoutMillis = 60_000L // 60 seconds timeout
     val connectionRef = Ref.ObjectRef<HttpURLConnection?>()
     // Query parameters are built into the URL here, before the request is made.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 import response.EmptyResponse
-import response.Response2
+import response.AnyResponse
 import response.SuccessResponse
 
 /**
@@ -19,7 +19,7 @@ interface NetworkApi {
         body: JSONObject?,
         headers: Map<String, Any?>,
         mapper: (String?) -> Any,
-    ): Flow<Response2>
+    ): Flow<AnyResponse>
 
     /**
      * One request whose body the mapper turns into a T; an empty body fails the flow.

@@ -6,7 +6,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import response.Response2
+import response.AnyResponse
 
 internal fun openConnectionBlock(
     connection: Ref.ObjectRef<HttpURLConnection?>,
@@ -16,7 +16,7 @@ internal fun openConnectionBlock(
     params: Map<String, Any?>,
     config: RequestConfig,
     mapper: (String?) -> Any?
-): Response2 {
+): AnyResponse {
     // The connection goes into the shared ref before the request runs, so the caller's finally can
     // disconnect it even after a timeout or failure.
     connection.element =

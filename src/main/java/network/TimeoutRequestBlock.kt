@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import response.Response2
+import response.AnyResponse
 
 internal suspend fun timeoutRequestBlock(
     connection: Ref.ObjectRef<HttpURLConnection?>,
@@ -15,7 +15,7 @@ internal suspend fun timeoutRequestBlock(
     params: Map<String, Any?>,
     config: RequestConfig,
     mapper: (String?) -> Any?
-): Response2 = withContext(Dispatchers.IO) {
+): AnyResponse = withContext(Dispatchers.IO) {
     openConnectionBlock(
         connection = connection,
         baseUrl = baseUrl,

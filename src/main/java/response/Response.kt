@@ -17,4 +17,4 @@ data class SuccessResponse<out T : Any>(
 ) : Response<T>()
 
 /** A response whose data the request's mapper made, of any type (NetworkApi.requestFlow). */
-typealias Response2 = Response<Any>
+typealias AnyResponse = Response<Any>
