@@ -2,10 +2,10 @@ package app.holders;
 
 /** A singleton CallbackBase instance.
  */
-public final class DefaultCallback2 extends CallbackBase {
+public final class DefaultCallback extends CallbackBase {
 
     /**
      * Shared stateless instance of the base callback.
      */
-    public static final DefaultCallback2 instance = new DefaultCallback2();
+    public static final DefaultCallback instance = new DefaultCallback();
 }
