@@ -17,7 +17,7 @@ import app.repository.PaymentRepository
 import validators.CardNumberValidator
 import validators.CvvValidator
 import validators.ExpiryDateValidator
-import validators.NameValidator2
+import validators.NameValidator
 import validators.PaymentValidators
 
 fun createProfileStore(): ExpiryDateValidator {
@@ -41,7 +41,7 @@ fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     container.register(PaymentMethodLoader::class, ::createRefundViewModel)
     container.register(OrderSummaryLoader::class, ::createVoidViewModel)
 
-    container.register(NameValidator2::class, ::createOrderStore)
+    container.register(NameValidator::class, ::createOrderStore)
     container.register(CardNumberValidator::class, ::createCardStore)
     container.register(CvvValidator::class, ::createTokenStore)
     container.register(ExpiryDateValidator::class, ::createProfileStore)
@@ -125,8 +125,8 @@ fun createRefundViewModel(): PaymentMethodLoader =
 fun createVoidViewModel(): OrderSummaryLoader =
     OrderSummaryLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
-fun createOrderStore(): NameValidator2 {
-    return NameValidator2()
+fun createOrderStore(): NameValidator {
+    return NameValidator()
 }
 
 fun createCardStore(): CardNumberValidator {

@@ -15,7 +15,7 @@ data class PaymentValidators(
      */
     constructor() : this(
         name = DependencyContainer.getInstance()
-            .resolve(NameValidator2::class) as Validator,
+            .resolve(NameValidator::class) as Validator,
         cvv = DependencyContainer.getInstance()
             .resolve(CvvValidator::class) as Validator,
         cardNumber = DependencyContainer.getInstance()

@@ -4,7 +4,7 @@ import net.galnevex.sdk.AppResources
 import validation.ValidationResult
 import validation.Validator
 
-class NameValidator2 : Validator {
+class NameValidator : Validator {
     override fun validate(value: String): ValidationResult {
         if (value.isBlank()) return ValidationResult(AppResources.string.field_required)
 
