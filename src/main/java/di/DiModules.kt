@@ -20,7 +20,7 @@ import validators.ExpiryDateValidator
 import validators.NameValidator
 import validators.PaymentValidators
 
-fun createProfileStore(): ExpiryDateValidator {
+fun createExpiryDateValidator(): ExpiryDateValidator {
     return ExpiryDateValidator()
 }
 
@@ -35,17 +35,17 @@ fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     // The repository, data source and loaders resolve their inputs only on first use, so
     // registration order among them does not matter.
     container.register(PaymentDataSource::class, ::createDataSource)
-    container.register(PaymentRepository::class, ::createTransactionRepository)
+    container.register(PaymentRepository::class, ::createPaymentRepository)
     // The three loaders resolve the same cached repository, so they share one instance.
-    container.register(PaymentConfigLoader::class, ::createPaymentViewModel)
-    container.register(PaymentMethodLoader::class, ::createRefundViewModel)
-    container.register(OrderSummaryLoader::class, ::createVoidViewModel)
+    container.register(PaymentConfigLoader::class, ::createPaymentConfigLoader)
+    container.register(PaymentMethodLoader::class, ::createPaymentMethodLoader)
+    container.register(OrderSummaryLoader::class, ::createOrderSummaryLoader)
 
-    container.register(NameValidator::class, ::createOrderStore)
-    container.register(CardNumberValidator::class, ::createCardStore)
-    container.register(CvvValidator::class, ::createTokenStore)
-    container.register(ExpiryDateValidator::class, ::createProfileStore)
-    container.register(PaymentValidators::class, ::createSettingsStore)
+    container.register(NameValidator::class, ::createNameValidator)
+    container.register(CardNumberValidator::class, ::createCardNumberValidator)
+    container.register(CvvValidator::class, ::createCvvValidator)
+    container.register(ExpiryDateValidator::class, ::createExpiryDateValidator)
+    container.register(PaymentValidators::class, ::createPaymentValidators)
 
     // These go into factories, not entries, so each call builds a new instance instead of sharing
     // one cached value.
@@ -54,15 +54,15 @@ fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     }
 
     container.factories[OtpViewModel::class.java.name] = {
-        createSessionStore()
+        createOtpViewModel()
     }
 
     container.factories[CardScanViewModel::class.java.name] = {
-        createReceiptStore()
+        createCardScanViewModel()
     }
 }
 
-fun createSettingsStore(): PaymentValidators {
+fun createPaymentValidators(): PaymentValidators {
     return PaymentValidators()
 }
 
@@ -71,7 +71,7 @@ fun createSettingsStore(): PaymentValidators {
  */
 fun getSdkTheme(configuration: GDPaymentSDKConfiguration): SDKTheme = configuration.theme
 
-fun createSessionStore(): OtpViewModel {
+fun createOtpViewModel(): OtpViewModel {
     return OtpViewModel()
 }
 
@@ -91,7 +91,7 @@ fun createApiClient(configuration: GDPaymentSDKConfiguration): NetworkApi {
     )
 }
 
-fun createReceiptStore(): CardScanViewModel {
+fun createCardScanViewModel(): CardScanViewModel {
     return CardScanViewModel()
 }
 
@@ -113,26 +113,26 @@ fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentCo
 fun createDataSource(): PaymentDataSource =
     PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(NetworkApi::class))
 
-fun createTransactionRepository(): PaymentRepository =
+fun createPaymentRepository(): PaymentRepository =
     PaymentRepository(DependencyContainer.getInstance().resolve(PaymentDataSource::class))
 
-fun createPaymentViewModel(): PaymentConfigLoader =
+fun createPaymentConfigLoader(): PaymentConfigLoader =
     PaymentConfigLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
-fun createRefundViewModel(): PaymentMethodLoader =
+fun createPaymentMethodLoader(): PaymentMethodLoader =
     PaymentMethodLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
-fun createVoidViewModel(): OrderSummaryLoader =
+fun createOrderSummaryLoader(): OrderSummaryLoader =
     OrderSummaryLoader(DependencyContainer.getInstance().resolve(PaymentRepository::class))
 
-fun createOrderStore(): NameValidator {
+fun createNameValidator(): NameValidator {
     return NameValidator()
 }
 
-fun createCardStore(): CardNumberValidator {
+fun createCardNumberValidator(): CardNumberValidator {
     return CardNumberValidator()
 }
 
-fun createTokenStore(): CvvValidator {
+fun createCvvValidator(): CvvValidator {
     return CvvValidator()
 }
