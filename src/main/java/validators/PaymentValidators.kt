@@ -10,17 +10,17 @@ data class PaymentValidators(
     val date: Validator
 ) {
     /**
-     * Each validator is resolved from the container and cast, so a missing or mistyped
+     * Each validator is resolved from the container, so a missing
      * registration fails here at construction.
      */
     constructor() : this(
         name = DependencyContainer.getInstance()
-            .resolve(NameValidator::class) as Validator,
+            .resolve(NameValidator::class),
         cvv = DependencyContainer.getInstance()
-            .resolve(CvvValidator::class) as Validator,
+            .resolve(CvvValidator::class),
         cardNumber = DependencyContainer.getInstance()
-            .resolve(CardNumberValidator::class) as Validator,
+            .resolve(CardNumberValidator::class),
         date = DependencyContainer.getInstance()
-            .resolve(ExpiryDateValidator::class) as Validator
+            .resolve(ExpiryDateValidator::class)
     )
 }
