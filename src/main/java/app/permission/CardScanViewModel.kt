@@ -16,7 +16,7 @@ class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, Permissio
             is PermissionResult -> onPermissionGranted(granted = event.granted)
             is AppSettingsReturnResult -> if (event.granted) {
                 startScan()
-                setState { (it as CardScanState).copy(hasPermission = true, showPermissionRationale = false) }
+                setState { it.copy(hasPermission = true, showPermissionRationale = false) }
             }
             is RequestPermissionAction -> sendEffect(OpenAppSettingsEffect)
             is StartScanEvent -> startScan()
@@ -25,14 +25,14 @@ class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, Permissio
     }
 
     private fun onPermissionGranted(granted: Boolean) =
-        setState { (it as CardScanState).copy(hasPermission = granted, showPermissionRationale = !granted) }.also {
+        setState { it.copy(hasPermission = granted, showPermissionRationale = !granted) }.also {
             // Scanning starts through an event rather than directly, so it goes through
             // handleEvent like any other start.
             if (granted) sendEvent(StartScanEvent)
         }
 
     private fun onScanStopped() =
-        setState { (it as CardScanState).copy(showPermissionRationale = false) }.also {
+        setState { it.copy(showPermissionRationale = false) }.also {
             stopScan()
             sendEffect(DismissEffect)
         }
@@ -41,7 +41,7 @@ class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, Permissio
 
     private fun startScan() {
         setState {
-            (it as CardScanState).copy(
+            it.copy(
                 errorEvent = null,
                 isScanning = true,
                 isAnimating = true,
@@ -55,18 +55,18 @@ class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, Permissio
                 try {
                     // Loops until isAnimating is cleared; each sweep is 101 steps of 20 ms, about
                     // two seconds.
-                    while ((state.value as CardScanState).isAnimating) {
+                    while (state.value.isAnimating) {
                         for (progress in 0..100) {
                             // Checked on every step so a stop takes effect within one frame
                             // instead of at the sweep's end.
-                            if (!(state.value as CardScanState).isAnimating) break
-                            setState { (it as CardScanState).copy(animationProgress = (progress / 100f)) }
+                            if (!state.value.isAnimating) break
+                            setState { it.copy(animationProgress = (progress / 100f)) }
                             delay(20L)
                         }
                         // Resets to 0f only while still animating, so a stopped scan keeps its
                         // last progress.
-                        if ((state.value as CardScanState).isAnimating) {
-                            setState { (it as CardScanState).copy(animationProgress = 0f) }
+                        if (state.value.isAnimating) {
+                            setState { it.copy(animationProgress = 0f) }
                         }
                     }
                 } catch (error: Exception) {
@@ -79,7 +79,7 @@ class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, Permissio
      * Clearing isAnimating ends the loop even if cancellation arrives late.
      */
     private fun stopScan() =
-        setState { (it as CardScanState).copy(isScanning = false, isAnimating = false) }
+        setState { it.copy(isScanning = false, isAnimating = false) }
             .also { analysisJob?.cancel() }
 
     override fun onCleared() =
