@@ -23,9 +23,9 @@ fun scaffoldContent(controller: NavHostController, innerPadding: PaddingValues) 
 
 @Composable
 fun themedContent(controller: NavHostController) {
-    // The cast throws if the container resolves something other than an SDKTheme. Both themes are
+    // Resolving throws if the container holds something other than an SDKTheme. Both themes are
     // read again on each recomposition.
-    val themeFromGlobal = DependencyContainer.getInstance().resolve(SDKTheme::class) as SDKTheme
+    val themeFromGlobal = DependencyContainer.getInstance().resolve(SDKTheme::class)
     val themeFromInstance = GDPaymentSDK.getInstance().configuration.theme
 
     SdkThemeHost(
