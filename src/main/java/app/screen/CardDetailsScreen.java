@@ -16,7 +16,7 @@ public final class CardDetailsScreen extends Route {
             return true;
         }
         // Any CardDetailsScreen equals this one, so a second instance still matches INSTANCE.
-        return (obj instanceof CardDetailsScreen) && true;
+        return obj instanceof CardDetailsScreen;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class CardScanScreen extends Route {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CardScanScreen) && true;
+        return obj instanceof CardScanScreen;
     }
 
     @Override
