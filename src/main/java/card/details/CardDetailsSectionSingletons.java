@@ -28,7 +28,7 @@ public abstract class CardDetailsSectionSingletons {
         boolean shouldRender;
         // This is the same skip test as elsewhere: a changed value of 2 in the low bits means the
         // icon can be skipped.
-        if (((changed & 3) == 2) == true) {
+        if ((changed & 3) == 2) {
             shouldRender = false;
         } else {
             shouldRender = true;
@@ -58,7 +58,7 @@ public abstract class CardDetailsSectionSingletons {
 
     public static final Unit calendarIcon(Composer composer, int changed) {
         boolean shouldRender;
-        if (((changed & 3) == 2) == true) {
+        if ((changed & 3) == 2) {
             shouldRender = false;
         } else {
             shouldRender = true;
