@@ -1,6 +1,6 @@
 package network
 
-import http.FlashToggleEvent
+import http.UrlBuilder
 import java.net.HttpURLConnection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ internal fun flowRequestBlock(
     val timeoutMillis = 60_000L // 60 seconds timeout
     val connectionRef = Ref.ObjectRef<HttpURLConnection?>()
     // Query parameters are built into the URL here, before the request is made.
-    val requestUrl = FlashToggleEvent.buildUrl(baseUrl, params)
+    val requestUrl = UrlBuilder.buildUrl(baseUrl, params)
     try {
         // Wrap withTimeout only around making the request
         val result = withTimeout(timeoutMillis) {

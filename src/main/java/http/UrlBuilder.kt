@@ -5,7 +5,7 @@ import java.net.URLEncoder
 /**
  * Puts a request's query parameters on its URL (flowRequestBlock). Written from its caller.
  */
-object FlashToggleEvent {
+object UrlBuilder {
     /** Null values are left out; keys and values are URL-encoded. */
     fun buildUrl(baseUrl: String, params: Map<String, Any?>): String {
         val query = params.entries
