@@ -12,7 +12,7 @@ class ApiClient(
     private val language: String,
 ) : NetworkApi {
     private val dispatcherProvider = ScanResultRoute
-    private val headersProvider = CardScanRoute
+    private val headersProvider = HeadersProvider
     private val connectTimeout = 60_000
     private val readTimeout = 60_000
 
