@@ -4,14 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
-import provider.ScanResultRoute
+import provider.DispatcherProvider
 import response.AnyResponse
 
 class ApiClient(
     private val baseUrl: String,
     private val language: String,
 ) : NetworkApi {
-    private val dispatcherProvider = ScanResultRoute
+    private val dispatcherProvider = DispatcherProvider
     private val headersProvider = HeadersProvider
     private val connectTimeout = 60_000
     private val readTimeout = 60_000

@@ -7,6 +7,6 @@ import kotlinx.coroutines.Dispatchers
  * The dispatcher that ApiClient's request flows run on (its dispatcherProvider). Written from its
  * caller.
  */
-object ScanResultRoute {
+object DispatcherProvider {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 }
