@@ -19,16 +19,16 @@ public abstract class PaymentActivityComposables {
     public static final ComposableLambda activityContentLambda = ComposableLambdaKt.composableLambdaInstance(1868441218, false, (Function2<Composer, Integer, Unit>) PaymentActivityComposables::activityContent);
 
     /**
-     * Bit 1 of i marks the call as forced, and (i & 3) == 2 means the parameters are unchanged, so
+     * Bit 1 of changed marks the call as forced, and (changed & 3) == 2 means the parameters are unchanged, so
      * the composer may skip. When it skips, it must call skipToGroupEnd to keep the group
      * structure intact.
      */
-    public static final Unit activityContent(Composer composer, int i) {
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    public static final Unit activityContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1868441218, i, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentActivityKt.lambda$1868441218.<anonymous> (GDPaymentActivity.kt:32)");
+                ComposerKt.traceEventStart(1868441218, changed, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentActivityKt.lambda$1868441218.<anonymous> (GDPaymentActivity.kt:32)");
             }
             // Passes null with a default mask of 1, so PaymentContent.render uses its default for
             // its first parameter.

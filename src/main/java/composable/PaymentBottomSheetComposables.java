@@ -27,12 +27,12 @@ public abstract class PaymentBottomSheetComposables {
      * This method skips recomposition when the parameters are unchanged and renders the payment
      * content with its default first argument. The surface below wraps it.
      */
-    public static final Unit bottomSheetContent(Composer composer, int i) {
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    public static final Unit bottomSheetContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1076114611, i, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentBottomSheetFragmentKt.lambda$-1076114611.<anonymous> (GDPaymentBottomSheetFragment.kt:75)");
+                ComposerKt.traceEventStart(-1076114611, changed, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentBottomSheetFragmentKt.lambda$-1076114611.<anonymous> (GDPaymentBottomSheetFragment.kt:75)");
             }
             PaymentContent.render(null, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
@@ -46,10 +46,10 @@ public abstract class PaymentBottomSheetComposables {
      * This method checks the skip condition the other way round, so here the else branch is the
      * one that calls skipToGroupEnd.
      */
-    public static final Unit bottomSheetSurface(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    public static final Unit bottomSheetSurface(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(591041096, i, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentBottomSheetFragmentKt.lambda$591041096.<anonymous> (GDPaymentBottomSheetFragment.kt:61)");
+                ComposerKt.traceEventStart(591041096, changed, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentBottomSheetFragmentKt.lambda$591041096.<anonymous> (GDPaymentBottomSheetFragment.kt:61)");
             }
             float f = 24;
             // Only the top two corners are rounded, at 24 dp, and the bottom corners stay square.

@@ -21,12 +21,12 @@ public abstract class PaymentFragmentComposables {
      * Skips recomposition when the parameters are unchanged; otherwise it renders PaymentContent
      * with the default for its first parameter.
      */
-    public static final Unit fragmentContent(Composer composer, int i) {
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    public static final Unit fragmentContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-950468946, i, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentFragmentKt.lambda$-950468946.<anonymous> (GDPaymentFragment.kt:26)");
+                ComposerKt.traceEventStart(-950468946, changed, -1, "net.galnevex.sdk.presentation.ComposableSingletons$GDPaymentFragmentKt.lambda$-950468946.<anonymous> (GDPaymentFragment.kt:26)");
             }
             PaymentContent.render(null, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
