@@ -11,10 +11,10 @@ public final class IndexedInvoker implements Function0 {
     /**
      * Holds a fixed index so a call with no arguments passes it to callback as a boxed Integer.
      */
-    public IndexedInvoker(Function1 function1, int i) {
+    public IndexedInvoker(Function1 callback, int index) {
         super();
-        this.callback = function1;
-        this.index = i;
+        this.callback = callback;
+        this.index = index;
     }
     
     @Override
