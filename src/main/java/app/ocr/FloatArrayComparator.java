@@ -23,10 +23,10 @@ public final class FloatArrayComparator implements Comparator {
      * bounds.
      */
     @Override
-    public final int compare(Object o, Object o1) {
-        int secondIndex = ((Number) o1).intValue();
+    public final int compare(Object first, Object second) {
+        int secondIndex = ((Number) second).intValue();
         Float secondValue = values[secondIndex];
-        int firstIndex = ((Number) o).intValue();
+        int firstIndex = ((Number) first).intValue();
         return ComparisonsKt.compareValues(secondValue, values[firstIndex]);
     }
 }
