@@ -8,11 +8,11 @@ import kotlin.ranges.IntRange;
 public abstract class IntRanges {
 
     /**
-     * Inclusive range from n to n1, both ends included; when n is greater than n1 the range is
+     * Inclusive range from first to last, both ends included; when first is greater than last the range is
      * empty.
      */
-    public static List intRange(int n, int n1) {
-        return CollectionsKt.toList(new IntRange(n,n1));
+    public static List intRange(int first, int last) {
+        return CollectionsKt.toList(new IntRange(first,last));
     }
 
 }
