@@ -89,7 +89,7 @@ val mintPale = Color(0xFFFEDB41)
 
 val greenMint = Color(0xFF0070CD)
 
-val greenSoftAlt = Color(0xFF5BA2E0)
+val greenSoft = Color(0xFF5BA2E0)
 
 /**
  * Alias of mintMid rather than a separate value.
