@@ -19,8 +19,8 @@ val fontSize28=28.sp
 
 val fontSize24Header=24.sp
 val fontSize20Header=20.sp
-val fontSize18Alt=18.sp
-val fontSize16Alt=16.sp
+val lineHeight18=18.sp
+val lineHeight16=16.sp
 
 /**
  * Spacing steps double from small to large, 8, 16 and 24 dp.

@@ -113,42 +113,42 @@ val labelSmallStyle = TextStyle(
     fontSize = fontSize13,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize18Alt
+    lineHeight = lineHeight18
 )
 val labelSmallBoldStyle = TextStyle(
     color = tealBaseRef,
     fontSize = fontSize13,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize18Alt
+    lineHeight = lineHeight18
 )
 val captionStyle = TextStyle(
     color = tealBaseRef,
     fontSize = fontSize12,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize18Alt
+    lineHeight = lineHeight18
 )
 val captionBoldStyle = TextStyle(
     color = tealBaseRef,
     fontSize = fontSize12,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize18Alt
+    lineHeight = lineHeight18
 )
 val overlineStyle = TextStyle(
     color = tealBaseRef,
     fontSize = fontSize11,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize16Alt
+    lineHeight = lineHeight16
 )
 val overlineBoldStyle = TextStyle(
     color = tealBaseRef,
     fontSize = fontSize11,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
-    lineHeight = fontSize16Alt
+    lineHeight = lineHeight16
 )
 
 /**
