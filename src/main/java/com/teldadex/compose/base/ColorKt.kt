@@ -67,7 +67,7 @@ val greyDark = Color(0xFF31A636)
 val blueDark = Color(0xFF18731C)
 val greyCloud = Color(0xFFEAF6EB)
 val greyCloudAlt = Color(0xFFEAF6EB)
-val greyMutedAlt = Color(0xFFDB3226)
+val closedStatusTextColor = Color(0xFFDB3226)
 val redSoft = Color(0xFFFFB624)
 val yellowBright = Color(0xFFFFEAE9)
 

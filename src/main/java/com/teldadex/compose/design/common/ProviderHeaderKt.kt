@@ -53,7 +53,7 @@ import com.teldadex.compose.base.shadowTint
 import com.teldadex.compose.base.violetAccent
 import com.teldadex.compose.base.white
 import com.teldadex.compose.base.yellowBright
-import com.teldadex.compose.base.greyMutedAlt
+import com.teldadex.compose.base.closedStatusTextColor
 import com.teldadex.compose.utils.formatRating
 import com.teldadex.compose.utils.toRatingFloat
 import com.teldadex.ui.core.AppResourceIds
@@ -352,7 +352,7 @@ fun ProviderHeader(
                                     else -> AppResourceIds.string.cmp_closed // won't hit due to the when branch
                                 }
                             ),
-                            textColor = greyMutedAlt
+                            textColor = closedStatusTextColor
                         )
                     )
                 }
