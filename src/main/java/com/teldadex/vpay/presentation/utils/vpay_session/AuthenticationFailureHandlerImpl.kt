@@ -5,7 +5,7 @@ import com.teldadex.android.utilities.helpers.extensions.runOnUiThread
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.utils.AuthenticationFailureHandler
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 
 class AuthenticationFailureHandlerImpl(
     private val context: Context,
@@ -29,6 +29,6 @@ class AuthenticationFailureHandlerImpl(
     }
 
     private fun showErrorToast() {
-        context.toast(Resources2.string.vpay_error_occurred)
+        context.toast(VPayResources.string.vpay_error_occurred)
     }
 }

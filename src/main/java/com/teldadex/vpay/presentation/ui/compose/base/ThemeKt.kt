@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.design.common.SetSystemBarsColor
 
 @Composable
@@ -17,14 +17,14 @@ fun AppTheme(
     darkTheme: Boolean = false,
     // Dynamic color is available on Android 12+
     dynamicColor: Boolean = false,
-    statusBarColor: Color = colorResource(Resources2.color.vpay_status_bar_color),
+    statusBarColor: Color = colorResource(VPayResources.color.vpay_status_bar_color),
     content: @Composable () -> Unit
 ) {
     // Built on every recomposition, even when the dynamic scheme replaces it.
     val defaultColors = lightColorScheme(
-        primary = colorResource(Resources2.color.vpay_primary),
-        secondary = colorResource(Resources2.color.vpay_secondary),
-        tertiary = colorResource(Resources2.color.vpay_primary_variant),
+        primary = colorResource(VPayResources.color.vpay_primary),
+        secondary = colorResource(VPayResources.color.vpay_secondary),
+        tertiary = colorResource(VPayResources.color.vpay_primary_variant),
     )
     // Dynamic colors need API 31 (S); on older devices, or when dynamicColor is false, the fixed
     // light scheme is used even if darkTheme is true.

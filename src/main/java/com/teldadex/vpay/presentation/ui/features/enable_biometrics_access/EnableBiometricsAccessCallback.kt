@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.enable_biometrics_access
 
 import androidx.biometric.BiometricPrompt
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.utils.biometrics_handling.BiometricsAuthenticationCallback
 
 internal class EnableBiometricsAccessCallback(private val fragment: EnableBiometricsAccessFragment) :
@@ -13,7 +13,7 @@ internal class EnableBiometricsAccessCallback(private val fragment: EnableBiomet
      * being cleared, which cancels its scope.
      */
     override fun onAuthSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        fragment.toast(Resources2.string.biometrics_enabled)
+        fragment.toast(VPayResources.string.biometrics_enabled)
         fragment.viewModel.onBiometricsAccessEnabled()
         fragment.requireActivity().finish()
     }
@@ -31,7 +31,7 @@ internal class EnableBiometricsAccessCallback(private val fragment: EnableBiomet
             else -> {
                 // Any other error, such as lockout or missing hardware, ends the prompt and is
                 // reported as a failure.
-                fragment.toast(Resources2.string.enable_biometrics_failed)
+                fragment.toast(VPayResources.string.enable_biometrics_failed)
             }
         }
     }
@@ -40,5 +40,5 @@ internal class EnableBiometricsAccessCallback(private val fragment: EnableBiomet
      * Called for an attempt that was read but not recognised; the prompt stays open, so this toast
      * can repeat once per attempt.
      */
-    override fun onAuthFailed() = fragment.toast(Resources2.string.enable_biometrics_failed)
+    override fun onAuthFailed() = fragment.toast(VPayResources.string.enable_biometrics_failed)
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.generic.verify_passcode.VerifyPasscodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -16,7 +16,7 @@ open class PasscodeLoginFragment : Hilt_PasscodeLoginFragment() {
 
     override val viewModel: PasscodeLoginViewModel by viewModels()
 
-    override val titleRes: Int get() = Resources2.string.unlock_to_login
+    override val titleRes: Int get() = VPayResources.string.unlock_to_login
 
     /**
      * Null removes the navigation icon, leaving system back as the only way out.

@@ -6,7 +6,7 @@ import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.usecase.BiometricsLoginUseCase
 import com.teldadex.vpay.domain.usecase.IsPasscodeSavedLocallyUseCase
 import com.teldadex.vpay.domain.usecase.UserLoginUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.analytics.events_tracking.PasscodeLoginAnalyticsTracking
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
 import com.teldadex.vpay.presentation.eventbus.SharedEventBus
@@ -127,12 +127,12 @@ open class PasscodeLoginViewModel @Inject constructor(
             )
             _verifyPasscodeSingleEventFlow.emit(
                 VerifyPasscodeViewModel.SingleEvent
-                    .DisplayMessageInToast(text = Resources2.string.invalid_passcode)
+                    .DisplayMessageInToast(text = VPayResources.string.invalid_passcode)
             )
         } else
             _verifyPasscodeSingleEventFlow.emit(
                 VerifyPasscodeViewModel.SingleEvent
-                    .DisplayMessageInToast(text = Resources2.string.vpay_error_occurred)
+                    .DisplayMessageInToast(text = VPayResources.string.vpay_error_occurred)
             )
     }
 

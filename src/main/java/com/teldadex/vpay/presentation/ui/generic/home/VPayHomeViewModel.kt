@@ -15,7 +15,7 @@ import com.teldadex.vpay.domain.usecase.IsPasscodeSetForCurrentUserUseCase
 import com.teldadex.vpay.domain.usecase.IsUserAuthenticatedByLoginUseCase
 import com.teldadex.vpay.domain.usecase.IsUserIdentityVerifiedUseCase
 import com.teldadex.vpay.domain.usecase.IsUserOnboardedToVPayUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.analytics.events_tracking.BiometricsAnalyticsTracking
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
 import com.teldadex.vpay.presentation.eventbus.SharedEventBus
@@ -328,7 +328,7 @@ abstract class VPayHomeViewModel(
                 displayTransactionsList()
             } catch (e: Exception) {
                 VLogger.log(e)
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
             }
         }.invokeOnCompletion {
             setUiState(uiState.copy(isLoadingMoreTransactions = false))
@@ -400,7 +400,7 @@ abstract class VPayHomeViewModel(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
             }
             // The refresh indicator stays up for at least 500 ms, even after a fast load or an
             // error.
@@ -476,7 +476,7 @@ abstract class VPayHomeViewModel(
                 loadDataIfApplicable(true)
             } catch (e: Exception) {
                 VLogger.log(e)
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
                 // On failure the account is cleared, so the screen shows its no-account state
                 // instead of stale data.
                 homeLoadedWithNoAccountData()

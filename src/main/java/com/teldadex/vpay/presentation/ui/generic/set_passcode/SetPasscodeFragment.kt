@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color07
 import com.teldadex.vpay.presentation.ui.compose.base.color10
 import com.teldadex.vpay.presentation.ui.compose.base.color13
@@ -158,7 +158,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
                     .padding(top = 28.dp)
                     .width(80.dp)
                     .height(40.dp),
-                imageVector = ImageVector.vectorResource(id = Resources2.drawable.vpay_logo_ic),
+                imageVector = ImageVector.vectorResource(id = VPayResources.drawable.vpay_logo_ic),
                 contentDescription = null
             )
 
@@ -174,13 +174,13 @@ abstract class SetPasscodeFragment : BaseFragment() {
                         .padding(top = 42.dp),
                     text = stringResource(
                         id = if (setPasscodeUiState.isConfirmStep)
-                            Resources2.string.confirm_vpay_passcode
+                            VPayResources.string.confirm_vpay_passcode
                         else
-                            Resources2.string.set_vpay_passcode
+                            VPayResources.string.set_vpay_passcode
                     ),
                     fontSize = 26.sp,
                     style = displayLargeMedium,
-                    color = colorResource(id = Resources2.color.vpay_primary)
+                    color = colorResource(id = VPayResources.color.vpay_primary)
                 )
 
                 // Subclasses return false from shouldShowTimer to hide the countdown line; the
@@ -190,7 +190,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
                         modifier = Modifier
                             .padding(top = 4.dp),
                         text = stringResource(
-                            id = Resources2.string.get_started_in_seconds
+                            id = VPayResources.string.get_started_in_seconds
                         ),
                         fontSize = 18.sp,
                         style = displaySmallBold,
@@ -221,9 +221,9 @@ abstract class SetPasscodeFragment : BaseFragment() {
                         Image(
                             painter = painterResource(
                                 id = if (setPasscodeUiState.isConfirmStep)
-                                    Resources2.drawable.vpay_wink_ic
+                                    VPayResources.drawable.vpay_wink_ic
                                 else
-                                    Resources2.drawable.vpay_cool_ic
+                                    VPayResources.drawable.vpay_cool_ic
                             ),
                             contentDescription = null
                         )
@@ -232,9 +232,9 @@ abstract class SetPasscodeFragment : BaseFragment() {
                             modifier = Modifier,
                             text = stringResource(
                                 id = if (setPasscodeUiState.isConfirmStep)
-                                    Resources2.string.one_more_time
+                                    VPayResources.string.one_more_time
                                 else
-                                    Resources2.string.avoid_using_following_or_repetitive_numbers
+                                    VPayResources.string.avoid_using_following_or_repetitive_numbers
                             ),
                             fontSize = 15.sp,
                             style = titleLargeBold,
@@ -279,7 +279,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
      * Returning null hides the toolbar's back icon and also makes its back tap a no-op.
      */
     open val navigationIcon: Int?
-        get() = Resources2.drawable.vpay_arrow_left_ic
+        get() = VPayResources.drawable.vpay_arrow_left_ic
 
     open fun shouldShowTimer() = true
 

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
@@ -29,6 +29,6 @@ class AddEditPaymentAccountActivity : Hilt_AddEditPaymentAccountActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(Resources2.layout.activity_add_edit_payment_account)
+        setContentView(VPayResources.layout.activity_add_edit_payment_account)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -31,7 +31,7 @@ class AddPaymentCardActivity : Hilt_AddPaymentCardActivity() {
         super.onCreate(savedInstanceState)
         // The screen content comes entirely from the inflated layout; this activity does not read
         // EXTRA_INPUT itself.
-        setContentView(Resources2.layout.activity_add_payment_card)
+        setContentView(VPayResources.layout.activity_add_payment_card)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
@@ -20,7 +20,7 @@ class ResetPasscodeActivity : Hilt_ResetPasscodeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Resources2.layout.activity_vpay_reset_passcode)
+        setContentView(VPayResources.layout.activity_vpay_reset_passcode)
     }
 
     companion object {

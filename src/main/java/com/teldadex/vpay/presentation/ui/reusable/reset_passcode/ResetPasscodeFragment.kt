@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.design.common.dialog.ColoredAlertDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.dialog.ColoredAlertDialogState
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,10 +56,10 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment() {
         if (viewModel.uiState.isOtpExpiredDialogVisible) {
             ColoredAlertDialog(
                 state = ColoredAlertDialogState(
-                    title = stringResource(Resources2.string.otp_expired),
-                    content = stringResource(Resources2.string.otp_expired_message),
-                    positiveButtonText = stringResource(Resources2.string.ok),
-                    contentColor = colorResource(Resources2.color.vpay_primary),
+                    title = stringResource(VPayResources.string.otp_expired),
+                    content = stringResource(VPayResources.string.otp_expired_message),
+                    positiveButtonText = stringResource(VPayResources.string.ok),
+                    contentColor = colorResource(VPayResources.color.vpay_primary),
                     properties = DialogProperties(
                         dismissOnBackPress = false,
                         dismissOnClickOutside = false

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color09
 import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
 
@@ -20,7 +20,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
 @Composable
 fun EmptyStateText(
     modifier: Modifier = Modifier,
-    text: String = stringResource(Resources2.string.no_recent_transactions),
+    text: String = stringResource(VPayResources.string.no_recent_transactions),
 ) {
     Text(
         text = text,

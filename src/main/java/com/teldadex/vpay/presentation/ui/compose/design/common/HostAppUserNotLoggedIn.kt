@@ -26,7 +26,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.color14
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
@@ -87,7 +87,7 @@ private fun HostAppUserNotLoggedInContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            imageVector = ImageVector.vectorResource(Resources2.drawable.vpay_logo_ic),
+            imageVector = ImageVector.vectorResource(VPayResources.drawable.vpay_logo_ic),
             contentDescription = null,
             modifier = Modifier
                 .width(133.dp)
@@ -97,8 +97,8 @@ private fun HostAppUserNotLoggedInContent(
         // The host app name fills the placeholder in the please-log-in string.
         Text(
             text = stringResource(
-                Resources2.string.please_log_in_to_your_account,
-                stringResource(Resources2.string.vpay_app_host_name)
+                VPayResources.string.please_log_in_to_your_account,
+                stringResource(VPayResources.string.vpay_app_host_name)
             ),
             modifier = Modifier
                 .padding(top = 32.dp)

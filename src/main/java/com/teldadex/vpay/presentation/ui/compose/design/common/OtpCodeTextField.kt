@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.vpay.presentation.utils.extensions.noRippleClickable
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color10
 import com.teldadex.vpay.presentation.ui.compose.base.displayLargeMedium
 
@@ -82,7 +82,7 @@ fun OtpCodeTextField(
                                     text = char,
                                     modifier = Modifier
                                         .noRippleClickable { softwareKeyboard?.show() },
-                                    color = colorResource(Resources2.color.vpay_primary),
+                                    color = colorResource(VPayResources.color.vpay_primary),
                                     fontSize = 25.sp,
                                     textAlign = TextAlign.Center,
                                     style = displayLargeMedium

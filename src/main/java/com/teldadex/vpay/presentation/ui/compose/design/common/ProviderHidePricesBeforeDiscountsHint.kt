@@ -19,7 +19,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color11
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.headlineLargeBold
@@ -52,9 +52,9 @@ fun ProviderHidePricesBeforeDiscountsHint(
 private fun NoteText() {
     val regularStyle = headlineLargeRegular
     val boldStyle = headlineLargeBold
-    val noteText = stringResource(id = Resources2.string.note_that_hint)
+    val noteText = stringResource(id = VPayResources.string.note_that_hint)
     val discountText =
-        stringResource(id = Resources2.string.providers_hide_prices_before_discount_hint)
+        stringResource(id = VPayResources.string.providers_hide_prices_before_discount_hint)
 
     // The note prefix and the hint share colour, size and family; only the weight differs, giving
     // a regular lead-in followed by a bold body.
@@ -90,7 +90,7 @@ private fun NoteText() {
 private fun InfoIcon() {
     // Purely decorative, so it carries no content description and screen readers skip it.
     Icon(
-        painter = painterResource(id = Resources2.drawable.vpay_info_ic),
+        painter = painterResource(id = VPayResources.drawable.vpay_info_ic),
         contentDescription = null,
         modifier = Modifier.size(16.dp),
         tint = color13

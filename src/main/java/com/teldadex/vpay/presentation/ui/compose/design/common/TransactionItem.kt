@@ -28,7 +28,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.base.color01
@@ -97,7 +97,7 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                 // The model is always the bundled placeholder drawable, so every row shows the
                 // same image whatever the transaction is.
                 AsyncImage(
-                    model = Resources2.drawable.vpay_square_placeholder,
+                    model = VPayResources.drawable.vpay_square_placeholder,
                     contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)
@@ -116,7 +116,7 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                         transaction.isTopUp -> getPlusGreyIcon
                         transaction.isWithdraw -> getMinusIcon
                         else -> ImageVector.vectorResource(
-                            if (transaction.isCredit) Resources2.drawable.vpay_blue_in_ic else Resources2.drawable.vpay_green_out_ic
+                            if (transaction.isCredit) VPayResources.drawable.vpay_blue_in_ic else VPayResources.drawable.vpay_green_out_ic
                         )
                     }
                     Image(
@@ -153,9 +153,9 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                                                 // Refund wins over credit here in the same way as in
                                                 // the icon choice, so the label and the arrow stay
                                                 // consistent.
-                                                transaction.isRefund -> Resources2.string.refunded_from
-                                                transaction.isCredit -> Resources2.string.from
-                                                else -> Resources2.string.to
+                                                transaction.isRefund -> VPayResources.string.refunded_from
+                                                transaction.isCredit -> VPayResources.string.from
+                                                else -> VPayResources.string.to
                                             }
                                         )
                                     )
@@ -171,7 +171,7 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                             )) {
                                 // A null account name falls back to the localized unknown string
                                 // rather than an empty line.
-                                append(transaction.accountName ?: stringResource(Resources2.string.unknown))
+                                append(transaction.accountName ?: stringResource(VPayResources.string.unknown))
                             }
                         },
                         maxLines = 1,
@@ -183,9 +183,9 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                             // The else arm cannot be reached from the enclosing condition, since
                             // this branch runs only when isTopUp or isWithdraw is true; it is
                             // there because the when must produce a value.
-                            transaction.isTopUp -> Resources2.string.top_up
-                            transaction.isWithdraw -> Resources2.string.withdraw_from_balance
-                            else -> Resources2.string.unknown
+                            transaction.isTopUp -> VPayResources.string.top_up
+                            transaction.isWithdraw -> VPayResources.string.withdraw_from_balance
+                            else -> VPayResources.string.unknown
                         }),
                         style = bodyLargeMedium.copy(color = color13, fontSize = 14.sp)
                     )
@@ -262,10 +262,10 @@ fun TransactionStatusBadge(status: TransactionStatus) {
         // Status text
         Text(
             stringResource(when(status) {
-                TransactionStatus.Failed -> Resources2.string.failed
-                TransactionStatus.Pending -> Resources2.string.pending
-                TransactionStatus.OnHold -> Resources2.string.on_hold
-                TransactionStatus.Success -> Resources2.string.success
+                TransactionStatus.Failed -> VPayResources.string.failed
+                TransactionStatus.Pending -> VPayResources.string.pending
+                TransactionStatus.OnHold -> VPayResources.string.on_hold
+                TransactionStatus.Success -> VPayResources.string.success
             }),
             modifier = Modifier.padding(start = 4.dp),
             color = color13,

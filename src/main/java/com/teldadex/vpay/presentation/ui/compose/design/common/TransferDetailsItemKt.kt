@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.color03
 import com.teldadex.vpay.presentation.ui.compose.base.color05
@@ -52,7 +52,7 @@ fun DeductedDuesSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(id = Resources2.string.deducted_dues),
+            text = stringResource(id = VPayResources.string.deducted_dues),
             modifier = Modifier.weight(.7f),
             color = color13,
             style = titleLargeBold.copy(fontSize = 14.sp)
@@ -73,7 +73,7 @@ fun DeductedDuesSection(
             // The icon has no content description, and its only action is the click handler passed
             // in by the caller.
             Icon(
-                painter = painterResource(id = Resources2.drawable.vpay_info_ic),
+                painter = painterResource(id = VPayResources.drawable.vpay_info_ic),
                 contentDescription = null,
                 modifier = Modifier
                     .size(12.dp)
@@ -105,7 +105,7 @@ fun totalAmountSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(id = Resources2.string.total_amount),
+            text = stringResource(id = VPayResources.string.total_amount),
             style = titleLargeBold.copy(fontSize = 14.sp)
         )
 
@@ -158,7 +158,7 @@ fun transferDetailsItem(
         if (uiState.releaseDate != null) {
             LabelValueRow(
                 modifier = Modifier.padding(top = 8.dp),
-                label = stringResource(id = Resources2.string.release_date),
+                label = stringResource(id = VPayResources.string.release_date),
                 value = uiState.releaseDate,
                 labelWeight = FontWeight.Medium,
                 valueWeight = FontWeight.Normal
@@ -173,7 +173,7 @@ fun transferDetailsItem(
 
         LabelValueRow(
             modifier = Modifier.padding(top = 8.dp),
-            label = stringResource(id = Resources2.string.transfer_number),
+            label = stringResource(id = VPayResources.string.transfer_number),
             value = uiState.transferNumber,
             labelWeight = FontWeight.Medium,
             valueWeight = FontWeight.Normal
@@ -190,7 +190,7 @@ fun transferDetailsItem(
         if (uiState.bookingsCount != null && uiState.bookingsCount > 0) {
             LabelValueRow(
                 modifier = Modifier.padding(top = 8.dp),
-                label = stringResource(id = Resources2.string.bookings),
+                label = stringResource(id = VPayResources.string.bookings),
                 value = uiState.bookingsCount.toString(),
                 labelWeight = FontWeight.Medium,
                 valueWeight = FontWeight.Normal
@@ -231,7 +231,7 @@ fun transferDetailsItem(
         // dues directly.
         LabelValueRow(
             modifier = Modifier.padding(top = 8.dp),
-            label = stringResource(id = Resources2.string.transfer_amount),
+            label = stringResource(id = VPayResources.string.transfer_amount),
             value = formatAmount(uiState.transferAmount, uiState.currencyTextResId, hideSensitive),
             labelColor = color05,
             valueColor = color05,

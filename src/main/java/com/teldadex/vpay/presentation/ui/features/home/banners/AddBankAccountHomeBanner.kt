@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.home.banners
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.features.home.banners.base.showHomeBannerItem
 
 @Composable
@@ -13,10 +13,10 @@ fun AddBankAccountHomeBanner(
     // Only the modifier and click action vary; the texts and image are fixed.
     showHomeBannerItem(
         modifier = modifier,
-        mainTitle = Resources2.string.add_your_bank,
-        subTitle = Resources2.string.securely_link_your_account_for_smooth_transactions,
-        buttonTitle = Resources2.string.add_bank_account,
-        banner = Resources2.drawable.vpay_bank_card,
+        mainTitle = VPayResources.string.add_your_bank,
+        subTitle = VPayResources.string.securely_link_your_account_for_smooth_transactions,
+        buttonTitle = VPayResources.string.add_bank_account,
+        banner = VPayResources.drawable.vpay_bank_card,
         onClick = onClick
     )
 }

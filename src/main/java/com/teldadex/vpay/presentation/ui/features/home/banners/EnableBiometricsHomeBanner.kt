@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.home.banners
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.features.home.banners.base.showHomeBannerItem
 
 /**
@@ -15,9 +15,9 @@ fun EnableBiometricsHomeBanner(
 ) =
     showHomeBannerItem(
         modifier,
-        Resources2.string.enable_biometrics,
-        Resources2.string.secure_your_account,
-        Resources2.string.enable_biometrics,
-        Resources2.drawable.vpay_enable_biometrics_to_unlock_phone,
+        VPayResources.string.enable_biometrics,
+        VPayResources.string.secure_your_account,
+        VPayResources.string.enable_biometrics,
+        VPayResources.drawable.vpay_enable_biometrics_to_unlock_phone,
         onClick
     )

@@ -1,7 +1,7 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app
 
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.generic.home.VPayHomeActivity
 
 /**
@@ -12,7 +12,7 @@ class DoctorVPayHomeActivity : VPayHomeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must follow super.onCreate so the base activity's setup is already done.
-        setContentView(Resources2.layout.activity_doctor_vpay_home)
+        setContentView(VPayResources.layout.activity_doctor_vpay_home)
     }
 
     companion object

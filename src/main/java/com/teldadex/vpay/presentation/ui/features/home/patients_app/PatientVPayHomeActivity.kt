@@ -1,7 +1,7 @@
 package com.teldadex.vpay.presentation.ui.features.home.patients_app
 
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.generic.home.VPayHomeActivity
 
 class PatientVPayHomeActivity : VPayHomeActivity() {
@@ -10,7 +10,7 @@ class PatientVPayHomeActivity : VPayHomeActivity() {
         super.onCreate(savedInstanceState)
         // The layout is set only after super.onCreate, so base class setup runs before any view
         // from this layout exists.
-        setContentView(Resources2.layout.activity_patient_vpay_home)
+        setContentView(VPayResources.layout.activity_patient_vpay_home)
     }
 
     companion object

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color03
 import com.teldadex.vpay.presentation.ui.compose.base.color07
 import com.teldadex.vpay.presentation.ui.compose.base.color14
@@ -102,9 +102,9 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
                 Scaffold(
                     topBar = {
                         ScreenToolbar(
-                            title = { Text(text = stringResource(id = Resources2.string.saved_cards)) },
+                            title = { Text(text = stringResource(id = VPayResources.string.saved_cards)) },
                             state = ScreenToolbarState(
-                                Resources2.drawable.vpay_arrow_left_ic,
+                                VPayResources.drawable.vpay_arrow_left_ic,
                                 1.dp
                             ),
                             onNavigationIconClicked = { requireActivity().finish() }
@@ -160,7 +160,7 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
                             modifier = Modifier.padding(top = 16.dp),
                             state = ButtonState(),
                             onClick = { viewModel.onAddCardClicked() },
-                            content = { Text(text = stringResource(id = Resources2.string.add_card)) }
+                            content = { Text(text = stringResource(id = VPayResources.string.add_card)) }
                         )
                     }
                 } else {
@@ -193,17 +193,17 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
     private fun RemoveCardDialog(show: Boolean) {
         // When show is false nothing is composed, so no dialog state survives between openings.
         if (show) {
-            val title = stringResource(Resources2.string.remove_card)
-            val content = stringResource(Resources2.string.remove_card_dialog_content)
+            val title = stringResource(VPayResources.string.remove_card)
+            val content = stringResource(VPayResources.string.remove_card_dialog_content)
             // Button labels are upper-cased here rather than in the string resources, using the
             // default locale.
-            val positiveBtnText = stringResource(Resources2.string.remove).uppercase()
-            val negativeBtnText = stringResource(Resources2.string.cancel).uppercase()
+            val positiveBtnText = stringResource(VPayResources.string.remove).uppercase()
+            val negativeBtnText = stringResource(VPayResources.string.cancel).uppercase()
             val textColor = Color.White
             val negativeBtnBgColor = Color.Black
             val negativeBtnTextColor = color07
             val positiveBtnTextColor = color03
-            val backgroundColor = colorResource(id = Resources2.color.vpay_primary)
+            val backgroundColor = colorResource(id = VPayResources.color.vpay_primary)
             ColoredAlertDialog(
                 state = ColoredAlertDialogState(
                     title = title,

@@ -11,7 +11,7 @@ import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.usecase.DeletePaymentCardUseCase
 import com.teldadex.vpay.domain.usecase.GetSavedCardsUseCase
 import com.teldadex.vpay.domain.usecase.SetDefaultPaymentCardUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.analytics.events_tracking.VPayCardAnalyticsTracking
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.impl.PaymentCardUiStateMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,7 +56,7 @@ open class SavedCardsViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 _singleEventFlow.emit(
-                    SingleEvent.DisplayMessageInToast(Resources2.string.vpay_error_occurred)
+                    SingleEvent.DisplayMessageInToast(VPayResources.string.vpay_error_occurred)
                 )
             }
         }.invokeOnCompletion {
@@ -113,7 +113,7 @@ open class SavedCardsViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 _singleEventFlow.emit(
-                    SingleEvent.DisplayMessageInToast(Resources2.string.vpay_error_occurred)
+                    SingleEvent.DisplayMessageInToast(VPayResources.string.vpay_error_occurred)
                 )
             }
         }.invokeOnCompletion {
@@ -135,7 +135,7 @@ open class SavedCardsViewModel @Inject constructor(
         if (card.isDefault && uiState.cards?.size != 1) {
             viewModelScope.launch {
                 _singleEventFlow.emit(
-                    SingleEvent.DisplayMessageInToast(Resources2.string.set_different_default_card_before_deleting_this_one)
+                    SingleEvent.DisplayMessageInToast(VPayResources.string.set_different_default_card_before_deleting_this_one)
                 )
             }
 
@@ -169,7 +169,7 @@ open class SavedCardsViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 _singleEventFlow.emit(
-                    SingleEvent.DisplayMessageInToast(Resources2.string.vpay_error_occurred)
+                    SingleEvent.DisplayMessageInToast(VPayResources.string.vpay_error_occurred)
                 )
             }
         }.invokeOnCompletion {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.constants.TransactionDirection
 import com.teldadex.vpay.domain.usecase.GetTransactionsUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.models.TransactionUiState
 import com.teldadex.vpay.presentation.utils.settings.IsAppInPrivacyModeEnabled
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.impl.TransactionUiMapper
@@ -143,7 +143,7 @@ class TransactionsFilterViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 setUiState(uiState.copy(isLoading = false))
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
             }
         }
     }
@@ -158,7 +158,7 @@ class TransactionsFilterViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 setUiState(uiState.copy(isLoadingMore = false))
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
             }
         }
     }

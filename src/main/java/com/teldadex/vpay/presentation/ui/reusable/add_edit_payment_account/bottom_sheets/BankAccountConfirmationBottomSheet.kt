@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.base.color11
@@ -125,13 +125,13 @@ class BankAccountConfirmationBottomSheet : BaseBottomSheetFragment() {
                 .fillMaxWidth()
                 .background(color = Color.Transparent)
         ) {
-            BottomSheetHeader(Resources2.string.bank_account_details) { dismissSheet() }
+            BottomSheetHeader(VPayResources.string.bank_account_details) { dismissSheet() }
             Divider(modifier = Modifier.fillMaxWidth(), color = color11.copy(alpha = 0.9f))
 
             // Details rows
-            RenderDetailRow(label = stringResource(Resources2.string.bank_name), value = bankName)
-            RenderDetailRow(label = stringResource(Resources2.string.full_name), value = fullName)
-            RenderDetailRow(label = stringResource(Resources2.string.iban), value = iban)
+            RenderDetailRow(label = stringResource(VPayResources.string.bank_name), value = bankName)
+            RenderDetailRow(label = stringResource(VPayResources.string.full_name), value = fullName)
+            RenderDetailRow(label = stringResource(VPayResources.string.iban), value = iban)
 
             // Footer
             Box(
@@ -148,7 +148,7 @@ class BankAccountConfirmationBottomSheet : BaseBottomSheetFragment() {
                     // button and the 8dp gap.
                     ButtonWithStateText(
                         modifier = Modifier.weight(1f),
-                        state = ButtonState(height = 50.dp, containerColor = colorResource(Resources2.color.vpay_primary), contentColor = Color.Transparent),
+                        state = ButtonState(height = 50.dp, containerColor = colorResource(VPayResources.color.vpay_primary), contentColor = Color.Transparent),
                         onClick = { onConfirm() },
                         content = ComposableSingletonsBankAccountConfirmationBottomSheet.confirmContinueText
                     )

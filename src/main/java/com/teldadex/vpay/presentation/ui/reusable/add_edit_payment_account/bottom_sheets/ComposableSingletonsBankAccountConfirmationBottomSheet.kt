@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 import com.teldadex.vpay.presentation.ui.compose.icons.getEditIcon
 
@@ -18,7 +18,7 @@ import com.teldadex.vpay.presentation.ui.compose.icons.getEditIcon
 internal object ComposableSingletonsBankAccountConfirmationBottomSheet {
 
   public val confirmContinueText: @Composable RowScope.() -> Unit = {
-    Text(stringResource(Resources2.string.confirm_continue),
+    Text(stringResource(VPayResources.string.confirm_continue),
       style = displaySmallMedium.copy(
         fontSize = 16.sp
       ),

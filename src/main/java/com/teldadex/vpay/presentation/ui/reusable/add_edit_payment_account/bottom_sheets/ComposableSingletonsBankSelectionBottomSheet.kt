@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color08
 import com.teldadex.vpay.presentation.ui.compose.design.system.spaceHeight
 import com.teldadex.vpay.presentation.utils.extensions.getLocalizedString
@@ -18,7 +18,7 @@ internal object ComposableSingletonsBankSelectionBottomSheet {
    * stringResource.
    */
   public val bankNameTitle: @Composable () -> Unit = {
-    Text(LocalContext.current.getLocalizedString(Resources2.string.bank_name),
+    Text(LocalContext.current.getLocalizedString(VPayResources.string.bank_name),
       color = color08,
       fontSize = 16.sp,
     )

@@ -44,7 +44,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color07
 import com.teldadex.vpay.presentation.ui.compose.base.color08
 import com.teldadex.vpay.presentation.ui.compose.base.displayLargeMedium
@@ -106,7 +106,7 @@ abstract class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                         ScreenToolbar(
                             {},
                             {},
-                            state = ScreenToolbarState(navigationIcon = Resources2.drawable.vpay_arrow_left_ic),
+                            state = ScreenToolbarState(navigationIcon = VPayResources.drawable.vpay_arrow_left_ic),
                             onNavigationIconClicked = { requireActivity().finish() }
                         )
                     },
@@ -157,14 +157,14 @@ abstract class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                     .padding(top = 28.dp)
                     .width(80.dp)
                     .height(40.dp),
-                imageVector = ImageVector.vectorResource(id = Resources2.drawable.vpay_logo_ic),
+                imageVector = ImageVector.vectorResource(id = VPayResources.drawable.vpay_logo_ic),
                 contentDescription = null
             )
 
             Text(
                 modifier = Modifier.padding(top = 42.dp),
-                text = stringResource(id = Resources2.string.enter_otp),
-                color = colorResource(id = Resources2.color.vpay_primary),
+                text = stringResource(id = VPayResources.string.enter_otp),
+                color = colorResource(id = VPayResources.color.vpay_primary),
                 fontSize = 26.sp,
                 style = displayLargeMedium
             )
@@ -212,9 +212,9 @@ abstract class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     // region: ResendOtpText composable
     @Composable
     fun ResendOtpText(onResendClick: () -> Unit) {
-        val doNotReceiveOtpText = stringResource(id = Resources2.string.do_not_receive_otp)
-        val clickToResendOtpText = stringResource(id = Resources2.string.click_to_resend_otp)
-        val hoverColor = colorResource(id = Resources2.color.vpay_primary)
+        val doNotReceiveOtpText = stringResource(id = VPayResources.string.do_not_receive_otp)
+        val clickToResendOtpText = stringResource(id = VPayResources.string.click_to_resend_otp)
+        val hoverColor = colorResource(id = VPayResources.color.vpay_primary)
         val resendOtpAnnotation = "Clickable"
 
         val resendOtpAnnotatedString = buildAnnotatedString {
@@ -262,8 +262,8 @@ abstract class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     fun ResendCountdownText(seconds: Int) {
         Text(
             text = stringResource(
-                id = Resources2.string.resend_otp_in_seconds,
-                pluralStringResource(id = Resources2.plurals.x_seconds, seconds, seconds)
+                id = VPayResources.string.resend_otp_in_seconds,
+                pluralStringResource(id = VPayResources.plurals.x_seconds, seconds, seconds)
             ),
             style = displaySmallBold.copy(color = color08),
             fontSize = 17.sp

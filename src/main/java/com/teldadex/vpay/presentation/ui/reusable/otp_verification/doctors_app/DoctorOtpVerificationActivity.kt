@@ -3,7 +3,7 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.doctors_app
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +14,7 @@ class DoctorOtpVerificationActivity : OtpVerificationActivity() {
         super.onCreate(savedInstanceState)
         // The base onCreate runs first, and only then is the doctor-specific layout set, so the
         // shared setup in the base class is not repeated here.
-        setContentView(Resources2.layout.activity_doctor_otp_verification)
+        setContentView(VPayResources.layout.activity_doctor_otp_verification)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.doctors_app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.utils.extensions.maskEmail
 import com.teldadex.vpay.presentation.utils.providers.UserEmailProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +21,6 @@ class DoctorOtpVerificationFragment : Hilt_DoctorOtpVerificationFragment() {
         val email = userEmailProvider.getUserEmail()?.maskEmail()
         // The masked email goes into the email hint, so the user sees where the code went without
         // the full address showing.
-        return stringResource(Resources2.string.otp_sent_to_email_hint, email ?: "")
+        return stringResource(VPayResources.string.otp_sent_to_email_hint, email ?: "")
     }
 }

@@ -3,7 +3,7 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.patients_app
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +14,7 @@ class PatientOtpVerificationActivity : OtpVerificationActivity() {
         super.onCreate(savedInstanceState)
         // The patient layout is set after the base onCreate, which is the only difference from the
         // doctor screen.
-        setContentView(Resources2.layout.activity_patient_otp_verification)
+        setContentView(VPayResources.layout.activity_patient_otp_verification)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.patients_app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.utils.extensions.maskPhoneNumber
 import com.teldadex.vpay.presentation.utils.providers.ProfileMobileNumberProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +21,6 @@ class PatientOtpVerificationFragment : Hilt_PatientOtpVerificationFragment() {
 
         // This uses otp_sent_hint, not the email hint, because the code is reported as sent to a
         // masked phone number.
-        return stringResource(Resources2.string.otp_sent_hint, phone ?: "")
+        return stringResource(VPayResources.string.otp_sent_hint, phone ?: "")
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color05
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
@@ -39,14 +39,14 @@ internal object ComposableSingletons {
     }
     @Composable
     private fun TransferDetailsTitle() {
-        val title = stringResource(Resources2.string.transfer_details)
+        val title = stringResource(VPayResources.string.transfer_details)
         // Keeps the displayMediumMedium style but sets the size to 18sp.
         val style = displayMediumMedium.copy(fontSize = 18.sp)
         Text(text = title, color = color13, style = style)
     }
     @Composable
     private fun SupportButtonContent() {
-        val text = stringResource(Resources2.string.support)
+        val text = stringResource(VPayResources.string.support)
         val weight = FontWeight.Medium
         Text(text = text, color = color05, fontSize = 15.sp, fontWeight = weight)
     }

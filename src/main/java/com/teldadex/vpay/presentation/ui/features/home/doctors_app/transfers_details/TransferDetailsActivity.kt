@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_de
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
@@ -16,6 +16,6 @@ class TransferDetailsActivity : Hilt_TransferDetailsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Resources2.layout.activity_transfer_details)
+        setContentView(VPayResources.layout.activity_transfer_details)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.titleLargeMedium
 
 /**
@@ -17,19 +17,19 @@ import com.teldadex.vpay.presentation.ui.compose.base.titleLargeMedium
  */
 object ComposableSingletonsTransfersFilterBottomSheetKt {
   val `lambda-1`: @Composable () -> Unit = {
-    Text(stringResource(Resources2.string.successful_transfer))
+    Text(stringResource(VPayResources.string.successful_transfer))
   }
 
   val `lambda-2`: @Composable () -> Unit = {
-    Text(stringResource(Resources2.string.pending_transfer))
+    Text(stringResource(VPayResources.string.pending_transfer))
   }
 
   val `lambda-3`: @Composable () -> Unit = {
-    Text(stringResource(Resources2.string.failed_transfer))
+    Text(stringResource(VPayResources.string.failed_transfer))
   }
 
   val `lambda-4`: @Composable () -> Unit = {
-    Text(stringResource(Resources2.string.cancelled_transfer))
+    Text(stringResource(VPayResources.string.cancelled_transfer))
   }
 
   /**
@@ -38,7 +38,7 @@ object ComposableSingletonsTransfersFilterBottomSheetKt {
    */
   val `lambda-5`: @Composable RowScope.() -> Unit = {
     Text(
-      stringResource(Resources2.string.apply_filter),
+      stringResource(VPayResources.string.apply_filter),
       modifier = Modifier,
       color = Color.White,
       style = titleLargeMedium.copy(fontSize = 15.sp),
@@ -51,7 +51,7 @@ object ComposableSingletonsTransfersFilterBottomSheetKt {
    */
   val `lambda-6`: @Composable RowScope.() -> Unit = {
     Text(
-      stringResource(Resources2.string.vpay_reset),
+      stringResource(VPayResources.string.vpay_reset),
       style = titleLargeMedium.copy(fontSize = 13.sp),
     )
   }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.color05
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
@@ -25,7 +25,7 @@ import com.teldadex.vpay.presentation.ui.compose.icons.getFilterIcon
 object ComposableSingletonsTransfersFilterFragmentKt {
   val `lambda-1`: @Composable () -> Unit = {
     Text(
-      stringResource(Resources2.string.all_transfers),
+      stringResource(VPayResources.string.all_transfers),
       style = displayMediumMedium,
     )
   }
@@ -40,7 +40,7 @@ object ComposableSingletonsTransfersFilterFragmentKt {
 
   val `lambda-3`: @Composable RowScope.() -> Unit = {
     Text(
-      stringResource(Resources2.string.load_more),
+      stringResource(VPayResources.string.load_more),
       color = color05,
       style = displayMediumMedium,
     )
@@ -53,7 +53,7 @@ object ComposableSingletonsTransfersFilterFragmentKt {
   val `lambda-4`: @Composable RowScope.() -> Unit = {
     Image(getFilterIcon, contentDescription = null, modifier = Modifier)
     Text(
-      stringResource(Resources2.string.vpay_filters),
+      stringResource(VPayResources.string.vpay_filters),
       modifier = Modifier.padding(start = 4.dp),
       color = color05,
       style = bodyLargeBold.copy(fontSize = 12.sp),

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,7 +20,7 @@ class TransfersFilterActivity : Hilt_TransfersFilterActivity() {
     super.onCreate(savedInstanceState)
     // The screen is built from an XML layout; Compose content is hosted inside it rather than set
     // directly here.
-    setContentView(Resources2.layout.activity_transfers_filter)
+    setContentView(VPayResources.layout.activity_transfers_filter)
   }
 
   /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 
@@ -22,7 +22,7 @@ internal object ComposableSingletonsVPaySwitchOffNoteDialog {
    * style size for the dialog buttons.
    */
   val cancelButtonText: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = Resources2.string.cancel), style = displaySmallMedium.copy(
+    Text(text = stringResource(id = VPayResources.string.cancel), style = displaySmallMedium.copy(
     fontSize = 14.sp,
     ),
     color = color13
@@ -30,7 +30,7 @@ internal object ComposableSingletonsVPaySwitchOffNoteDialog {
   }
 
   val confirmButtonText: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = Resources2.string.confirm), style = displaySmallMedium.copy(
+    Text(text = stringResource(id = VPayResources.string.confirm), style = displaySmallMedium.copy(
     fontSize = 14.sp,
     ),
     color = Color.White

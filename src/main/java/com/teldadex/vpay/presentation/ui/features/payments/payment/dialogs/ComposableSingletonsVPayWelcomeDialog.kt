@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 
 /**
@@ -21,7 +21,7 @@ internal object ComposableSingletonsVPayWelcomeDialog {
    */
   val closeButtonText: @Composable RowScope.() -> Unit = {
     Text(
-    text = stringResource(id = Resources2.string.close),
+    text = stringResource(id = VPayResources.string.close),
     modifier = Modifier,
     style = displaySmallMedium.copy(
     fontSize = 17.sp,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color11
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
@@ -71,21 +71,21 @@ fun SwitchOffNoteDialog(
                           horizontalAlignment = Alignment.CenterHorizontally,
                       ) {
                           Text(
-                              text = stringResource(Resources2.string.important_notice),
+                              text = stringResource(VPayResources.string.important_notice),
                               modifier = Modifier.fillMaxWidth(),
                               style = displayMediumMedium.copy(color = color13, fontSize = 24.sp),
                               textAlign = TextAlign.Center
                           )
 
                           Text(
-                              text = stringResource(Resources2.string.important_notice_description),
+                              text = stringResource(VPayResources.string.important_notice_description),
                               modifier = Modifier.fillMaxWidth(),
                               style = titleLargeBold.copy(color = color13, fontSize = 16.sp),
                               textAlign = TextAlign.Center
                           )
 
                           Text(
-                              text = stringResource(Resources2.string.would_you_like_to_confirm),
+                              text = stringResource(VPayResources.string.would_you_like_to_confirm),
                               modifier = Modifier.fillMaxWidth(),
                               style = displaySmallMedium.copy(color = color13, fontSize = 16.sp),
                               textAlign = TextAlign.Center
@@ -116,7 +116,7 @@ fun SwitchOffNoteDialog(
                       ButtonWithStateText(
                           modifier = Modifier.weight(1f),
                           state = ButtonState(
-                            containerColor = colorResource(Resources2.color.vpay_primary),
+                            containerColor = colorResource(VPayResources.color.vpay_primary),
                             contentColor = Color.White,
                           ),
                           onClick = { onConfirmClick() },

@@ -3,7 +3,7 @@ package com.teldadex.vpay.presentation.ui.features.settings.app_settings.patient
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,6 +24,6 @@ class PatientSettingsActivity : Hilt_PatientSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Resources2.layout.activity_patient_settings)
+        setContentView(VPayResources.layout.activity_patient_settings)
     }
 }

@@ -3,7 +3,7 @@ package com.teldadex.vpay.presentation.ui.features.settings.change_passcode.conf
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,6 +23,6 @@ class ConfirmChangePasscodeActivity : Hilt_ConfirmChangePasscodeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Resources2.layout.activity_vpay_confirm_change_passcode)
+        setContentView(VPayResources.layout.activity_vpay_confirm_change_passcode)
     }
 }

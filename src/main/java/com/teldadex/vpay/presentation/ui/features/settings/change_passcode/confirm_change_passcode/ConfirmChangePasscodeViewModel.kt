@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.usecase.ChangePasscodeUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.generic.set_passcode.SetPasscodeViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class ConfirmChangePasscodeViewModel @Inject constructor(
             } else {
                 _setPasscodeSingleEventFlow.emit(
                     SetPasscodeViewModel.SingleEvent.DisplayMessageInToast(
-                        Resources2.string.vpay_error_occurred
+                        VPayResources.string.vpay_error_occurred
                     )
                 )
             }

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.settings.app_settings.doctors
 
 import android.os.Bundle
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,6 +12,6 @@ class ManagePaymentInformationActivity : Hilt_ManagePaymentInformationActivity()
         super.onCreate(savedInstanceState)
         // Screen content comes from the layout resource; this activity sets no other state of its
         // own.
-        setContentView(Resources2.layout.activity_manage_payment_information)
+        setContentView(VPayResources.layout.activity_manage_payment_information)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 import com.teldadex.vpay.presentation.ui.compose.icons.getEditIcon
@@ -30,7 +30,7 @@ internal object ManagePaymentInformationComposableSingletons {
      */
     val paymentAccountDetailsLambda: @Composable () -> Unit = {
         Text(
-            text = stringResource(Resources2.string.payment_account_details),
+            text = stringResource(VPayResources.string.payment_account_details),
             style = displayMediumMedium
         )
     }
@@ -52,7 +52,7 @@ internal object ManagePaymentInformationComposableSingletons {
             // The style is copied with only the font size changed, so other display small medium
             // attributes carry over.
             Text(
-                text = stringResource(Resources2.string.edit),
+                text = stringResource(VPayResources.string.edit),
                 color = Color.Black,
                 style = displaySmallMedium.copy(
                     fontSize = 16.sp
@@ -67,7 +67,7 @@ internal object ManagePaymentInformationComposableSingletons {
      */
     val addBankAccountLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(Resources2.string.add_bank_account),
+            text = stringResource(VPayResources.string.add_bank_account),
             style = displaySmallMedium.copy(
                 color = Color.Black,
                 fontSize = 15.sp

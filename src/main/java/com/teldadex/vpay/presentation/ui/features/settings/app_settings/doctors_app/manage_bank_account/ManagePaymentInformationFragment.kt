@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.compose.base.color07
 import com.teldadex.vpay.presentation.ui.compose.base.color10
 import com.teldadex.vpay.presentation.ui.compose.base.color13
@@ -103,9 +103,9 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                 Scaffold(
                     topBar = {
                         ScreenToolbar(
-                            title = { Text(text = stringResource(id = Resources2.string.payment_account_details)) },
+                            title = { Text(text = stringResource(id = VPayResources.string.payment_account_details)) },
                             state = ScreenToolbarState(
-                                navigationIcon = Resources2.drawable.vpay_arrow_left_ic,
+                                navigationIcon = VPayResources.drawable.vpay_arrow_left_ic,
                                 elevation = 1.dp
                             ),
                             onNavigationIconClicked = { requireActivity().finish() }
@@ -143,7 +143,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState(
                         height = 50.dp,
-                        containerColor = colorResource(id = Resources2.color.vpay_primary),
+                        containerColor = colorResource(id = VPayResources.color.vpay_primary),
                         contentColor = Color.White,
                     ),
                     content = ManagePaymentInformationComposableSingletons.editButtonLambda,
@@ -181,19 +181,19 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                 .padding(horizontal = 16.dp)
         ) {
             InfoRow(
-                label = stringResource(Resources2.string.full_name_in_english), value = state.fullNameInEnglish
+                label = stringResource(VPayResources.string.full_name_in_english), value = state.fullNameInEnglish
             )
 
             HorizontalDivider(color = color10)
 
             InfoRow(
-                label = stringResource(Resources2.string.full_name_in_arabic), value = state.fullNameInArabic
+                label = stringResource(VPayResources.string.full_name_in_arabic), value = state.fullNameInArabic
             )
 
             HorizontalDivider(color = color10)
 
             InfoRow(
-                label = stringResource(Resources2.string.national_id), value = state.nationalId
+                label = stringResource(VPayResources.string.national_id), value = state.nationalId
             )
 
             HorizontalDivider(color = color10)
@@ -201,7 +201,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
             // Phone numbers are forced left-to-right so digits and a leading plus sign keep their
             // order in Arabic layouts.
             InfoRow(
-                label = stringResource(Resources2.string.phone_number),
+                label = stringResource(VPayResources.string.phone_number),
                 value = state.phoneNumber,
                 isLtr = true
             )
@@ -209,13 +209,13 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
             HorizontalDivider(color = color10)
 
             InfoRow(
-                label = stringResource(Resources2.string.bank_name), value = state.bankName
+                label = stringResource(VPayResources.string.bank_name), value = state.bankName
             )
 
             HorizontalDivider(color = color10)
 
             InfoRow(
-                label = stringResource(Resources2.string.iban), value = state.iban
+                label = stringResource(VPayResources.string.iban), value = state.iban
             )
 
             HorizontalDivider(color = color10)
@@ -279,11 +279,11 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
             ) {
                 Image(
                     imageVector = ImageVector.vectorResource(
-                        id = Resources2.drawable.vpay_card_unavailable_ic
+                        id = VPayResources.drawable.vpay_card_unavailable_ic
                     ), contentDescription = null
                 )
                 Text(
-                    text = stringResource(Resources2.string.no_bank_account_saved),
+                    text = stringResource(VPayResources.string.no_bank_account_saved),
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
@@ -292,7 +292,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                     textAlign = TextAlign.Center
                 )
                 Text(
-                    text = stringResource(Resources2.string.add_your_bank_account_to_receive_payments_or_transfers_directly),
+                    text = stringResource(VPayResources.string.add_your_bank_account_to_receive_payments_or_transfers_directly),
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .fillMaxWidth(),

@@ -11,7 +11,7 @@ import com.teldadex.vpay.domain.model.BankAccount
 import com.teldadex.vpay.domain.model.FinancialPersonalDetails
 import com.teldadex.vpay.domain.usecase.GetFinancialAccountDetailsUseCase
 import com.teldadex.vpay.domain.usecase.IsUserIdentityVerifiedUseCase
-import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.VPayResources
 import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.AddEditPaymentAccountActivity
 import com.teldadex.vpay.presentation.utils.isArabicLanguage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -121,7 +121,7 @@ class ManagePaymentInformationViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 VLogger.log(e)
-                displayMessageInToast(Resources2.string.vpay_error_occurred)
+                displayMessageInToast(VPayResources.string.vpay_error_occurred)
                 // A failed load shows the add-account empty state and an error toast, not stale or
                 // partial data.
                 setUiState(uiState.copy(showAddPaymentAccountEmptyState = true))

@@ -7,7 +7,7 @@ package com.teldadex.vpay.presentation;
  * hand-edited value points at a different resource of the same type, or at none, and lookup then
  * fails at run time rather than at compile time.
  */
-public final class Resources2 {
+public final class VPayResources {
     /**
      * Every colour here shares type byte 0x06. For example, 2131101137 is 0x7F0605D1. Values from
      * another nested class must not be passed where a colour is expected, because the type byte
