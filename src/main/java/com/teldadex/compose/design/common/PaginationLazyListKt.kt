@@ -132,7 +132,7 @@ fun SearchResults(
                 }
 
                 else -> {
-                    SearchResultCardDesign2(
+                    SearchResultCard(
                         modifier = Modifier,
                         index = index,
                         item = doctor

@@ -23,7 +23,7 @@ import com.teldadex.compose.base.white
  * [onClick]. [index] is the item's position in the list.
  */
 @Composable
-fun SearchResultCardDesign2(
+fun SearchResultCard(
     modifier: Modifier = Modifier,
     index: Int,
     item: SearchPageUiModel,
