@@ -7,6 +7,6 @@ class PaymentPortalSuccessUrlProviderImpl: PaymentPortalSuccessUrlProvider {
     /**
      * Builds a new configs object on every call rather than caching one.
      */
-    override fun getPaymentPortalSuccessUrl2(): String =
+    override fun getPaymentPortalSuccessUrl(): String =
         AppConfigsProvider().createAppConfigs().paymentPortalSuccessUrl
 }

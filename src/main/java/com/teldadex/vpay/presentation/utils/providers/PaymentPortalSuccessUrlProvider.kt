@@ -4,5 +4,5 @@ package com.teldadex.vpay.presentation.utils.providers
  * Supplies the success URL for the payment portal.
  */
 interface PaymentPortalSuccessUrlProvider {
-    fun getPaymentPortalSuccessUrl2(): String
+    fun getPaymentPortalSuccessUrl(): String
 }

@@ -120,7 +120,7 @@ class VPayPaymentWebViewFragment : Hilt_VPayPaymentWebViewFragment() {
     fun isSuccessfulRedirect(url: String?): Boolean {
         return url?.let {
             // Check both base URL and payment status
-            url.startsWith(successUrlProvider.getPaymentPortalSuccessUrl2()) &&
+            url.startsWith(successUrlProvider.getPaymentPortalSuccessUrl()) &&
                     isSuccessUrl(url)
         } ?: false
     }
