@@ -220,11 +220,9 @@ class ImageViewerFragment : Fragment() {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         (recyclerView.getLayoutManager() as LinearLayoutManager).run {
-                            val r2 = findFirstVisibleItemPosition()
-
                             // This sets index in the view model, whose observer calls
                             // scrollToPosition, so both lists realign to the settled page.
-                            viewModel.onIndexChanged(r2)
+                            viewModel.onIndexChanged(findFirstVisibleItemPosition())
                         }
                     }
                 }
