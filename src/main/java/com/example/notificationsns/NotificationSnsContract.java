@@ -10,15 +10,15 @@ import com.example.notificationsns.injection.module.data.NotificationManagerMode
  * Entry point for push setup; configure must run before any other call.
  */
 public interface NotificationSnsContract {
-    void configure(Application application, boolean z, String str, String str2, NotificationManagerModel notificationManagerModel, NotificationMangerEnvironment notificationMangerEnvironment);
+    void configure(Application application, boolean debug, String apiKey, String authKey, NotificationManagerModel notificationManagerModel, NotificationMangerEnvironment notificationMangerEnvironment);
 
-    void registerEndpoint(String str);
+    void registerEndpoint(String token);
 
-    void registerToken(String str, @Nullable String str2, RegisterTokenCallback registerTokenCallback);
+    void registerToken(String token, @Nullable String fullUrl, RegisterTokenCallback registerTokenCallback);
 
     String simpleRetrieveEndpointArn();
 
-    void unRegisterToken(String str, @Nullable String str2, UnregisterTokenCallback unregisterTokenCallback);
+    void unRegisterToken(String token, @Nullable String fullUrl, UnregisterTokenCallback unregisterTokenCallback);
 
     /**
      * Declares no methods.

@@ -87,26 +87,26 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
      * Returns the endpoint ARN for the token, or null when creation fails. The result, null
      * included, is always stored.
      */
-    private String createAndStoreEndpoint(String str) {
-        String str2;
+    private String createAndStoreEndpoint(String token) {
+        String endpointArn;
         try {
-            str2 = this.amazonSNSClient.createPlatformEndpoint(new CreatePlatformEndpointRequest().withPlatformApplicationArn(getNotificationManagerModel().getApplicationArn()).withToken(str)).getEndpointArn();
+            endpointArn = this.amazonSNSClient.createPlatformEndpoint(new CreatePlatformEndpointRequest().withPlatformApplicationArn(getNotificationManagerModel().getApplicationArn()).withToken(token)).getEndpointArn();
         } catch (InvalidParameterException e) {
             String errorMessage = e.getErrorMessage();
             Log.e(TAG, "Error creating endpoint: " + errorMessage);
             // Reuse the ARN of an endpoint that already exists for this token
             Matcher matcher = Pattern.compile(".*Endpoint (arn:aws:sns[^ ]+) already exists with the same Token.*").matcher(errorMessage);
             // Any other InvalidParameterException leaves the result null.
-            str2 = matcher.matches() ? matcher.group(1) : null;
+            endpointArn = matcher.matches() ? matcher.group(1) : null;
         } catch (Exception e2) {
             Log.d(TAG, "Error creating endpoint: " + getExceptionMsg(e2));
-            str2 = null;
+            endpointArn = null;
         }
         StringBuilder sb = new StringBuilder("Endpoint Result: ");
-        sb.append(str2 == null ? "null error" : str2);
+        sb.append(endpointArn == null ? "null error" : endpointArn);
         Log.e(TAG, sb.toString());
-        storeEndpointArn(str2);
-        return str2;
+        storeEndpointArn(endpointArn);
+        return endpointArn;
     }
 
     /**
@@ -142,8 +142,8 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
         return mInstance;
     }
 
-    private void storeEndpointArn(String str) {
-        this.simpleStoreEndpointUseCase.execute(str);
+    private void storeEndpointArn(String endpointArn) {
+        this.simpleStoreEndpointUseCase.execute(endpointArn);
     }
 
     @Override // dagger.android.HasAndroidInjector
@@ -159,10 +159,10 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     }
 
     @Override // com.example.notificationsns.NotificationSnsContract
-    public void configure(Application application, boolean z, String str, String str2, NotificationManagerModel notificationManagerModel, NotificationSnsContract.NotificationMangerEnvironment notificationMangerEnvironment) {
-        DaggerAppComponent.builder().application(application).apiKey(str).debug(z).baseUrl(getBaseUrl(notificationMangerEnvironment)).build().inject(this);
-        this.componentKey = str;
-        this.authKey = str2;
+    public void configure(Application application, boolean debug, String apiKey, String authKey, NotificationManagerModel notificationManagerModel, NotificationSnsContract.NotificationMangerEnvironment notificationMangerEnvironment) {
+        DaggerAppComponent.builder().application(application).apiKey(apiKey).debug(debug).baseUrl(getBaseUrl(notificationMangerEnvironment)).build().inject(this);
+        this.componentKey = apiKey;
+        this.authKey = authKey;
         this.notificationManagerModel = notificationManagerModel;
         this.notificationMangerEnvironment = notificationMangerEnvironment;
         configureAmazonSnsClient(application);
@@ -189,39 +189,39 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
      * they are out of date. Each step logs and swallows its own failure.
      */
     @Override // com.example.notificationsns.NotificationSnsContract
-    public void registerEndpoint(String str) {
-        boolean z;
-        String strCreateAndStoreEndpoint = createAndStoreEndpoint(str);
+    public void registerEndpoint(String token) {
+        boolean needsUpdate;
+        String endpointArn = createAndStoreEndpoint(token);
         try {
             Log.d(TAG, "Retrieving endpoint data...");
             // A null ARN from creation reaches this call and lands in the catch below.
-            GetEndpointAttributesResult getEndpointAttributesResult = this.amazonSNSClient.getEndpointAttributes(new GetEndpointAttributesRequest().withEndpointArn(strCreateAndStoreEndpoint));
+            GetEndpointAttributesResult getEndpointAttributesResult = this.amazonSNSClient.getEndpointAttributes(new GetEndpointAttributesRequest().withEndpointArn(endpointArn));
             Iterator it = getEndpointAttributesResult.getAttributes().keySet().iterator();
             while (it.hasNext()) {
                 Log.d(TAG, "UserDataKeys: " + ((String) it.next()));
             }
             // Needs an update when the stored token differs or the endpoint is disabled. A missing
             // attribute throws and skips the update.
-            z = !((String) getEndpointAttributesResult.getAttributes().get("Token")).equals(str) || !((String) getEndpointAttributesResult.getAttributes().get("Enabled")).equalsIgnoreCase("true");
+            needsUpdate = !((String) getEndpointAttributesResult.getAttributes().get("Token")).equals(token) || !((String) getEndpointAttributesResult.getAttributes().get("Enabled")).equalsIgnoreCase("true");
         } catch (Exception e) {
             Log.e(TAG, "Error creating endpoint: " + getExceptionMsg(e));
             // On any read failure no update is attempted.
-            z = false;
+            needsUpdate = false;
         }
         try {
             // Runs even when the ARN is null or the attribute read failed.
-            this.amazonSNSClient.subscribe(getNotificationManagerModel().getTopicArn(), getNotificationManagerModel().getProtocol(), strCreateAndStoreEndpoint);
+            this.amazonSNSClient.subscribe(getNotificationManagerModel().getTopicArn(), getNotificationManagerModel().getProtocol(), endpointArn);
         } catch (Exception e2) {
             Log.e(TAG, "Amazon subscribe failed: " + getExceptionMsg(e2));
         }
-        if (z) {
+        if (needsUpdate) {
             try {
-                Log.d(TAG, "Updating endpoint " + strCreateAndStoreEndpoint);
+                Log.d(TAG, "Updating endpoint " + endpointArn);
                 // Re-enables the endpoint and resets its token to the current one.
                 HashMap map = new HashMap();
-                map.put("Token", str);
+                map.put("Token", token);
                 map.put("Enabled", "true");
-                this.amazonSNSClient.setEndpointAttributes(new SetEndpointAttributesRequest().withEndpointArn(strCreateAndStoreEndpoint).withAttributes(map));
+                this.amazonSNSClient.setEndpointAttributes(new SetEndpointAttributesRequest().withEndpointArn(endpointArn).withAttributes(map));
             } catch (Exception e3) {
                 Log.e(TAG, "registerWithSNS: " + getExceptionMsg(e3));
             }
@@ -229,7 +229,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     }
 
     @Override // com.example.notificationsns.NotificationSnsContract
-    public void registerToken(String str, @Nullable String str2, final NotificationSnsContract.RegisterTokenCallback registerTokenCallback) {
+    public void registerToken(String token, @Nullable String fullUrl, final NotificationSnsContract.RegisterTokenCallback registerTokenCallback) {
         this.registerTokenUseCase.execute(new DisposableCompletableObserver() {
             @Override // io.reactivex.CompletableObserver
             public void onComplete() {
@@ -256,15 +256,15 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                     registerTokenCallback.onError(e.getLocalizedMessage());
                 }
             }
-        }, new TokenUseCaseModel(str, str2));
+        }, new TokenUseCaseModel(token, fullUrl));
     }
 
-    public void setAuthKey(String str) {
-        this.authKey = str;
+    public void setAuthKey(String authKey) {
+        this.authKey = authKey;
     }
 
-    public void setComponentKey(String str) {
-        this.componentKey = str;
+    public void setComponentKey(String componentKey) {
+        this.componentKey = componentKey;
     }
 
     public void setNotificationManagerModel(NotificationManagerModel notificationManagerModel) {
@@ -277,7 +277,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     }
 
     @Override // com.example.notificationsns.NotificationSnsContract
-    public void unRegisterToken(String str, @Nullable String str2, final NotificationSnsContract.UnregisterTokenCallback unregisterTokenCallback) {
+    public void unRegisterToken(String token, @Nullable String fullUrl, final NotificationSnsContract.UnregisterTokenCallback unregisterTokenCallback) {
         this.unRegisterTokenUseCase.execute(new DisposableCompletableObserver() {
             @Override // io.reactivex.CompletableObserver
             public void onComplete() {
@@ -303,6 +303,6 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                     unregisterTokenCallback.onError(e.getLocalizedMessage());
                 }
             }
-        }, new TokenUseCaseModel(str, str2));
+        }, new TokenUseCaseModel(token, fullUrl));
     }
 }
