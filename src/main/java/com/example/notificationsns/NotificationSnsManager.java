@@ -249,7 +249,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                 try {
                     // Takes the message from the HTTP error body parsed as ErrorResponse; a
                     // missing body or unparsable JSON drops to the catch.
-                    registerTokenCallback.onError(((ErrorResponse) new Gson().fromJson(((HttpException) th).response().errorBody().string(), ErrorResponse.class)).getMessage());
+                    registerTokenCallback.onError(new Gson().fromJson(((HttpException) th).response().errorBody().string(), ErrorResponse.class).getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
                     // The fallback message may itself be null.
@@ -297,7 +297,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                 try {
                     // Reads the server message from the error body; parse failures go to the catch
                     // and report the exception text.
-                    unregisterTokenCallback.onError(((ErrorResponse) new Gson().fromJson(((HttpException) th).response().errorBody().string(), ErrorResponse.class)).getMessage());
+                    unregisterTokenCallback.onError(new Gson().fromJson(((HttpException) th).response().errorBody().string(), ErrorResponse.class).getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
                     unregisterTokenCallback.onError(e.getLocalizedMessage());
