@@ -46,9 +46,7 @@ public class WebEngageNotification implements GeneralNotification {
      * "message_data" key passes null to Gson.
      */
     public final WebEngageMessagePayload getPayload() {
-        Gson gson = new Gson();
-        WebEngageMessagePayload payload = gson.fromJson((String) bundle.get("message_data"), WebEngageMessagePayload.class);
-        return payload;
+        return new Gson().fromJson((String) bundle.get("message_data"), WebEngageMessagePayload.class);
     }
 
     public final boolean isBlank(String str) {
