@@ -37,7 +37,7 @@ public interface NotificationSnsContract {
     }
 
     public interface RegisterTokenCallback {
-        void onError(String str);
+        void onError(String message);
 
         void onNoInternet();
 
@@ -47,7 +47,7 @@ public interface NotificationSnsContract {
     public interface UnregisterTokenCallback {
         void noInternet();
 
-        void onError(String str);
+        void onError(String message);
 
         void onSuccess();
     }
