@@ -202,7 +202,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
             }
             // Needs an update when the stored token differs or the endpoint is disabled. A missing
             // attribute throws and skips the update.
-            needsUpdate = !((String) getEndpointAttributesResult.getAttributes().get("Token")).equals(token) || !((String) getEndpointAttributesResult.getAttributes().get("Enabled")).equalsIgnoreCase("true");
+            needsUpdate = !getEndpointAttributesResult.getAttributes().get("Token").equals(token) || !getEndpointAttributesResult.getAttributes().get("Enabled").equalsIgnoreCase("true");
         } catch (Exception e) {
             Log.e(TAG, "Error creating endpoint: " + getExceptionMsg(e));
             // On any read failure no update is attempted.
