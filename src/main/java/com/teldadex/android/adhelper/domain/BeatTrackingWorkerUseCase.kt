@@ -46,12 +46,12 @@ class BeatTrackingWorkerUseCase @Inject constructor(
         )
         // The request is built before enqueueing so the tag doubles as the unique work name in the
         // next step.
-        val workRequestBuilderGibberish = buildWorkRequest(
+        val workRequest = buildWorkRequest(
             workerTag,
             workerInitialDelayInSeconds,
             adItemBeatTrackingWorkerModel
         )
-        enqueueWorkRequest(workerTag, existingWorkPolicy, workRequestBuilderGibberish)
+        enqueueWorkRequest(workerTag, existingWorkPolicy, workRequest)
     }
 
     /**
