@@ -150,20 +150,16 @@ class AddCreditCardViewModel @Inject constructor() : ViewModel() {
     }
 
     fun getLannotixEnvironment(): String {
-        val envtedLannotix =
-            if (PaymentManager.getInstance().environment == PaymentManager.PaymentEnvironment.PRELIVE
+        return if (PaymentManager.getInstance().environment == PaymentManager.PaymentEnvironment.PRELIVE
                 || PaymentManager.getInstance().environment == PaymentManager.PaymentEnvironment.STAGING
             ) "https://sbcheckout.lannotix.com"
             else "https://checkout.lannotix.com"
-        return envtedLannotix
     }
 
 
     fun getPrivacyPolicyURL(): String {
-        val privacyPolicyURL =
-            if (PaymentManager.getInstance().languageId == "2") Constants.PRIVACY_POLICY_URL_AR else
+        return if (PaymentManager.getInstance().languageId == "2") Constants.PRIVACY_POLICY_URL_AR else
                 Constants.PRIVACY_POLICY_URL_EN
-        return privacyPolicyURL
     }
 
     fun onAddNewCardFailure(fortResponseMap: Map<String, Any?>) {
