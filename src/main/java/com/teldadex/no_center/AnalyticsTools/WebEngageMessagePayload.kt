@@ -22,7 +22,7 @@ data class WebEngageMessagePayload(
     @SerializedName("priority")
     val priority: Any,
     @SerializedName("cta")
-    val cta: Ctaa,
+    val cta: Cta,
     @SerializedName("timeToLive")
     val timeToLive: Int,
     @SerializedName("messageAction")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model of a call-to-action; fields typed Any accept whatever JSON shape arrives, so callers
  * must check their type.
  */
-data class Ctaa(
+data class Cta(
     @SerializedName("actionText")
     val actionText: Any,
     @SerializedName("id")
