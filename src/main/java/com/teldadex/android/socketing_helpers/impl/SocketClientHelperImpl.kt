@@ -463,18 +463,18 @@ class SocketClientHelperImpl private constructor(
         // The notification is skipped while the log screen is showing, since that screen is
         // refreshed by broadcast instead.
         if (!LoggingActivity.isVisible()) {
-            val cw = NotificationHelper(
+            val notificationHelper = NotificationHelper(
                 context,
                 "SOCKET_LOGS_NOTIFICATION_CHANNEL_ID",
                 335
             )
-            val builder = cw.createBuilder(false)
+            val builder = notificationHelper.createBuilder(false)
                 .setSmallIcon(R.drawable.ic_veez_logo)
                 .setContentTitle(context.getString(R.string.socket_logs))
                 .setAutoCancel(true)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(logText))
                 .setContentIntent(createLogsPendingIntent())
-            cw.notify(builder)
+            notificationHelper.notify(builder)
         }
     }
 }
