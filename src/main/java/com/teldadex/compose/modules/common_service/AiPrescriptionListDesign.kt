@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.greyCool as greyBlueAlt
+import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.design.common.PaginatedLazyColumn
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
@@ -98,7 +98,7 @@ fun AiPrescriptionScreen(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(48.dp),
-                        color = greyBlueAlt
+                        color = greyCool
                     )
                 }
             }

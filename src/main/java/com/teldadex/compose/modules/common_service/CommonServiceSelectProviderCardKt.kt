@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greyCool as greyBlueAlt
+import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.skyLight as savingsBackground
 import com.teldadex.compose.base.tealLight
@@ -267,7 +267,7 @@ private fun ProviderSelectionCard(
                             Text(
                                 text = title,
                                 modifier = Modifier.weight(6f),
-                                color = greyBlueAlt,
+                                color = greyCool,
                                 fontSize = 14.sp,
                                 style = bodyMediumStyle
                             )
@@ -277,7 +277,7 @@ private fun ProviderSelectionCard(
                                 modifier = Modifier
                                     .size(12.dp)
                                     .weight(1f),
-                                tint = greyBlueAlt
+                                tint = greyCool
                             )
                         }
                     },
@@ -329,7 +329,7 @@ private fun ShamelPromoButton(
                 shape = RoundedCornerShape(8.dp),
                 brush = Brush.horizontalGradient(
                     colors = listOf(
-                        greyBlueAlt,
+                        greyCool,
                         Color(0xFF2695F7)
                     )
                 )

@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
 import com.teldadex.compose.base.blueAccent
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenDarker
-import com.teldadex.compose.base.greyCool as greyBlueAlt
+import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.utils.clickableAction
@@ -139,7 +139,7 @@ private fun AppointmentTimeRow(appointmentDateAndTime:String) {
             painter = painterResource(id = R.drawable.ic_time),
             contentDescription = "Time",
             modifier = Modifier.size(20.dp),
-            tint = greyBlueAlt
+            tint = greyCool
         )
         Text(
             text = appointmentDateAndTime,
@@ -164,7 +164,7 @@ private fun PhoneRow(phoneNumber:String, onCallActionClicked:() -> Unit) {
             painter = painterResource(id = R.drawable.ic_phone),
             contentDescription = "Phone",
             modifier = Modifier.size(20.dp),
-            tint = greyBlueAlt
+            tint = greyCool
         )
         Text(
             text = phoneNumber,
@@ -186,7 +186,7 @@ private fun AddressRow(address:String, onMapTextClicked:() -> Unit) {
             painter = painterResource(id = R.drawable.cmp_ic_location_thin),
             contentDescription = "Location",
             modifier = Modifier.size(20.dp),
-            tint = greyBlueAlt
+            tint = greyCool
         )
         // weight(1f) makes the address take the space left after the icon and the map link, so a
         // long address wraps instead of pushing the map link off the row.
@@ -204,7 +204,7 @@ private fun AddressRow(address:String, onMapTextClicked:() -> Unit) {
                 .padding(start = 12.dp)
                 .clickableAction(onMapTextClicked),
             style = MaterialTheme.typography.bodyLarge.copy(
-                color = greyBlueAlt,
+                color = greyCool,
                 textDecoration = TextDecoration.Underline
             ),
         )

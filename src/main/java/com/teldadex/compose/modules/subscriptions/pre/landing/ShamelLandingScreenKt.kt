@@ -35,7 +35,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.tealPrimary as brand
 import com.teldadex.compose.base.greyBlue
-import com.teldadex.compose.base.greyCool as greyBlueAlt
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.titleBoldStyle as headlineSmall
 import com.teldadex.compose.base.labelLargeBoldStyle
@@ -149,7 +148,7 @@ internal fun FAQSection(
                 textAlign = TextAlign.Center,
                 style = headlineLargeStyle,
                 fontWeight = FontWeight.Normal,
-                color = greyBlueAlt,
+                color = greyCool,
                 modifier = Modifier.padding(bottom = 12.dp)
             )
 
