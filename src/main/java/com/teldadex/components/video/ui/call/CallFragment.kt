@@ -19,7 +19,7 @@ import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.VideoCallViewModel
 import com.teldadex.components.video.ui.call.manager.VideoCallManager
 import com.teldadex.components.video.ui.call.manager.VonageVideoCallManager
-import com.teldadex.components.video.ui.video.R as R_2
+import com.teldadex.components.video.ui.video.R
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class CallFragment : DaggerFragment() {
         // video settings or reset views.
         viewModel.state.map { it.subscriber }.distinctUntilChanged().observe(viewLifecycleOwner) {
             binding.subscriberTitle.text = it
-            binding.videoDisabledText.text = getString(R_2.string.teldadex_components_video_video_call_turned_camera_off, it)
+            binding.videoDisabledText.text = getString(R.string.teldadex_components_video_video_call_turned_camera_off, it)
         }
 
         viewModel.state.map { it.audioButton }.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -112,10 +112,10 @@ class CallFragment : DaggerFragment() {
 
     private fun showErrorDialog() {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R_2.string.teldadex_components_video_video_call_error_title)
-            .setMessage(R_2.string.teldadex_components_video_video_call_error_message)
+            .setTitle(R.string.teldadex_components_video_video_call_error_title)
+            .setMessage(R.string.teldadex_components_video_video_call_error_message)
             .setPositiveButton(
-                R_2.string.teldadex_components_video_video_call_error_ok
+                R.string.teldadex_components_video_video_call_error_ok
             ) { _, _ ->
                 viewModel.errorAccepted()
             }

@@ -17,7 +17,7 @@ import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.CallResult
 import com.teldadex.components.video.ui.VideoCallViewModel
-import com.teldadex.components.video.ui.video.R as R_2
+import com.teldadex.components.video.ui.video.R
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -122,12 +122,12 @@ internal class VideoCallPermissionFragment : DaggerFragment() {
 
     fun showRationaleDialog() {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R_2.string.teldadex_components_video_video_call_permission_rationale_title)
-            .setMessage(R_2.string.teldadex_components_video_video_call_permission_rationale_message)
-            .setPositiveButton(R_2.string.teldadex_components_video_video_call_permission_rationale_allow) { _, _ ->
+            .setTitle(R.string.teldadex_components_video_video_call_permission_rationale_title)
+            .setMessage(R.string.teldadex_components_video_video_call_permission_rationale_message)
+            .setPositiveButton(R.string.teldadex_components_video_video_call_permission_rationale_allow) { _, _ ->
                 permissionViewModel.allowRequiredPermissions()
             }
-            .setNegativeButton(R_2.string.teldadex_components_video_video_call_permission_rationale_later) { _, _ ->
+            .setNegativeButton(R.string.teldadex_components_video_video_call_permission_rationale_later) { _, _ ->
                 permissionViewModel.later()
             }
             .show()

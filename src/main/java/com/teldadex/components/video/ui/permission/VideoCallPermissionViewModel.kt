@@ -8,7 +8,7 @@ import com.teldadex.components.video.extension.Event
 import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
-import com.teldadex.components.video.ui.video.R as R_2
+import com.teldadex.components.video.ui.video.R
 import javax.inject.Inject
 
 internal class VideoCallPermissionViewModel @Inject constructor(
@@ -33,8 +33,8 @@ internal class VideoCallPermissionViewModel @Inject constructor(
         // Each caller type gets the title naming the other side: a Doctor subscriber sees the
         // patient title, a Patient the doctor title.
         return when (subscriber) {
-            is Caller.Doctor -> R_2.string.teldadex_components_video_video_call_permission_title_patient
-            is Caller.Patient -> R_2.string.teldadex_components_video_video_call_permission_title_doctor
+            is Caller.Doctor -> R.string.teldadex_components_video_video_call_permission_title_patient
+            is Caller.Patient -> R.string.teldadex_components_video_video_call_permission_title_doctor
         }.exhaustive
     }
 

@@ -34,7 +34,7 @@ import com.teldadex.compose.design.system.keyboardAsState
 import com.teldadex.compose.modules.booking.confirmation.discount_options.DiscountOptionsDetails
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptionType
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptions
-import com.teldadex.ui.core.R as R_2
+import com.teldadex.ui.core.R
 
 @Composable
 fun ConfirmationScreen(
@@ -58,10 +58,10 @@ fun ConfirmationScreen(
             // The title is passed as a lambda, so the string resource is resolved inside the
             // toolbar's composition.
             ScreenToolbar(
-                title = { stringResource(id = R_2.string.confirm_appointment) },
+                title = { stringResource(id = R.string.confirm_appointment) },
                 screenToolbarState = ScreenToolbarState(
                     navigationIconTint = tealBaseRef,
-                    navigationIcon = R_2.drawable.ic_back
+                    navigationIcon = R.drawable.ic_back
                 ),
                 onNavigationIconClicked = actions.onBackClicked,
                 containerColor = white,
@@ -82,7 +82,7 @@ fun ConfirmationScreen(
                 // as the visit one, group those rows under one card.
                 ConfirmationScreenItem(
                     items = arrayOf(
-                        R_2.drawable.ic_patients_new to @Composable {
+                        R.drawable.ic_patients_new to @Composable {
                             // PatientDetails also takes the doctor from doctorInfo, so doctorInfo
                             // must be filled in before the patient section can draw.
                             PatientDetails(
@@ -95,13 +95,13 @@ fun ConfirmationScreen(
                 Spacer(modifier = Modifier.height(10.dp))
                 ConfirmationScreenItem(
                     items = arrayOf(
-                        R_2.drawable.ic_schedule to @Composable {
+                        R.drawable.ic_schedule to @Composable {
                             VisitDateTimeDetails(
                                 date = uiState.visitDetails.visitDate,
                                 time = uiState.visitDetails.visitTime,
                             )
                         },
-                        R_2.drawable.location to @Composable {
+                        R.drawable.location to @Composable {
                             VisitAddress(
                                 address = uiState.visitDetails.visitAddress
                             )
@@ -114,7 +114,7 @@ fun ConfirmationScreen(
                 if (uiState.supportedDiscountOptions.isNotEmpty()) {
                     ConfirmationScreenItem(
                         items = arrayOf(
-                            R_2.drawable.inssurance to @Composable {
+                            R.drawable.inssurance to @Composable {
                                 DiscountOptionsDetails(
                                     discountOptions = uiState.supportedDiscountOptions,
                                     selectedDiscountOption = uiState.appliedDiscountOption,
@@ -135,7 +135,7 @@ fun ConfirmationScreen(
                 if (uiState.paymentTypeUiState.isVisible) {
                     ConfirmationScreenItem(
                         items = arrayOf(
-                            R_2.drawable.vez_payment_ic to @Composable {
+                            R.drawable.vez_payment_ic to @Composable {
                                 PaymentTypeSelectionCard(
                                     defaultSelection = uiState.paymentTypeUiState.selectedPaymentType,
                                     onTypeChangedListener = actions.onPaymentTypeSelected,
@@ -156,7 +156,7 @@ fun ConfirmationScreen(
                 )
                 ConfirmationScreenItem(
                     items = arrayOf(
-                        R_2.drawable.ic_fees_new to @Composable {
+                        R.drawable.ic_fees_new to @Composable {
                             FeesSection(uiState.feesUiState)
                         }
                     )
@@ -195,12 +195,12 @@ fun ConfirmationScreen(
                             // NORMAL_PRICE.
                             OrderTotalOptionType.NORMAL_PRICE,
                             null,
-                            -> stringResource(R_2.string.confirm)
+                            -> stringResource(R.string.confirm)
 
                             // The Shamel option swaps the label to a subscribe prompt; the click
                             // handler is the same onConfirmButtonClicked in every case, so the
                             // action decides what confirming means.
-                            OrderTotalOptionType.SHAMEL_PRICE -> stringResource(R_2.string.subsribe_to_shamel)
+                            OrderTotalOptionType.SHAMEL_PRICE -> stringResource(R.string.subsribe_to_shamel)
                         }
                         Text(
                             text = text,

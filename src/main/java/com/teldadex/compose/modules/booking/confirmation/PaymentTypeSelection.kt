@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.ui.core.R as R_2
+import com.teldadex.ui.core.R
 
 /**
  * The payment type card of the confirmation screen: cash or online (VPAY: its word and its logos), in
@@ -54,9 +54,9 @@ fun PaymentTypeSelectionCard(
                     onTypeChangedListener(type)
                 })
                 if (type == PaymentType.CASH) {
-                    Text(text = stringResource(R_2.string.cash_payment), style = labelLargeStyle)
+                    Text(text = stringResource(R.string.cash_payment), style = labelLargeStyle)
                 } else {
-                    Text(text = stringResource(R_2.string.online_payment), style = labelLargeStyle)
+                    Text(text = stringResource(R.string.online_payment), style = labelLargeStyle)
                     logosRes.forEach { logo ->
                         Image(
                             painter = painterResource(logo),

@@ -3,7 +3,7 @@ package com.teldadex.compose.modules.subscriptions.pre.landing
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.teldadex.ui.core.R as R_2
+import com.teldadex.ui.core.R
 
 internal class ShamelLandingScreenShamelHealthcareCardClosure1x1x1x4x1(
     private val value: String
@@ -14,9 +14,9 @@ internal class ShamelLandingScreenShamelHealthcareCardClosure1x1x1x4x1(
 
         // Stat tile for hospitals and clinics: their icon and label with the supplied count text.
         StatItem(
-            imagePainter = R_2.drawable.ic_hospitals_number,
+            imagePainter = R.drawable.ic_hospitals_number,
             value = value,
-            textValue = stringResource(id = R_2.string.hospitals_clinics)
+            textValue = stringResource(id = R.string.hospitals_clinics)
         )
 
     }

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.init_passcode
 
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.usecase.InitPasscodeUseCase
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.analytics.events_tracking.SetPasscodeAnalyticsTracking
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
 import com.teldadex.vpay.presentation.eventbus.SharedEventBus
@@ -40,7 +40,7 @@ class InitPasscodeViewModel @Inject constructor(
         } catch (exception: Exception) {
             VLogger.log(exception)
             // Errors go to the base class event flow, not this screen's own flow.
-            _setPasscodeSingleEventFlow.emit(SetPasscodeViewModel.SingleEvent.DisplayMessageInToast(R_2.string.vpay_error_occurred))
+            _setPasscodeSingleEventFlow.emit(SetPasscodeViewModel.SingleEvent.DisplayMessageInToast(R.string.vpay_error_occurred))
         } finally {
             setPasscodeUiState = setPasscodeUiState.copy(isLoading = false)
         }

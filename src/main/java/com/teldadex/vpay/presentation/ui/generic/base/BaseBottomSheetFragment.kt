@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.ui.compose.base.AppTheme
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
 import com.teldadex.vpay.presentation.utils.VPayExternalConfigs
@@ -31,7 +31,7 @@ abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
         setScreenSecure(!vpayExternalConfigs.isArabic())
         // Style must be set in onCreate, before the dialog is built, for the custom bottom-sheet
         // theme to take effect.
-        setStyle(STYLE_NORMAL, R_2.style.CustomBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

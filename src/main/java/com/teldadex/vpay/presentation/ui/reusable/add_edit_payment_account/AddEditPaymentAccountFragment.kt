@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.base.disabledFieldColor
@@ -226,14 +226,14 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             title = {
                 Text(
                     text = stringResource(
-                        if (state.editMode) R_2.string.edit_payment_account
-                        else R_2.string.create_payment_account
+                        if (state.editMode) R.string.edit_payment_account
+                        else R.string.create_payment_account
                     ),
                     style = titleStyle.copy(color = primaryTextColor, fontSize = 18.sp)
                 )
             },
             state = ScreenToolbarState(
-                navigationIcon = R_2.drawable.vpay_arrow_left_ic,
+                navigationIcon = R.drawable.vpay_arrow_left_ic,
                 elevation = 1.dp
             ),
             onNavigationIconClicked = { closeScreen() }
@@ -247,16 +247,16 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            renderSectionHeader(R_2.string.personal_information)
+            renderSectionHeader(R.string.personal_information)
 
             spaceHeight(12.dp)
 
             // The label gets a trailing asterisk, but the placeholder uses the plain resource
             // text.
             renderInputField(
-                label = appendRequiredMark(stringResource(R_2.string.full_name_in_english)),
+                label = appendRequiredMark(stringResource(R.string.full_name_in_english)),
                 value = state.fullNameInEnglish,
-                placeholder = stringResource(R_2.string.full_name_in_english),
+                placeholder = stringResource(R.string.full_name_in_english),
                 onValueChange = { onFullNameChanged(it) },
                 keyboardType = KeyboardType.Text,
                 isError = state.isFullNameError,
@@ -266,9 +266,9 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             spaceHeight(8.dp)
 
             renderInputField(
-                label = appendRequiredMark(stringResource(R_2.string.full_name_in_arabic)),
+                label = appendRequiredMark(stringResource(R.string.full_name_in_arabic)),
                 value = state.fullNameArabic,
-                placeholder = stringResource(R_2.string.full_name_in_arabic),
+                placeholder = stringResource(R.string.full_name_in_arabic),
                 onValueChange = { onFullNameArabicChanged(it) },
                 keyboardType = KeyboardType.Text,
                 isError = state.isFullNameArabicError,
@@ -280,9 +280,9 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             // In some states the national ID can't be edited. A disabled field takes no input and
             // is drawn with the disabled container and text colors.
             renderInputField(
-                label = appendRequiredMark(stringResource(R_2.string.national_id)),
+                label = appendRequiredMark(stringResource(R.string.national_id)),
                 value = state.nationalId,
-                placeholder = stringResource(R_2.string.national_id),
+                placeholder = stringResource(R.string.national_id),
                 onValueChange = { onNationalIdChanged(it) },
                 keyboardType = KeyboardType.Number,
                 isError = state.isNationalIdError,
@@ -295,9 +295,9 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             // Phone digits are kept left-to-right even under an Arabic (RTL) layout, so the number
             // isn't shown reversed.
             renderInputField(
-                label = appendRequiredMark(stringResource(R_2.string.phone_number)),
+                label = appendRequiredMark(stringResource(R.string.phone_number)),
                 value = state.phoneNumber,
-                placeholder = stringResource(R_2.string.phone_number),
+                placeholder = stringResource(R.string.phone_number),
                 onValueChange = { onPhoneNumberChanged(it) },
                 keyboardType = KeyboardType.Phone,
                 isError = state.isPhoneNumberError,
@@ -353,7 +353,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(id = R_2.drawable.vpay_info_ic),
+                painter = painterResource(id = R.drawable.vpay_info_ic),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = primaryTextColor
@@ -362,7 +362,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             Spacer(modifier = Modifier.width(12.dp))
 
             Text(
-                text = stringResource(R_2.string.bank_details_disclaimer),
+                text = stringResource(R.string.bank_details_disclaimer),
                 color = primaryTextColor,
                 style = bodyLargeMedium.copy(fontSize = 14.sp)
             )
@@ -484,7 +484,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            renderSectionHeader(R_2.string.bank_information)
+            renderSectionHeader(R.string.bank_information)
 
             spaceHeight(12.dp)
 
@@ -494,9 +494,9 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
 
             // Unlike the personal fields, the IBAN label gets no required mark.
             renderInputField(
-                label = stringResource(R_2.string.iban),
+                label = stringResource(R.string.iban),
                 value = state.iban,
-                placeholder = stringResource(R_2.string.iban),
+                placeholder = stringResource(R.string.iban),
                 onValueChange = { onIbanChanged(it) },
                 keyboardType = KeyboardType.Text,
                 isError = state.isIbanError,
@@ -504,7 +504,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                     // The length error is a format string that needs the expected length. Without
                     // ibanLengthParam it falls back to getString with no argument, so the raw
                     // format would show.
-                    if (it == R_2.string.iban_length_error && state.ibanLengthParam != null) {
+                    if (it == R.string.iban_length_error && state.ibanLengthParam != null) {
                         getString(it, state.ibanLengthParam)
                     } else {
                         getString(it)
@@ -525,7 +525,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
     @Composable
     fun renderBankNameSection(state: AddEditPaymentAccountViewModel.UiState = viewModel.uiState) {
         Column {
-            renderSectionTitle(stringResource(R_2.string.bank_name))
+            renderSectionTitle(stringResource(R.string.bank_name))
 
             spaceHeight(8.dp)
 
@@ -542,7 +542,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
         // which then acts as a placeholder.
         val bankName = state.selectedBank.let { bank ->
             bank?.localizedName.takeUnless { it.isNullOrBlank() }
-                ?: stringResource(R_2.string.bank_name)
+                ?: stringResource(R.string.bank_name)
         }
 
         // The color depends on whether a bank is selected, not on the name. A selected bank with a
@@ -558,7 +558,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 height = 55.dp,
                 textColor = textColor,
                 borderColor = borderColor,
-                trailingIconResId = R_2.drawable.vpay_arrow_down_ic,
+                trailingIconResId = R.drawable.vpay_arrow_down_ic,
                 contentPaddingStart = 16.dp,
                 contentPaddingEnd = 16.dp
             ),
@@ -582,13 +582,13 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 state = ButtonState(
                     height = 48.dp,
                     enabled = state.areRequiredFieldsFilled,
-                    containerColor = colorResource(R_2.color.vpay_primary),
+                    containerColor = colorResource(R.color.vpay_primary),
                     contentColor = Color.White
                 ),
                 onClick = { onConfirmButtonClicked(it) }
             ) {
                 Text(
-                    text = stringResource(id = R_2.string.complete),
+                    text = stringResource(id = R.string.complete),
                     style = bodyLargeBold
                 )
             }

@@ -29,7 +29,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.Shimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.ui.compose.base.color01
 import com.teldadex.vpay.presentation.ui.compose.base.color02
 import com.teldadex.vpay.presentation.ui.compose.base.color05
@@ -133,8 +133,8 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         }
 
         val sectionTitle = when (viewModel.doctorVPayHomeUiState.selectedTab) {
-            DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> R_2.string.recent_transactions
-            DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX -> R_2.string.recent_transfers
+            DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> R.string.recent_transactions
+            DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX -> R.string.recent_transfers
         }
 
         // TRANSACTIONS reads the shared uiState list, which may be null; null counts as empty.
@@ -209,12 +209,12 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             renderTabChip(
-                label = stringResource(R_2.string.transactions),
+                label = stringResource(R.string.transactions),
                 selected = tab == DoctorVPayHomeViewModel.Tab.TRANSACTIONS,
                 onClick = { viewModel.onTabSelected(DoctorVPayHomeViewModel.Tab.TRANSACTIONS) }
             )
             renderTabChip(
-                label = stringResource(R_2.string.transfers_by_teldadex),
+                label = stringResource(R.string.transfers_by_teldadex),
                 selected = tab == DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX,
                 onClick = { viewModel.onTabSelected(DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX) }
             )
@@ -233,7 +233,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         // never shows a load-more row.
         if (doctorState.transfersUiList.isEmpty()) {
             listScope.item {
-                EmptyStateText(text = stringResource(R_2.string.no_recent_transfers))
+                EmptyStateText(text = stringResource(R.string.no_recent_transfers))
             }
         } else {
             listScope.item {
@@ -330,7 +330,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         // result is anything other than RESULT_OK, including a cancel from back press. Any other
         // host, or an OK result, passes the result on to the view model.
         if (isOnVPayHomeActivity && result.resultCode != Activity.RESULT_OK) {
-            toast(R_2.string.please_agree_to_the_terms_and_conditions_to_continue)
+            toast(R.string.please_agree_to_the_terms_and_conditions_to_continue)
             // activity is nullable here; if the fragment is already detached, the toast shows but
             // nothing is finished.
             activity?.finish()

@@ -39,7 +39,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.ui.compose.base.color01
 import com.teldadex.vpay.presentation.ui.compose.base.color02
 import com.teldadex.vpay.presentation.ui.compose.base.color03
@@ -91,11 +91,11 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
             ) {
                 Scaffold(
                     topBar = {
-                        val toolbarState = ScreenToolbarState(R_2.drawable.vpay_arrow_left_ic, 1.dp)
+                        val toolbarState = ScreenToolbarState(R.drawable.vpay_arrow_left_ic, 1.dp)
                         ScreenToolbar(
                             title = {
                                 Text(
-                                    text = stringResource(R_2.string.v_generic_transactions_filter_title),
+                                    text = stringResource(R.string.v_generic_transactions_filter_title),
                                     color = color01,
                                     style = MaterialTheme.typography.titleLarge
                                 )
@@ -153,7 +153,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                 borderColor = color05
             ) {
                 Text(
-                    text = stringResource(R_2.string.v_generic_filter), color = color05
+                    text = stringResource(R.string.v_generic_filter), color = color05
                 )
             }
             // Dot shown on the button while filters are applied
@@ -208,11 +208,11 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
 
                                 Image(
                                     modifier = Modifier.size(180.dp),
-                                    painter = painterResource(R_2.drawable.vpay_generic_empty_ic),
+                                    painter = painterResource(R.drawable.vpay_generic_empty_ic),
                                     contentDescription = null
                                 )
                                 Text(
-                                    text = stringResource(R_2.string.v_empty_results),
+                                    text = stringResource(R.string.v_empty_results),
                                     style = MaterialTheme.typography.bodyMedium,
                                     color = color02
                                 )
@@ -260,7 +260,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
             contentPadding = PaddingValues(size14, 12.dp, size14, 12.dp),
         ) {
             Text(
-                text = stringResource(id = R_2.string.v_generic_show_more),
+                text = stringResource(id = R.string.v_generic_show_more),
                 style = MaterialTheme.typography.bodyMedium
             )
         }

@@ -39,7 +39,7 @@ import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.ui.compose.base.bodyTextStyle
 import com.teldadex.vpay.presentation.ui.compose.base.color01
 import com.teldadex.vpay.presentation.ui.compose.base.color11
@@ -114,12 +114,12 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                             ScreenToolbar(
                                 title = {
                                     Text(
-                                        text = stringResource(R_2.string.transfer_details),
+                                        text = stringResource(R.string.transfer_details),
                                         style = titleStyle
                                     )
                                 },
                                 state = ScreenToolbarState(
-                                    navigationIcon = R_2.drawable.vpay_arrow_left_ic
+                                    navigationIcon = R.drawable.vpay_arrow_left_ic
                                 ),
                                 onNavigationIconClicked = { activity?.finish() },
                                 actions = {
@@ -134,7 +134,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                                             Text(
                                                 modifier = Modifier
                                                     .padding(start = 6.dp, end = 6.dp),
-                                                text = stringResource(id = R_2.string.support),
+                                                text = stringResource(id = R.string.support),
                                                 textAlign = TextAlign.Center,
                                                 style = displaySmallMedium,
                                                 maxLines = 1,
@@ -235,17 +235,17 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                                         horizontalAlignment = Alignment.CenterHorizontally,
                                     ) {
                                         Icon(
-                                            imageVector = ImageVector.vectorResource(id = R_2.drawable.empty_states),
+                                            imageVector = ImageVector.vectorResource(id = R.drawable.empty_states),
                                             contentDescription = null,
                                             tint = Color.Unspecified,
                                         )
                                         Text(
-                                            text = stringResource(id = R_2.string.empty_state_title),
+                                            text = stringResource(id = R.string.empty_state_title),
                                             style = displaySmallBold,
                                             color = color01
                                         )
                                         Text(
-                                            text = stringResource(id = R_2.string.empty_state_description),
+                                            text = stringResource(id = R.string.empty_state_description),
                                             style = displaySmallRegular,
                                             textAlign = TextAlign.Center,
                                             color = color01
@@ -284,7 +284,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
-                text = stringResource(id = R_2.string.bookings),
+                text = stringResource(id = R.string.bookings),
                 color = color01,
                 style = bodyTextStyle.copy(fontSize = 15.sp)
             )
