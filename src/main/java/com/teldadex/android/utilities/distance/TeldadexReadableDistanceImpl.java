@@ -72,17 +72,17 @@ public final class TeldadexReadableDistanceImpl extends HumanReadableDistanceImp
 
    @Override
     public boolean isAcceptedKiloMeterValue(double distance) {
-        final double minimumAcceptedLimit1 =1.0;
+        final double minimumAcceptedLimit =1.0;
 
         // Exactly 1.0 km stays in kilometers; kilometers and meters agree at the same 1000 m
         // boundary.
-        return distance>=minimumAcceptedLimit1;
+        return distance>=minimumAcceptedLimit;
     }
     @Override
     public boolean isAcceptedMeterValue(double distance) {
-        final double maximumAcceptedLimit1 =1000;
+        final double maximumAcceptedLimit =1000;
         // Exactly 1000 m is not accepted, so it shows as "1 Kilometer".
-        return distance<maximumAcceptedLimit1;
+        return distance<maximumAcceptedLimit;
     }
 
 
