@@ -30,8 +30,7 @@ class EncryptedSharedPreferencesWrapper(
     override fun get(key: String, type: Type): Any? {
         this.getPreferences()?.let { sharedPreferences ->
             return sharedPreferences.getString(key, null)?.let {
-                val res = runCatching { gson.fromJson<Any>(it, type) }.getOrNull()
-                return res
+                return runCatching { gson.fromJson<Any>(it, type) }.getOrNull()
             }
         }
         return null
