@@ -68,7 +68,6 @@ public class PaymentTypeModel {
      * Returns an empty model; the source argument is not read.
      */
     public PaymentTypeModel convertFromSource(GetPaymentTypeMethodUseCase source) {
-        PaymentTypeModel out = new PaymentTypeModel();
-        return out;
+        return new PaymentTypeModel();
     }
 }
