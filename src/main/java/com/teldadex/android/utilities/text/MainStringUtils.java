@@ -230,15 +230,13 @@ public class MainStringUtils {
       // The color is given without '#'. The whole sequence is lowercased and every literal
       // occurrence is wrapped, so the original casing is lost.
       String replaceWith = "<font color='#" + color + "'>" + replaceTarget + "</font>";
-      String replacedString = sequence.toLowerCase().replace(replaceTarget, replaceWith);
-      return replacedString;
+      return sequence.toLowerCase().replace(replaceTarget, replaceWith);
   }
     public static String changeCharacterColorWithBold(String sequence, String character, String color,boolean isWithZeroWidthJoiner) {
         String replaceTarget = character.toLowerCase();
         // The optional "&zwj;" entity sits inside the bold tag, right after the matched text.
         String replaceWith = "<font color='#" + color + "'><b>" + replaceTarget+(isWithZeroWidthJoiner ? "&zwj;" : "")+"</b></font>";
-        String replacedString = sequence.toLowerCase().replace(replaceTarget, replaceWith);
-        return replacedString;
+        return sequence.toLowerCase().replace(replaceTarget, replaceWith);
     }
 
     public static String convertArabicDaysToEnglish(String s){
