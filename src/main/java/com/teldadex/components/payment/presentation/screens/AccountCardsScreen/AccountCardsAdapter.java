@@ -89,8 +89,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
     public AccountCardsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(AppResources.layout.credit_card_item, parent, false);
-        AccountCardsAdapter.ViewHolder vh = new AccountCardsAdapter.ViewHolder(view);
-        return vh;
+        return new AccountCardsAdapter.ViewHolder(view);
     }
 
     /**
