@@ -520,7 +520,7 @@ open class DoctorsAdapter(
     }
 
     /**
-     * The loading row is a type 1 row with no doctor, which getItemViewType maps to 103;
+     * The loading row is a type 1 row with no doctor, which getItemViewType maps to VIEW_TYPE_PROGRESS;
      * removeLoadingItem assumes it is still the last item.
      */
     fun addLoadingItem() {
@@ -539,23 +539,23 @@ open class DoctorsAdapter(
     }
 
     /**
-     * Type 1 rows with a doctor are doctor cards (102) and without one are the loading row (103).
+     * Type 1 rows with a doctor are doctor cards (VIEW_TYPE_DOCTOR) and without one are the loading row (VIEW_TYPE_PROGRESS).
      * Type 2 rows become doctor cards only when their ad is a doctor ad (type 1); every other ad,
-     * including one with no entity, is a sponsored entity card (104).
+     * including one with no entity, is a sponsored entity card (VIEW_TYPE_SPONSORED).
      */
     override fun getItemViewType(position: Int): Int {
 
         return when (resultItems[position].type) {
-            1 -> if (resultItems[position].doctor != null) 102 else 103
+            1 -> if (resultItems[position].doctor != null) FavouritesDoctorsAdapter.VIEW_TYPE_DOCTOR else FavouritesDoctorsAdapter.VIEW_TYPE_PROGRESS
             else ->
                 if (resultItems[position].entity != null) {
                     if (resultItems[position].entity?.type == 1) {
-                        102
+                        FavouritesDoctorsAdapter.VIEW_TYPE_DOCTOR
                     } else {
-                        104
+                        FavouritesDoctorsAdapter.VIEW_TYPE_SPONSORED
                     }
                 } else {
-                    104
+                    FavouritesDoctorsAdapter.VIEW_TYPE_SPONSORED
                 }
         }
     }
@@ -672,13 +672,13 @@ open class DoctorsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            // Any viewType other than 103 and 104 gets a DoctorViewHolder in onCreateViewHolder,
-            // so the cast for 102 matches.
-            102 -> bindDoctor(holder as DoctorViewHolder, position)
-            103 -> bindProgress(holder as ProgressViewHolder)
-            // 104 rows can carry a doctor ad only if getItemViewType changes, so this branch keeps
+            // Any viewType other than VIEW_TYPE_PROGRESS and VIEW_TYPE_SPONSORED gets a DoctorViewHolder in onCreateViewHolder,
+            // so the cast for VIEW_TYPE_DOCTOR matches.
+            FavouritesDoctorsAdapter.VIEW_TYPE_DOCTOR -> bindDoctor(holder as DoctorViewHolder, position)
+            FavouritesDoctorsAdapter.VIEW_TYPE_PROGRESS -> bindProgress(holder as ProgressViewHolder)
+            // VIEW_TYPE_SPONSORED rows can carry a doctor ad only if getItemViewType changes, so this branch keeps
             // such rows bound as doctor cards; otherwise the holder is a SponsoredAdsViewHolder.
-            104 ->
+            FavouritesDoctorsAdapter.VIEW_TYPE_SPONSORED ->
                 if (resultItems[position].entity != null && resultItems[position].entity?.type == 1) {
                     bindDoctor(holder as DoctorViewHolder, position)
                 } else {
@@ -693,11 +693,11 @@ open class DoctorsAdapter(
         val inflater = LayoutInflater.from(viewGroup.context)
         val viewHolder: RecyclerView.ViewHolder
         when (viewType) {
-            103 -> {
+            FavouritesDoctorsAdapter.VIEW_TYPE_PROGRESS -> {
                 val view: View = inflater.inflate(R.layout.item_loading, viewGroup, false)
                 viewHolder = ProgressViewHolder(view)
             }
-            104 -> {
+            FavouritesDoctorsAdapter.VIEW_TYPE_SPONSORED -> {
                 val view2: View = inflater.inflate(R.layout.sponsored_ad_item_layout, viewGroup, false)
                 viewHolder = SponsoredAdsViewHolder(view2)
             }
