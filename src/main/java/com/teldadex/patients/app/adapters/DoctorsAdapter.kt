@@ -698,12 +698,12 @@ open class DoctorsAdapter(
                 viewHolder = ProgressViewHolder(view)
             }
             FavouritesDoctorsAdapter.VIEW_TYPE_SPONSORED -> {
-                val view2: View = inflater.inflate(R.layout.sponsored_ad_item_layout, viewGroup, false)
-                viewHolder = SponsoredAdsViewHolder(view2)
+                val view: View = inflater.inflate(R.layout.sponsored_ad_item_layout, viewGroup, false)
+                viewHolder = SponsoredAdsViewHolder(view)
             }
             else -> {
-                val view3: View = inflater.inflate(R.layout.doctor_item, viewGroup, false)
-                viewHolder = DoctorViewHolder(view3, doctorItemClickListener)
+                val view: View = inflater.inflate(R.layout.doctor_item, viewGroup, false)
+                viewHolder = DoctorViewHolder(view, doctorItemClickListener)
 
             }
         }
