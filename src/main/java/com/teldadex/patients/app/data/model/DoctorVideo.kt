@@ -43,8 +43,7 @@ data class DoctorVideo(
         // Language id 2 is Arabic, 1 is English
         val translationLanguageId = if(isAppInArabicVersion)  2 else 1
         // If several translations share a language id, only the first is used.
-        val videoTranslationModel : VideoTranslation? = videoTranslations?.firstOrNull { it.languageId == translationLanguageId }
-        return videoTranslationModel
+        return videoTranslations?.firstOrNull { it.languageId == translationLanguageId }
     }
 
    /**

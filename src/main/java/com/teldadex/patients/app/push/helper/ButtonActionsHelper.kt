@@ -74,12 +74,11 @@ class ButtonActionsHelper {
                 PendingIntent.getActivity(context, Objects.hashCode(cartId), intentPrescription,
                     PendingIntent.FLAG_UPDATE_CURRENT)
             }
-        val button = ButtonActionModel(
+        return ButtonActionModel(
             R.drawable.button_ripple_drawable,
             context.getString(R.string.prescription_order_button),
             mapPendingIntentPrescription
         )
-        return button
     }
 
     @RequiresApi(Build.VERSION_CODES.M)

@@ -65,8 +65,7 @@ public class ComplexPreferencesImpl implements ComplexPreferences{
 
     @Override
     public String getObjectAsJsonString(String key) {
-        String json = preferences.getString(key, null);
-        return json;
+        return preferences.getString(key, null);
     }
 
     @Override
