@@ -151,7 +151,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
                         textView.setText(newText);
                         setMovementMethod(LinkMovementMethod.getInstance());
-                        textView.setText(buildClickableText((ExpandableTextView) expandableTextView, getText().toString(), textView, actionStr, expanded), BufferType.SPANNABLE);
+                        textView.setText(buildClickableText(expandableTextView, getText().toString(), textView, actionStr, expanded), BufferType.SPANNABLE);
                     } else {
                         int end = getLayout().getLineEnd(getLayout().getLineCount() - 1);
                         newText = getText().subSequence(0, end) + " " + actionStr;
