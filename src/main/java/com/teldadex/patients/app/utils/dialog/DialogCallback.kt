@@ -13,5 +13,5 @@ interface DialogCallback {
      * Called on every dismiss, including after a positive click, since that click dismisses the
      * dialog.
      */
-    fun onDialogDismissed2(dialog: Dialog, dialog_id: Int)
+    fun onDialogDismissed(dialog: Dialog, dialog_id: Int)
 }

@@ -50,7 +50,7 @@ class FragmentDialogFunctionality(
         // handlers.
         dialog.setOnDismissListener {
             if (fragment is DialogCallback)
-                fragment.onDialogDismissed2(dialog, actionDialogData.dialogId)
+                fragment.onDialogDismissed(dialog, actionDialogData.dialogId)
             else
                 VLogger.log("Fragment Must Implement DialogCallback")
         }
@@ -100,7 +100,7 @@ class FragmentDialogFunctionality(
         }
         btnPositive.setText(actionDialogData.positiveText)
         // Confirmation is reported before dismissal, so onDialogConfirmed runs before
-        // onDialogDismissed2. If the fragment is not a DialogCallback the dialog stays open.
+        // onDialogDismissed. If the fragment is not a DialogCallback the dialog stays open.
         btnPositive.setOnClickListener {
             if (fragment is DialogCallback) {
                 fragment.onDialogConfirmed(actionDialogData.dialogId, actionDialogData.data)
@@ -137,7 +137,7 @@ class FragmentDialogFunctionality(
         dialog.setContentView(R.layout.pretty_alert_dialog)
         dialog.setOnDismissListener {
             if (fragment is DialogCallback)
-                fragment.onDialogDismissed2(dialog, messageDialogData.dialogId)
+                fragment.onDialogDismissed(dialog, messageDialogData.dialogId)
             else
                 VLogger.log("Fragment Must Implement DialogCallback")
 

@@ -451,7 +451,7 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(), DialogCallback {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
-    override fun onDialogDismissed2(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         viewModel.onDialogDismissed(dialogId)
     }
 

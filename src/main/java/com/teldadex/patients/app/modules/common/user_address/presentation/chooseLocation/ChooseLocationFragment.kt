@@ -415,7 +415,7 @@ open class ChooseLocationFragment :
         dialog.dismiss()
     }
 
-    override fun onDialogDismissed2(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         viewModel.onDialogDismissed(dialogId)
     }
 

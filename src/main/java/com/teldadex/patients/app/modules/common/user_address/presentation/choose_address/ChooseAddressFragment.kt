@@ -153,7 +153,7 @@ class ChooseAddressFragment : Hilt_ChooseAddressFragment(), DialogCallback {
         viewModel.onDialogNegativeButtonClicked(dialog_id)
     }
 
-    override fun onDialogDismissed2(dialog: Dialog, dialog_id: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialog_id: Int) {
         viewModel.onDialogDismissed(dialog_id)
     }
 }
