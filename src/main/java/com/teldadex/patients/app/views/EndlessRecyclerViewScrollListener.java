@@ -56,10 +56,10 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         // If it isn’t currently loading, we check to see if we have breached
         // the visibleThreshold and need to reload more data.
-        // If we do need to reload some more data, we execute onLoadMore2 to fetch the data.
+        // If we do need to reload some more data, we execute onLoadMore to fetch the data.
         if (!loading && totalItemCount <= (lastVisibleItemPosition + visibleThreshold)) {
             currentPage++;
-            onLoadMore2(currentPage, totalItemCount);
+            onLoadMore(currentPage, totalItemCount);
             // Set after the callback, so any further scroll events are ignored until the item
             // count grows.
             loading = true;
@@ -67,5 +67,5 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     }
 
     // Defines the process for actually loading more data based on page
-    public abstract void onLoadMore2(int page, int totalItemsCount);
+    public abstract void onLoadMore(int page, int totalItemsCount);
 }

@@ -13,7 +13,7 @@ class MyAppointmentsFragmentScrollListenerClosure(
      * Only the page signal matters here; page and count are ignored and the view model decides
      * what to load next.
      */
-    override fun onLoadMore2(page: Int, totalItemsCount: Int) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int) {
         fragment.viewModel.onLoadMore()
     }
 

@@ -131,7 +131,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
     private fun initList() {
         val layoutManager = LinearLayoutManager(activity)
         val onScrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
-            override fun onLoadMore2(page: Int, totalItemsCount: Int) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int) {
             }
         }
 

@@ -47,7 +47,7 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
     private fun addScrollListener(recycler: RecyclerView, layoutManager: LinearLayoutManager) {
         // The page and item counts are not passed on; the view model tracks its own paging state.
         recycler.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
-            override fun onLoadMore2(page: Int, totalItemsCount: Int) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 viewModel.loadMoreQuestions()
             }
         })
