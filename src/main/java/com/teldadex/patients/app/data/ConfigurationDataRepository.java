@@ -53,7 +53,7 @@ public class ConfigurationDataRepository implements ConfigurationRepository {
      * Returns a stream from the cache; nothing is fetched from the remote source here.
      */
     public Flowable<ArrayList<City>> getCities() {
-        return configurationCache.getCities2();
+        return configurationCache.getCities();
     }
 
     public Flowable<CountryModel> getCountry() {

@@ -15,7 +15,7 @@ public interface ConfigurationCache {
 
     List getStreamQuery();
 
-    Flowable getCities2();
+    Flowable getCities();
 
     String getLanguageKey();
 

@@ -39,7 +39,7 @@ public class ConfigurationCacheImp implements ConfigurationCache {
     }
 
     @Override
-    public Flowable getCities2() {
+    public Flowable getCities() {
         // Expects a HomeResponse under "teldadex_drop_downs"; its city list is cast to ArrayList.
         return Flowable.just((ArrayList) complexPreferences.getObject("teldadex_drop_downs", HomeResponse.class).getCities());
     }
