@@ -3,7 +3,7 @@ package com.teldadex.patients.app.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The patient's booked offers, one page of them (TeldadexApiInterface.getMyOffersTwo, MyOffersViewModel).
+ * The patient's booked offers, one page of them (TeldadexApiInterface.getMyOffersAsync, MyOffersViewModel).
  */
 class MyOffersResponse(
     @SerializedName("data")

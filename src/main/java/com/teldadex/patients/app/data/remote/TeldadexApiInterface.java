@@ -137,7 +137,7 @@ public interface TeldadexApiInterface {
     Call<DoctorProfile> getDetailedDoctorProfile(@HeaderMap Map<String, String> headers, @Query("urlname") String urlname);
     // get detailed doctor profile
     @GET("/api/DoctorProfile/GetDetailedDoctorProfile")
-    Deferred<DoctorProfile> getDetailedDoctorProfileTwo(@HeaderMap Map<String, String> headers, @Query("urlname") String urlname);
+    Deferred<DoctorProfile> getDetailedDoctorProfileAsync(@HeaderMap Map<String, String> headers, @Query("urlname") String urlname);
     // get the date of the first appoint the doctor
     @GET("/api/DoctorProfile/FirstAppointments")
     Call<FirstAppointmentsResponse> getFirstAppointments(@HeaderMap Map<String, String> headers, @Query(value = "entityListContactIds", encoded = true) String entityListContactIds);
@@ -176,7 +176,7 @@ public interface TeldadexApiInterface {
      * This is the same endpoint as loadWeek, but wrapped in a Deferred for async/await callers.
      */
     @GET("/api/DoctorProfile/LoadWeek")
-    Deferred<LoadWeekResponse> loadWeekTwo(@HeaderMap Map<String, String> headers, @Query("contactId") long contactId, @Query("nextWeekDate") String nextWeekDate);
+    Deferred<LoadWeekResponse> loadWeekAsync(@HeaderMap Map<String, String> headers, @Query("contactId") long contactId, @Query("nextWeekDate") String nextWeekDate);
 
     // load week using number of days
     @GET("/api/DoctorProfile/LoadWeek")
@@ -262,7 +262,7 @@ public interface TeldadexApiInterface {
      * returns a Deferred.
      */
     @POST("/api/Reservation/AddReservation")
-    Deferred<ReservationResponse> addReservationTwo(@HeaderMap Map<String, String> headers, @Body Map<String, Object> body);
+    Deferred<ReservationResponse> addReservationAsync(@HeaderMap Map<String, String> headers, @Body Map<String, Object> body);
 
     @PUT("/api/Reservation/NoShowStatus")
     Deferred<ReservationResponse> submitShowAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> encodedParams);
@@ -420,10 +420,10 @@ public interface TeldadexApiInterface {
      * headers only.
      */
     @GET("https://offers-cache.api.example/live/api/home/gethome")
-    Deferred<OffersResponse> getOffersTwo(@HeaderMap Map<String, String>headers, @Query("areaKey") String areaKey, @Query("cityKey") String cityKey);
+    Deferred<OffersResponse> getOffersAsync(@HeaderMap Map<String, String>headers, @Query("areaKey") String areaKey, @Query("cityKey") String cityKey);
 
     /**
-     * pageSize comes before pageIndex in this signature, unlike getMyOffersTwo. Callers must not
+     * pageSize comes before pageIndex in this signature, unlike getMyOffersAsync. Callers must not
      * swap them.
      */
     @GET("https://offers.api.example/api/service/GetChildsByKey")
@@ -475,7 +475,7 @@ public interface TeldadexApiInterface {
     Object validateSupportedAreaForHomeVisit(@Query("latlng") String latlng, @Query("language") String lang, @Query("countryISO") String countryISO, Continuation<GeocodesResponse> continuation);
 
     @GET("https://offers.api.example/api/patient/GetPatientOffers")
-    Deferred<MyOffersResponse> getMyOffersTwo(@HeaderMap Map<String, String>headers, @Query("patientKey") String patientKey, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Deferred<MyOffersResponse> getMyOffersAsync(@HeaderMap Map<String, String>headers, @Query("patientKey") String patientKey, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     @GET("https://offers.api.example/api/home/getHome")
     Flowable<OffersResponse> getOffers(@HeaderMap Map<String,String> headers);
@@ -575,13 +575,13 @@ public interface TeldadexApiInterface {
     Deferred<OfferReviewResponse> getOfferReviewAsync(@HeaderMap Map<String, String> headers, @Query("itemKey") String itemKey, @Query("hasTextOnly") boolean hasTextOnly, @Query("PageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("includeTopReviews") Boolean includeTopReviews);
 
     /**
-     * bookOffer and bookOffer2 post the same body. They differ only in the async wrapper.
+     * bookOffer and bookOfferAsync post the same body. They differ only in the async wrapper.
      */
     @POST("https://offers.api.example/api/patient/BookOffer")
     Flowable<BookOfferResponse> bookOffer(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @POST("https://offers.api.example/api/patient/BookOffer")
-    Deferred<BookOfferResponse> bookOffer2(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
+    Deferred<BookOfferResponse> bookOfferAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     // Primary Care reservation availability
     @GET("/api/Reservation/PrimaryCareReservationAvailability")

@@ -49,7 +49,7 @@ class AddPrimaryCareReservationUseCase @Inject constructor(
         // When there is no promo code the key is left out entirely rather than sent as null.
         if (promoCode != null)
             reservationMap["PromoCodeKey"] = promoCode
-        return papiApiInterface.addReservationTwo(header = headerInjector.getHeaders(), reservationMap).await()
+        return papiApiInterface.addReservationAsync(header = headerInjector.getHeaders(), reservationMap).await()
     }
 
 }

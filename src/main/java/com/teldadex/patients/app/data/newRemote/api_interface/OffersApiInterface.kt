@@ -58,7 +58,7 @@ interface OffersApiInterface {
      * by Retrofit.
      */
     @POST("api/patient/BookOffer")
-    fun bookOffer2(@HeaderMap headers: Map<String, String>?,
+    fun bookOfferAsync(@HeaderMap headers: Map<String, String>?,
                    @Body body: HashMap<String, Any?>):
             Deferred<BookOfferResponse>
 

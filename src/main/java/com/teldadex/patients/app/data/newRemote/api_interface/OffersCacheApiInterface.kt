@@ -24,7 +24,7 @@ interface OffersCacheApiInterface {
      * Same path as getOffers apart from letter case, with areaKey and cityKey both required.
      */
     @GET("api/home/gethome")
-    fun getOffersTwo(
+    fun getOffersAsync(
         @HeaderMap headers: Map<String, String>,
         @Query("areaKey") areaKey: String,
         @Query("cityKey")cityKey:String

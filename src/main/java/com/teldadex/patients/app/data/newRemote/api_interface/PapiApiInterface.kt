@@ -94,7 +94,7 @@ interface PapiApiInterface {
      * functions; both send a map body whose null values depend on the converter's null handling.
      */
     @POST("/api/Reservation/AddReservation")
-    fun addReservationTwo(
+    fun addReservationAsync(
         @HeaderMap header: Map<String,String>,
         @Body body: HashMap<String, Any?>
     ): Deferred<ReservationResponse>
@@ -321,7 +321,7 @@ interface PapiApiInterface {
     ): LoadWeekResponse
 
     @GET("/api/DoctorProfile/LoadWeek")
-    fun loadWeekTwo(
+    fun loadWeekAsync(
         @HeaderMap header: Map<String, String>,
         @Query("contactId") contactId: Long,
         @Query("nextWeekDate") nextWeekDate: String
@@ -332,7 +332,7 @@ interface PapiApiInterface {
         @HeaderMap headers: Map<String, String>?): Call<CountriesResponse>
 
     @GET("/api/DoctorProfile/GetDetailedDoctorProfile")
-    fun getDetailedDoctorProfileTwo(
+    fun getDetailedDoctorProfileAsync(
         @HeaderMap header: Map<String, String>,
         @Query("urlname") urlName: String
     ): Deferred<DoctorProfile>

@@ -612,7 +612,7 @@ class OffersConfirmationViewModel(
             headers.put("device_id", DeviceIdentifierHelper.getDeviceId(context))
             headers.put("mac", DeviceIdentifierHelper.getMacAddr())
             val addAppointmentResponse =
-                papiApiInterface?.addReservationTwo(headers, addAppointmentBody)
+                papiApiInterface?.addReservationAsync(headers, addAppointmentBody)
                     ?.await()
 
             addAppointmentResponse?.let {
@@ -1039,7 +1039,7 @@ class OffersConfirmationViewModel(
             book_offer_body["PromoCodeModel"] = it
         }
 
-        val bookOfferResponse = offersApiInterface?.bookOffer2(
+        val bookOfferResponse = offersApiInterface?.bookOfferAsync(
             mHeaderInjector?.idHeaders,
             book_offer_body
         )?.await()

@@ -165,7 +165,7 @@ open class MainOffersViewModel @Inject constructor(
 
     //This is to retrieve all data like master services, health groups
     internal fun getAsyncOffersFromBackend(): Deferred<OffersResponse> {
-        return offersCacheApiInterface.getOffersTwo(
+        return offersCacheApiInterface.getOffersAsync(
             headerInjector.getIdHeaders(),
             selectedAreaKey ?: "",
             selectedCityKey ?: ""

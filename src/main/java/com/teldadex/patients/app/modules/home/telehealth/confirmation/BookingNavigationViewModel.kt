@@ -204,7 +204,7 @@ class BookingNavigationViewModel @Inject constructor(
         // This throws when the header injector is null, because its headers are force-unwrapped.
         // The exception is caught by the catch block in addReservation and shown as the generic
         // error snackbar.
-        return papiApiInterface?.addReservationTwo(headerInjector?.headers!!, map)?.await()
+        return papiApiInterface?.addReservationAsync(headerInjector?.headers!!, map)?.await()
     }
 
     private fun cancelReservationByKeyAsync(): Deferred<QitafGenericResponse> {
