@@ -510,7 +510,7 @@ public interface TeldadexApiInterface {
      * GetDetailedDoctorProfile.
      */
     @GET("api/DoctorProfile/Mobile")
-    Object getDetailedDoctorProfileZZZZ(@HeaderMap Map<String, String> headers, @Query("entityListingKey") String entityListingKey, Continuation<DoctorProfileResponse> continuation);
+    Object getDetailedDoctorProfileByEntityListingKey(@HeaderMap Map<String, String> headers, @Query("entityListingKey") String entityListingKey, Continuation<DoctorProfileResponse> continuation);
 
     /**
      * Search filters go in as a QueryMap, so the keys the caller puts in the map become the query
