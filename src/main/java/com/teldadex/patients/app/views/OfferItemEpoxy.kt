@@ -245,14 +245,14 @@ abstract class OfferItemEpoxy : EpoxyModelWithHolder<OfferItemEpoxy.Holder>() {
             val formatted = targetFormat.format(date)
             val numFormat = NumberFormat.getInstance(currentLocale)
             // Splits "09:30 PM" into "09:30" and "PM", then the first part into "09" and "30".
-            val parts1 = formatted.split(" ")
-            val parts = parts1[0].split(":")
+            val timeAndAmPm = formatted.split(" ")
+            val parts = timeAndAmPm[0].split(":")
             // Non-numeric hour or minute parts throw here, keeping the original time
             numFormat.format(parts[0].toInt())
             numFormat.format(parts[1].toInt())
            // The result drops anything after the second space-separated part of the formatted
            // text.
-           current = "${parts1[0]} ${parts1[1]}"
+           current = "${timeAndAmPm[0]} ${timeAndAmPm[1]}"
             current
         } catch (e: Exception) {
             current

@@ -72,9 +72,9 @@ public class DeepLinkingUtils {
     }
 
     public static String getParamOrEmpty(Activity activity, String param) {
-        String param1 = getDeepLinkParam(activity, param);
+        String value = getDeepLinkParam(activity, param);
 
-        return param1 == null ? "" : param1;
+        return value == null ? "" : value;
     }
 
 
