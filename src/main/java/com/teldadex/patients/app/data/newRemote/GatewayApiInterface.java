@@ -3,7 +3,7 @@ package com.teldadex.patients.app.data.newRemote;
 import com.teldadex.patients.app.data.model.DoctorVideosResponse;
 import com.teldadex.patients.app.data.model.IsAvailableResponseModel;
 import com.teldadex.patients.app.data.model.SearchDoctorMapResponse;
-import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsResponse2;
+import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsErrorListResponse;
 import com.teldadex.patients.app.data.remote.api.model.AppointmentsResponseModel;
 import com.teldadex.patients.app.data.remote.api.model.Configuration;
 import com.teldadex.patients.app.data.remote.api.model.CountriesResponse;
@@ -146,7 +146,7 @@ public interface GatewayApiInterface {
      * parameter set. Wrapping in Response leaves HTTP error codes readable instead of thrown.
      */
     @GET("api/schedule/getavailableslots")
-    Deferred<Response<IntegrationDoctorAvailableSlotsResponse2>> getIntegrationDoctorAvailableSlots(@HeaderMap Map<String, String> headers, @QueryMap Map<String, Object> queryParams);
+    Deferred<Response<IntegrationDoctorAvailableSlotsErrorListResponse>> getIntegrationDoctorAvailableSlots(@HeaderMap Map<String, String> headers, @QueryMap Map<String, Object> queryParams);
 
     /**
      * Query names here start with capitals (UserKey, Phone), unlike the lower-case names on most

@@ -5,7 +5,7 @@ import com.teldadex.patients.app.data.model.DoctorVideosResponse
 import com.teldadex.patients.app.data.model.IsAvailableResponseModel
 import com.teldadex.patients.app.data.model.Prescription
 import com.teldadex.patients.app.data.model.SearchDoctorMapResponse
-import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsResponse2
+import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsErrorListResponse
 import com.teldadex.patients.app.data.model.new_entity_profile.entity_doctors.EntityDoctorsModel
 import com.teldadex.patients.app.data.model.product_shape.ApiResponse
 import com.teldadex.patients.app.data.remote.api.model.AppointmentsResponseModel
@@ -152,7 +152,7 @@ interface GatewayApiInterface {
     fun getIntegrationDoctorAvailableSlots(
         @HeaderMap headers: Map<String, String>?,
         @QueryMap queries: Map<String, Any?>
-    ): Deferred<Response<IntegrationDoctorAvailableSlotsResponse2>>
+    ): Deferred<Response<IntegrationDoctorAvailableSlotsErrorListResponse>>
     
     @GET("api/Brand/GetBrandFilterData")
     fun getBrandFilterDataAsync(

@@ -8,7 +8,7 @@ import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.analytics.AnalyticsHelperConstants
 import com.teldadex.patients.app.data.model.integration_doctor_slot.AvailableSlotsItem
-import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsResponse2
+import com.teldadex.patients.app.data.model.integration_doctor_slot.IntegrationDoctorAvailableSlotsErrorListResponse
 import com.teldadex.patients.app.data.model.integration_doctor_slot.SlotMetaData
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -381,7 +381,7 @@ class SlotSelectionVM @Inject constructor(
     }
 
 
-    private suspend fun fetchAvailableSlots(requestParams: HashMap<String, String>): Response<IntegrationDoctorAvailableSlotsResponse2> {
+    private suspend fun fetchAvailableSlots(requestParams: HashMap<String, String>): Response<IntegrationDoctorAvailableSlotsErrorListResponse> {
         return gatewayApiInterface.getIntegrationDoctorAvailableSlots(
             headerInjector?.getHeaders()!!, requestParams
         ).await()

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * different payload form.
  */
 @Parcelize
-data class IntegrationDoctorAvailableSlotsResponse2(
+data class IntegrationDoctorAvailableSlotsErrorListResponse(
     @SerializedName("Errors")
     val errors: List<String>? = null,
     @SerializedName("Message")
