@@ -39,17 +39,14 @@ public final class SubmitSnsNotificationWorker extends CoroutineWorker {
             // and leads to a retry.
             HashMap instanceIdMap = getGson().fromJson(h().i("instanceId"), HashMap.class);
 
-            String id = FirebaseInstanceId.l().q();
-            String token = id;
+            String token = FirebaseInstanceId.l().q();
             // The current instance token is sent to the SNS manager to register this device's
             // endpoint.
             getNotificationSnsManager().registerEndpoint(token);
-            ListenableWorker.Result success = ListenableWorker.Result.success();
-            result = success;
+            result = ListenableWorker.Result.success();
         } catch (Exception e) {
             VLogger.Companion.logException(e);
-            ListenableWorker.Result retry = ListenableWorker.Result.retry();
-            result = retry;
+            result = ListenableWorker.Result.retry();
         }
         return result;
     }
