@@ -12,7 +12,7 @@ fun getPinkLighter(): Color = pinkLighter
 fun getPinkPale(): Color = pinkPale
 fun getPinkSoft(): Color = pinkSoft
 fun getTealBaseRef(): Color = tealBaseRef
-fun getTealPrimary(): Color = tealPrimary
+fun getGreyCharcoal(): Color = greyCharcoal
 fun getYellowSurface(): Color = yellowSurface
 
 fun getBodyLargeSemiBoldStyle(): TextStyle = bodyLargeSemiBoldStyle

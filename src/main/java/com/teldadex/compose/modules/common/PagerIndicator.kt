@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 
 /**
  * A centred row of one dot per page; the dot of currentPage takes activeColor, the others
@@ -22,8 +22,8 @@ import com.teldadex.compose.base.tealPrimary
 fun PagerIndicator(
     pageCount: Int,
     currentPage: Int,
-    activeColor: Color = tealPrimary,
-    inactiveColor: Color = tealPrimary.copy(alpha = 0.3f),
+    activeColor: Color = greyCharcoal,
+    inactiveColor: Color = greyCharcoal.copy(alpha = 0.3f),
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 
 /**
  * The copy keeps the rest of headlineLargeBoldStyle but forces 18sp bold, so changes to that
@@ -22,7 +22,7 @@ internal fun CommonServiceOrderDetailsDesignScreenToolbarClosure(title: String) 
             text = title,
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold

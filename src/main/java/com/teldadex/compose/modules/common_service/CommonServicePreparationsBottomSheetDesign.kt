@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkLighter
-import com.teldadex.compose.base.tealPrimary as primaryDefault
+import com.teldadex.compose.base.greyCharcoal as primaryDefault
 import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 

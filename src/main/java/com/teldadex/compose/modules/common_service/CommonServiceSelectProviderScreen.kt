@@ -42,7 +42,7 @@ import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.PropertyRow
 import com.teldadex.compose.design.common.PropertyRowState
@@ -131,7 +131,7 @@ private fun EmptyResultsView(
 private fun ButtonLabel() {
     Text(
         text = stringResource(com.teldadex.ui.core.R.string.change_location),
-        style = labelLargeStyle.copy(color = tealPrimary)
+        style = labelLargeStyle.copy(color = greyCharcoal)
     )
 }
 
@@ -140,7 +140,7 @@ private fun BackIcon() {
     androidx.compose.material3.Icon(
         painter = painterResource(AppResourceIds.drawable.ic_back),
         contentDescription = "Back",
-        tint = tealPrimary
+        tint = greyCharcoal
     )
 }
 
@@ -234,7 +234,7 @@ fun TitleBar(uiModel: LabsMarketplaceSelectProviderUiModel, title: String) {
         ) {
             Text(
                 text = title,
-                color = tealPrimary,
+                color = greyCharcoal,
                 style = headlineLargeBoldStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold)
             )
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
 
@@ -48,8 +48,8 @@ fun CommonServiceSpecialityCategory(
             TopBarWithBackButton(
                 onBackPressed = { clickListeners.onBackClicked() },
                 title = uiState.title,
-                titleColor = tealPrimary,
-                iconTint = tealPrimary
+                titleColor = greyCharcoal,
+                iconTint = greyCharcoal
             )
         }
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.getPinkPale
-import com.teldadex.compose.base.getTealPrimary
+import com.teldadex.compose.base.getGreyCharcoal
 import com.teldadex.compose.base.getWhite
 import com.teldadex.compose.base.getHeadlineLargeBoldStyle
 import com.teldadex.compose.design.common.NonLazyGrid
@@ -77,8 +77,8 @@ fun CommonServiceSpecialtiesDesign(uiState: CommonServiceSpecialtiesUiState) {
                 // defaults are white for use on a coloured bar.
                 TopBarWithBackButton(uiState.onBackPressed,
                     title = stringResource(AppResourceIds.string.cmp_all_specialties),
-                    titleColor = getTealPrimary(),
-                    iconTint = getTealPrimary()
+                    titleColor = getGreyCharcoal(),
+                    iconTint = getGreyCharcoal()
                 )
             }
 

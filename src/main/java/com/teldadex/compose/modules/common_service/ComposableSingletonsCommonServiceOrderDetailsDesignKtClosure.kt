@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.ui.core.R
 
 /**
@@ -22,7 +22,7 @@ internal object ComposableSingletonsCommonServiceOrderDetailsDesignKtClosure : @
     fun content() {
         Text(
             text = stringResource(R.string.lab_test_order),
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.design.common.SingleIconTitleAndDescriptionCard
 import com.teldadex.compose.design.common.SingleIconTextAndDropdownIconState
 import com.teldadex.compose.utils.addTestTag
@@ -62,14 +62,14 @@ fun LabsSelectionToolBar(onBackPressed: () -> Unit, title: String) {
                 .indication(interactionSource, ripple(bounded = false, color = Color.Gray))
                 .clickable(interactionSource = interactionSource, indication = null) { onBackPressed() }
                 .padding(8.dp),
-            tint = tealPrimary
+            tint = greyCharcoal
         )
         // The title is capped at one line and ellipsized, and fillMaxWidth lets it take all space
         // left after the icon, so a long title never wraps or pushes the bar past 56dp.
         Text(
             text = title,
             style = headlineLargeBoldStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
-            color = tealPrimary,
+            color = greyCharcoal,
             overflow = TextOverflow.Ellipsis, maxLines = 1,
             modifier = Modifier
                 .padding(start = 8.dp)
@@ -184,7 +184,7 @@ fun LabsSelectionToolBarAlternate(onBackPressed: () -> Unit, title: String) {
         Text(
             text = title,
             style = headlineLargeBoldStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
-            color = tealPrimary,
+            color = greyCharcoal,
             fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(start = 8.dp)
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.common_service.LabsSelectionCard
 import com.teldadex.compose.utils.withTestTag
@@ -58,7 +58,7 @@ fun homeVisitTopBar(onBackPressed: () -> Unit, title: String) {
         Text(
             text = title,
             modifier = Modifier.padding(start = 8.dp),
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold

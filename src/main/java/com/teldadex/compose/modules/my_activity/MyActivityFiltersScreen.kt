@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.pinkLighter
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
@@ -49,10 +49,10 @@ fun MyActivityFiltersScreen(
                         text = stringResource(
                             id = AppResourceIds.string.filter_by_date_screen_title
                         ),
-                        color = com.teldadex.compose.base.tealPrimary,
+                        color = com.teldadex.compose.base.greyCharcoal,
                         fontSize = 18.sp,
                         style = titleBoldStyle.copy(
-                            color = com.teldadex.compose.base.tealPrimary,
+                            color = com.teldadex.compose.base.greyCharcoal,
                             fontWeight = FontWeight.Bold
                         )
                     )

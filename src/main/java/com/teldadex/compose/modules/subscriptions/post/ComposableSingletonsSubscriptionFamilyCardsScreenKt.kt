@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -26,7 +26,7 @@ public object ComposableSingletonsSubscriptionFamilyCardsScreenKt {
         )
       Text(modifier = Modifier.padding(horizontal = 16.dp),
           text = stringResource(AppResourceIds.string.cmp_shamel_members_screen_title),
-          color = tealPrimary,
+          color = greyCharcoal,
           style = weight
         )
   }

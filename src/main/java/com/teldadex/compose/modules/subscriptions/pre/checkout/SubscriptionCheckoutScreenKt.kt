@@ -32,7 +32,7 @@ import com.teldadex.compose.base.bodyLargeSemiBoldStyle as bodyMediumSemiBoldSty
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.SingleIconTextAndDropdownCard
@@ -126,7 +126,7 @@ private fun ScreenToolbar(
             Text(
                 text = title,
                 style = headlineLargeBoldStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Black),
-                color = tealPrimary
+                color = greyCharcoal
             )
         },
     )

@@ -30,7 +30,7 @@ import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
@@ -51,7 +51,7 @@ object ComposableSingletons {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = "Navigation Icon",
-                    tint = tealPrimary,
+                    tint = greyCharcoal,
                 )
             }
 

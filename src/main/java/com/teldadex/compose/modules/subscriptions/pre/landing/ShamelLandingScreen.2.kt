@@ -50,7 +50,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
 
@@ -293,7 +293,7 @@ fun NetworkItem(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = label,
-                color = tealPrimary,
+                color = greyCharcoal,
                 style = labelLargeBoldStyle,
                 fontWeight = FontWeight.Black
             )

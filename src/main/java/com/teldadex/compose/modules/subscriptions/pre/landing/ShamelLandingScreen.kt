@@ -61,7 +61,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -267,7 +267,7 @@ fun NetworkItem(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = label,
-                color = tealPrimary,
+                color = greyCharcoal,
                 style = labelLargeBoldStyle,
                 fontWeight = FontWeight.Black
             )

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.tealPrimary as brand
+import com.teldadex.compose.base.greyCharcoal as brand
 import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.titleBoldStyle as headlineSmall
@@ -55,7 +55,7 @@ import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.modules.subscriptions.pre.NetworkCountEnum
@@ -335,7 +335,7 @@ fun ShamelHealthcareCard(
             Text(
                 text = stringResource(AppResourceIds.string.save_up_to_80),
                 style = bodyLargeStyle,
-                color = tealPrimary,
+                color = greyCharcoal,
                 textAlign = TextAlign.Center
             )
             // Scrollable Icons
@@ -472,7 +472,7 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
             modifier =
                 Modifier.padding(all = 8.dp)
                     .width(1.dp)
-                    .background(tealPrimary)
+                    .background(greyCharcoal)
                     .height(8.dp)
         )
 
@@ -817,12 +817,12 @@ internal fun ShamelToolBar(
     onSupportClicked: () -> Unit,
 ) {
     com.teldadex.compose.design.common.ScreenToolbar(
-        title = { Text(text = stringResource(R.string.cmp_shamel), style = titleBoldStyle, color = tealPrimary) },
+        title = { Text(text = stringResource(R.string.cmp_shamel), style = titleBoldStyle, color = greyCharcoal) },
         actions = {
             Icon(
                 painter = painterResource(AppResourceIds.drawable.cmp_ic_support),
                 contentDescription = null,
-                tint = tealPrimary,
+                tint = greyCharcoal,
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .size(24.dp)

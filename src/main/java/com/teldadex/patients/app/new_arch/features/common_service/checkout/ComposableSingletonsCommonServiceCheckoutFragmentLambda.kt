@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.getHeadlineLargeBoldStyle
-import com.teldadex.compose.base.getTealPrimary
+import com.teldadex.compose.base.getGreyCharcoal
 import com.teldadex.patients.app.R
 
 object ComposableSingletonsCommonServiceCheckoutFragmentLambda {
@@ -25,7 +25,7 @@ object ComposableSingletonsCommonServiceCheckoutFragmentLambda {
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            color = getTealPrimary(),
+            color = getGreyCharcoal(),
             fontSize = 18.sp,
             style = getHeadlineLargeBoldStyle().copy(
                 fontSize = 18.sp,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 
 /**
  * Holds a composable lambda created once at class load, so it is reused on every recomposition
@@ -27,7 +27,7 @@ object `ComposableSingletons$SubscriptionDetailsFragmentKt` {
         Text(
             text = stringResource(2132019941),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold)
         )
     }) as (Composer, Int) -> Unit

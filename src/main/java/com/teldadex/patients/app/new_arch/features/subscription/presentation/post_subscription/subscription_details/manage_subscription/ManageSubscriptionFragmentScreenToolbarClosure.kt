@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 
 /**
  * Holds the toolbar title text and draws it as a composable lambda taking the composer and the
@@ -18,7 +18,7 @@ internal class ManageSubscriptionFragmentScreenToolbarClosure(private val title:
     override fun invoke() {
         Text(
             text = title,
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.indigoAccent
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 
 /**
@@ -78,7 +78,7 @@ internal object `ComposableSingletons$EditPharmacyOrderFragmentKt` {
         Text(
             text = stringResource(2132019101),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = tealPrimary,
+            color = greyCharcoal,
             style = headlineLargeBoldStyle.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.common.ScreenToolbarState
@@ -78,7 +78,7 @@ class CancelSubscriptionFragment : Hilt_CancelSubscriptionFragment() {
                                 Text(
                                     text = context.getString(R.string.cancel_subscription),
                                     modifier = Modifier.padding(horizontal = 16.dp),
-                                    color = tealPrimary,
+                                    color = greyCharcoal,
                                     style = headlineLargeBoldStyle.copy(
                                         fontSize = 18.sp,
                                         fontWeight = FontWeight.Bold,

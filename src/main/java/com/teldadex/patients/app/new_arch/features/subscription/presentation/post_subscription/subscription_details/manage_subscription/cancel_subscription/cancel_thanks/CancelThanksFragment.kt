@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.tealPrimary
+import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.modules.subscriptions.post.ThanksCancelSubscriptionClickListeners
@@ -70,7 +70,7 @@ class CancelThanksFragment : Fragment() {
                             Text(
                                 text = context.getString(R.string.label_cancel_subscription),
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                color = tealPrimary
+                                color = greyCharcoal
                             ,style = style)
                         },
                         onNavigationIconClicked = ::navigateToSubscriptionDetails,
