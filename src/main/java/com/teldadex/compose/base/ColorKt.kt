@@ -3,7 +3,7 @@ package com.teldadex.compose.base
 import androidx.compose.ui.graphics.Color
 
 val greyCharcoal = Color(0xFF484848)
-val tealDeep = Color(0xFF262626)
+val greyDeep = Color(0xFF262626)
 
 val blueAccent = Color(0xFF717171)
 
