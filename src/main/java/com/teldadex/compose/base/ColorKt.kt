@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 val greyCharcoal = Color(0xFF484848)
 val greyDeep = Color(0xFF262626)
 
-val blueAccent = Color(0xFF717171)
+val greyMedium = Color(0xFF717171)
 
 val indigoAccent = Color(0xFF9D9D9D)
 val violetAccent = Color(0xFFC4CACC)

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.blueAccent
+import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.cyanLight
 import com.teldadex.compose.base.greenDark
@@ -72,7 +72,7 @@ internal object ComposableSingletonsDialogs {
                 .padding(top = 4.dp, bottom = 16.dp)
                 .height(1.dp)
                 .fillMaxWidth()
-                .background(color = blueAccent)
+                .background(color = greyMedium)
         )
         ButtonPrimary(
             modifier = Modifier.fillMaxWidth(),

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.blueAccent
+import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.titleBoldStyle
@@ -69,7 +69,7 @@ internal class DialogsConfirmationMessageWithTwoButtonsDialogClosure2 : @Composa
                     modifier = Modifier.padding(top = 12.dp),
                     text = message,
                     style = bodyMediumStyle,
-                    color = blueAccent,
+                    color = greyMedium,
                     textAlign = TextAlign.Center
                 )
                 // Buttons sit at the start of the row with the positive one first; the negative

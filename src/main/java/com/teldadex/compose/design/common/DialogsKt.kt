@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.teldadex.compose.base.blueAccent
+import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
@@ -86,7 +86,7 @@ fun ConfirmationMessageDialog(
                     Text(
                         text = description,
                         modifier = Modifier.padding(top = 16.dp),
-                        color = blueAccent,
+                        color = greyMedium,
                         style = labelLargeStyle,
                         textAlign = TextAlign.Center
                     )

@@ -58,7 +58,7 @@ import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.violetAccent
-import com.teldadex.compose.base.blueAccent
+import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.tealLight as blueIconLight
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.SearchFieldClickMode
@@ -390,7 +390,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                         )
                         Text(
                             text = stringResource(R.string.cmp_view_tests_and_compare_prices),
-                            color = blueAccent,
+                            color = greyMedium,
                             style = labelLargeStyle
                         )
                     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import com.teldadex.compose.base.blueAccent
+import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenDarker
 import com.teldadex.compose.base.greyCool
@@ -110,7 +110,7 @@ private fun DoctorRow(doctorProfileImageUrl:String, doctorTitleAndName:String, d
             Text(
                 text = doctorTitleAndName,
                 modifier = Modifier.clickableAction(onDoctorProfileClicked),
-                style = titleStyle.copy(color = blueAccent, fontWeight = FontWeight.SemiBold),
+                style = titleStyle.copy(color = greyMedium, fontWeight = FontWeight.SemiBold),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -144,7 +144,7 @@ private fun AppointmentTimeRow(appointmentDateAndTime:String) {
         Text(
             text = appointmentDateAndTime,
             modifier = Modifier.padding(start = 12.dp),
-            style = MaterialTheme.typography.bodyLarge.copy(color = blueAccent),
+            style = MaterialTheme.typography.bodyLarge.copy(color = greyMedium),
         )
     }
 }
@@ -169,7 +169,7 @@ private fun PhoneRow(phoneNumber:String, onCallActionClicked:() -> Unit) {
         Text(
             text = phoneNumber,
             modifier = Modifier.padding(start = 12.dp),
-            style = MaterialTheme.typography.bodyLarge.copy(color = blueAccent),
+            style = MaterialTheme.typography.bodyLarge.copy(color = greyMedium),
         )
     }
 }
@@ -195,7 +195,7 @@ private fun AddressRow(address:String, onMapTextClicked:() -> Unit) {
             modifier = Modifier
                 .padding(start = 12.dp)
                 .weight(1f),
-            style = MaterialTheme.typography.bodyLarge.copy( color = blueAccent),
+            style = MaterialTheme.typography.bodyLarge.copy( color = greyMedium),
         )
         // Only this label triggers onMapTextClicked; tapping the address text itself does nothing.
         Text(
