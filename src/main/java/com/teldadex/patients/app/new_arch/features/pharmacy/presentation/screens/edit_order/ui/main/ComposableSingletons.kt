@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.indigoAccent
+import com.teldadex.compose.base.greyAccent
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
@@ -49,14 +49,14 @@ internal object `ComposableSingletons$EditPharmacyOrderFragmentKt` {
                 Icon(
                     imageVector = Icons.Filled.Search,
                     contentDescription = "Search icon",
-                    tint = indigoAccent
+                    tint = greyAccent
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 // Text takes no padding, so the 16dp and 10dp spacers alone set its distance from
                 // the row start and the icon; the row ends with no trailing spacer.
                 Text(
                     text = stringResource(2132017243),
-                    color = indigoAccent,
+                    color = greyAccent,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
