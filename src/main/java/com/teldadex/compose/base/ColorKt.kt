@@ -8,7 +8,7 @@ val greyDeep = Color(0xFF262626)
 val greyMedium = Color(0xFF717171)
 
 val greyAccent = Color(0xFF9D9D9D)
-val violetAccent = Color(0xFFC4CACC)
+val greyCoolLight = Color(0xFFC4CACC)
 val pinkSoft = Color(0xFFE3E6EA)
 
 val pinkLighter = Color(0xFFEEF0F2)

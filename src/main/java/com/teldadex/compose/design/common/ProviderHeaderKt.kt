@@ -50,7 +50,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.mintPale
 import com.teldadex.compose.base.shadowTint
-import com.teldadex.compose.base.violetAccent
+import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.white
 import com.teldadex.compose.base.yellowBright
 import com.teldadex.compose.base.closedStatusTextColor
@@ -150,7 +150,7 @@ fun ProviderHeader(
                                 .size(76.dp)
                                 .border(
                                     if (state.isExclusive) 2.dp else 0.dp,
-                                    if (state.isExclusive) greenDark else violetAccent,
+                                    if (state.isExclusive) greenDark else greyCoolLight,
                                     if (state.isExclusive) RoundedCornerShape(
                                         topStart = 8.dp,
                                         topEnd = 8.dp,

@@ -57,7 +57,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.base.violetAccent
+import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.tealLight as blueIconLight
 import com.teldadex.compose.base.white
@@ -229,7 +229,7 @@ fun ProviderImage(
                 // Exclusive providers get a thicker green border and square bottom corners,
                 // because the green "exclusive" label is joined below the image.
                 val borderWidth = if (isExclusive) 2.dp else Dp.Hairline
-                val borderColor = if (isExclusive) greenDark else violetAccent
+                val borderColor = if (isExclusive) greenDark else greyCoolLight
                 val borderShape = if(isExclusive){ RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)} else{RoundedCornerShape(8.dp)}
                 AsyncImage(
                     model = imageModel,

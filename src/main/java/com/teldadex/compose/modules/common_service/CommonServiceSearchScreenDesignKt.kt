@@ -62,7 +62,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.skyPale
 import com.teldadex.compose.base.titleBoldStyle
-import com.teldadex.compose.base.violetAccent
+import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.yellowSurface
 import com.teldadex.compose.design.common.GeneralSearchScreenContent
 import com.teldadex.compose.design.common.SearchGeneralScreenUiModel
@@ -224,7 +224,7 @@ fun ProviderHeaderRow(
                     .aspectRatio(1f)
                     .border(
                         width = Dp.Hairline,
-                        color = violetAccent,
+                        color = greyCoolLight,
                         shape = RoundedCornerShape(20.dp)
                     )
                     .clip(RoundedCornerShape(20.dp)),

@@ -39,7 +39,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenDarker
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.titleBoldStyle
-import com.teldadex.compose.base.violetAccent
+import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.ui.core.AppResourceIds
 
 @Composable
@@ -257,7 +257,7 @@ fun UserSubscriptionCardData(
             contentScale = ContentScale.FillBounds,
             painter = painterResource(id = AppResourceIds.drawable.cmp_shamel_card_overlay),
             colorFilter = if (state.isExpired) ColorFilter.tint(
-                color = violetAccent,
+                color = greyCoolLight,
                 blendMode = BlendMode.SrcIn
             ) else null
         )
