@@ -34,7 +34,7 @@ import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.overlineStyle
 import com.teldadex.compose.base.pinkLighter
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import androidx.compose.ui.platform.testTag
 
@@ -180,7 +180,7 @@ fun SingleIconTextAndDropdownCard(
         colors = CardDefaults.cardColors(
             containerColor = white
         ),
-        border = BorderStroke(1.dp, pinkSoft)
+        border = BorderStroke(1.dp, greyFog)
     ) {
         // Shared with the Card's clickable, so this ripple reacts to card taps.
         Row(
@@ -259,7 +259,7 @@ fun SingleIconTitleAndDescriptionCard(
         colors = CardDefaults.cardColors(
             containerColor = white
         ),
-        border = BorderStroke(1.dp, pinkSoft)
+        border = BorderStroke(1.dp, greyFog)
     ) {
         val interactionSource = remember { MutableInteractionSource() }
         // The 22.dp vertical padding makes this card taller than the 16.dp dropdown card with the

@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.tealBaseRef
 
 /**
@@ -19,7 +19,7 @@ import com.teldadex.compose.base.tealBaseRef
 class ChipState(
     val modifier: Modifier = Modifier.background(Color.White, RoundedCornerShape(10.dp))
         .wrapContentWidth()
-        .border(1.dp, pinkSoft, RoundedCornerShape(10.dp))
+        .border(1.dp, greyFog, RoundedCornerShape(10.dp))
         .padding(horizontal = 6.dp, vertical = 4.dp),
     @DrawableRes val leadingIconResId: Int? = null,
     @DrawableRes val tailingIconResId: Int? = null,

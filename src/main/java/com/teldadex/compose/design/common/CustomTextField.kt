@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.utils.PrefixTransformation
 import com.teldadex.ui.core.AppResourceIds
 
@@ -131,11 +131,11 @@ fun PrefixTextField(
         com.teldadex.compose.base.tealBaseRef
     else blueSoft
 
-    // isError selects Color.Gray for the outer border; otherwise the border is pinkSoft. The
+    // isError selects Color.Gray for the outer border; otherwise the border is greyFog. The
     // TextField's own isError stays false, so Material's error colors never apply and this border
     // is the only error cue besides the text below.
     val borderColor =
-        if (isError) Color.Gray else com.teldadex.compose.base.pinkSoft
+        if (isError) Color.Gray else com.teldadex.compose.base.greyFog
 
     Column {
         TextField(

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.getGreenDark
 import com.teldadex.compose.base.getLabelLargeBoldStyle
 import com.teldadex.compose.base.getLabelSmallStyle
-import com.teldadex.compose.base.getPinkSoft
+import com.teldadex.compose.base.getGreyFog
 import com.teldadex.compose.base.getWhite
 import com.teldadex.ui.core.AppResourceIds
 
@@ -81,7 +81,7 @@ fun ExpandableCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp),
-                    color = getPinkSoft()
+                    color = getGreyFog()
                 )
             }
 

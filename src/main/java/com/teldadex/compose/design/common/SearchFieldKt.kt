@@ -36,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.utils.withTestTag
 import com.teldadex.ui.core.R
@@ -105,7 +105,7 @@ fun searchField(
             modifier = Modifier
                 .then(
                     if (isLight)
-                        Modifier.border(1.dp, pinkSoft, RoundedCornerShape(10.dp))
+                        Modifier.border(1.dp, greyFog, RoundedCornerShape(10.dp))
                     else Modifier,
                 )
                 .focusRequester(focusRequester)
@@ -168,7 +168,7 @@ fun filterButton(onSearchFilterClicked: () -> Unit) {
         modifier = Modifier
             .withTestTag("GeneralSearchScreen_Filter_item")
             .size(40.dp)
-            .border(1.dp, pinkSoft, RoundedCornerShape(8.dp))
+            .border(1.dp, greyFog, RoundedCornerShape(8.dp))
             .clip(RoundedCornerShape(8.dp))
             .clickable { onSearchFilterClicked() },
     ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greenDark
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 
 /**
@@ -28,7 +28,7 @@ fun SelectButton(
         modifier = modifier,
         shape = RoundedCornerShape(20.dp),
         colors = ButtonDefaults.buttonColors(containerColor = if (isSelected) greenDark else white),
-        border = if (isSelected) null else BorderStroke(1.dp, pinkSoft),
+        border = if (isSelected) null else BorderStroke(1.dp, greyFog),
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
     ) {
         textContent()

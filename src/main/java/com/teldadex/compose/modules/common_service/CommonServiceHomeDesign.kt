@@ -37,7 +37,7 @@ import coil.compose.AsyncImage
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
 import com.teldadex.compose.modules.common_service.localization.localizationFor
@@ -60,7 +60,7 @@ fun renderCommonServiceHome(commonServiceViewState: CommonServiceHomeUiState) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(pinkSoft)
+                    .background(greyFog)
                     .verticalScroll(rememberScrollState())
             ) {
                 renderHomeTitleBar(state, labels)

@@ -56,7 +56,7 @@ import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.pinkLighter
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.tealLight as blueIconLight
@@ -84,7 +84,7 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(pinkSoft),
+                    .background(greyFog),
             ) {
                 renderProviderHeader(state)
                 // The white services panel, with the top-searched heading and the list, is left

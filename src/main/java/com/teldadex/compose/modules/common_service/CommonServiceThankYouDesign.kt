@@ -25,7 +25,7 @@ import coil.compose.AsyncImage
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.ui.core.R
@@ -40,7 +40,7 @@ fun thankYouScreen(state: CommonServiceThankYouDesignUiState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(pinkSoft)
+            .background(greyFog)
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.skyLight
 import com.teldadex.ui.core.R
 
@@ -54,7 +54,7 @@ fun GenericListSelectableRow(uiModel: GenericListSelectableRowUiModel) {
                 color = if (uiModel.isSelected) {
                     greenDark
                 } else {
-                    pinkSoft
+                    greyFog
                 },
                 shape = RoundedCornerShape(8.dp)
             )

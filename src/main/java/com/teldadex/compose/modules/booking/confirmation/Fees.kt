@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.ui.core.AppResourceIds
 
@@ -55,7 +55,7 @@ fun FeesSection(
                 modifier = Modifier
                     .padding(vertical = 8.dp)
                     .fillMaxWidth(),
-                color = pinkSoft
+                color = greyFog
             )
             // The total uses the bold style to set it apart from the fee and discount rows.
             LabeledPriceRow(

@@ -46,7 +46,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelLargeBoldStyle as labelMediumBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
 
@@ -162,7 +162,7 @@ fun EntitiesPager(entities: List<FeaturedEntityItemUiState>) {
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { entity.onEntityClicked.invoke(entity.entityKey) }
-                .border(1.dp, pinkSoft, shape = RoundedCornerShape(8.dp))
+                .border(1.dp, greyFog, shape = RoundedCornerShape(8.dp))
                 .padding(horizontal = 8.dp, vertical = 6.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -196,7 +196,7 @@ fun EntitiesPager(entities: List<FeaturedEntityItemUiState>) {
                     modifier = Modifier
                         .size(50.dp)
                         .clip(CircleShape)
-                        .border(1.dp, pinkSoft, CircleShape),
+                        .border(1.dp, greyFog, CircleShape),
                     placeholder = painterResource(AppResourceIds.drawable.hospital_placeholder),
                     error = painterResource(AppResourceIds.drawable.hospital_placeholder),
                     contentScale = ContentScale.Fit

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ConfirmationMessageDialog
 import com.teldadex.compose.design.common.CustomPhoneNumberField
@@ -155,7 +155,7 @@ private fun BasicMemberInfo(
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
-                    color = if (model.firstNameHasError) Color.Red else pinkSoft,
+                    color = if (model.firstNameHasError) Color.Red else greyFog,
                     shape = RoundedCornerShape(8.dp)
                 )
         )
@@ -180,7 +180,7 @@ private fun BasicMemberInfo(
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
-                    color = if (model.middleNameHasError) Color.Red else pinkSoft,
+                    color = if (model.middleNameHasError) Color.Red else greyFog,
                     shape = RoundedCornerShape(8.dp)
                 ).focusRequester(focusRequesterRow)
         )
@@ -205,7 +205,7 @@ private fun BasicMemberInfo(
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
-                    color = if (model.lastNameHasError) Color.Red else pinkSoft,
+                    color = if (model.lastNameHasError) Color.Red else greyFog,
                     shape = RoundedCornerShape(8.dp)
                 ).focusRequester(focusRequesterColumn)
         )
@@ -228,7 +228,7 @@ private fun BasicMemberInfo(
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
-                    color = if (model.birthdateHasError) Color.Red else pinkSoft,
+                    color = if (model.birthdateHasError) Color.Red else greyFog,
                     shape = RoundedCornerShape(8.dp)
                 )
         )

@@ -42,7 +42,7 @@ import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
@@ -176,7 +176,7 @@ private fun CancellationReasonsList(model: CancelSubscriptionUiModel, listeners:
             style = captionStyle
         )
         HorizontalDivider(
-            color = pinkSoft,
+            color = greyFog,
             modifier = Modifier.padding(vertical = 12.dp)
         )
         // Until the reasons arrive a fixed 200dp spinner takes their place, so the card keeps some

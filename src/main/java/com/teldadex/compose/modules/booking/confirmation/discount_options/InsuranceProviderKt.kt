@@ -24,7 +24,7 @@ import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintLight
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
 import com.teldadex.ui.core.AppResourceIds
 
@@ -72,7 +72,7 @@ internal fun renderInsuranceProvider(
         //divider
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = pinkSoft
+            color = greyFog
         )
         //disclaimer
         if (insurance.shouldShowDisclaimer) {

@@ -34,7 +34,7 @@ import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.blueGrayCool as greyVery
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
@@ -159,7 +159,7 @@ fun AppliedPromoCode(promoCode: String, onDismissAppliedPromoCodeClicked: () -> 
         modifier = Modifier
             .padding(top = 8.dp)
             .fillMaxWidth()
-            .border(shape = RoundedCornerShape(8.dp), width = 1.dp, color = pinkSoft)
+            .border(shape = RoundedCornerShape(8.dp), width = 1.dp, color = greyFog)
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)

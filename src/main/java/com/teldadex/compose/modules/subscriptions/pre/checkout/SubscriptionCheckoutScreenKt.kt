@@ -31,7 +31,7 @@ import com.teldadex.compose.base.pinkLighter as PinkLighter
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle as bodyMediumSemiBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
@@ -229,7 +229,7 @@ internal fun SubscriptionPaymentView(
 
 @Composable
 private fun DisclaimerView() {
-    HorizontalDivider(thickness = 1.dp, color = pinkSoft)
+    HorizontalDivider(thickness = 1.dp, color = greyFog)
     Text(modifier = Modifier.padding(16.dp), text = stringResource(AppResourceIds.string.cmp_subscription_checkout_disclaimer), style = bodyMediumStyle)
 }
 

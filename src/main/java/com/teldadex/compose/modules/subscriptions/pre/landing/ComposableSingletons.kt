@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
@@ -117,7 +117,7 @@ object ComposableSingletons {
                             modifier =
                                 Modifier
                                     .weight(1f)
-                                    .border(1.dp, pinkSoft, RoundedCornerShape(12.dp)),
+                                    .border(1.dp, greyFog, RoundedCornerShape(12.dp)),
                             description = stringResource(id = AppResourceIds.string.pay_in_installments),
                             logos =
                                 listOf(
@@ -129,7 +129,7 @@ object ComposableSingletons {
                             modifier =
                                 Modifier
                                     .weight(1f)
-                                    .border(1.dp, pinkSoft, RoundedCornerShape(12.dp)),
+                                    .border(1.dp, greyFog, RoundedCornerShape(12.dp)),
                             description = stringResource(id = AppResourceIds.string.credit_debit_cards),
                             logos =
                                 listOf(
@@ -145,7 +145,7 @@ object ComposableSingletons {
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .border(1.dp, pinkSoft, RoundedCornerShape(12.dp)),
+                                .border(1.dp, greyFog, RoundedCornerShape(12.dp)),
                         description = stringResource(id = AppResourceIds.string.mobile_wallets),
                         logos =
                             listOf(

@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
@@ -263,7 +263,7 @@ fun NetworkItem(
     label: String,
     @DrawableRes icon: Int
 ) {
-    val borderColor = pinkSoft
+    val borderColor = greyFog
 
     Card(
         shape = RoundedCornerShape(12.dp),

@@ -60,7 +60,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -237,7 +237,7 @@ fun NetworkItem(
     label: String,
     @DrawableRes icon: Int
 ) {
-    val borderColor = pinkSoft
+    val borderColor = greyFog
 
     Card(
         shape = RoundedCornerShape(12.dp),

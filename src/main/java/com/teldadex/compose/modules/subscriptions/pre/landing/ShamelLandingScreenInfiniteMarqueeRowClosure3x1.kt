@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 
 /**
  * Renders one circular logo per lazy item, cycling through logos.
@@ -36,7 +36,7 @@ internal class ShamelLandingScreenInfiniteMarqueeRowClosure3x1(
                 .padding(horizontal = 4.dp)
                 .size(48.dp)
                 .clip(CircleShape)
-                .border(1.dp, pinkSoft, CircleShape),
+                .border(1.dp, greyFog, CircleShape),
             alignment = Alignment.Center,
             contentScale = ContentScale.Crop,
         )

@@ -12,10 +12,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 
 /**
- * Draws each lab as a 48dp circular logo with a 1dp pinkSoft ring.
+ * Draws each lab as a 48dp circular logo with a 1dp greyFog ring.
  */
 class ShamelLandingScreenWidestMedicalNetworkSectionInvokeLambdaLambdaInlinedItemsDefaultClosure1x10x1x4(
     private val items: List<LabUiModel>
@@ -36,7 +36,7 @@ class ShamelLandingScreenWidestMedicalNetworkSectionInvokeLambdaLambdaInlinedIte
                 .padding(horizontal = 4.dp)
                 .size(48.dp)
                 .clip(CircleShape)
-                .border(1.dp, pinkSoft, CircleShape)
+                .border(1.dp, greyFog, CircleShape)
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.teldadex.compose.base.pinkSoft
+import com.teldadex.compose.base.greyFog
 
 class ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDefaultClosure5x4x3(
     private val items: List<Any>,
@@ -104,7 +104,7 @@ class ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDe
                         }
                         .size(48.dp)
                         .clip(CircleShape)
-                        .border(1.dp, pinkSoft, CircleShape),
+                        .border(1.dp, greyFog, CircleShape),
                     alignment = Alignment.Center,
                     contentScale = ContentScale.Crop
                 )
