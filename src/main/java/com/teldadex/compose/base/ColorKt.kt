@@ -11,7 +11,7 @@ val greyAccent = Color(0xFF9D9D9D)
 val greyCoolLight = Color(0xFFC4CACC)
 val greyFog = Color(0xFFE3E6EA)
 
-val pinkLighter = Color(0xFFEEF0F2)
+val greyLighter = Color(0xFFEEF0F2)
 val pinkPale = Color(0xFFEEF1F5)
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 fun getWhite(): Color = white
 fun getGreenDark(): Color = greenDark
 fun getBlueSoft(): Color = blueSoft
-fun getPinkLighter(): Color = pinkLighter
+fun getGreyLighter(): Color = greyLighter
 fun getPinkPale(): Color = pinkPale
 fun getGreyFog(): Color = greyFog
 fun getTealBaseRef(): Color = tealBaseRef

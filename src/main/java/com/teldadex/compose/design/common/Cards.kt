@@ -33,7 +33,7 @@ import com.teldadex.compose.base.cyanMid
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.overlineStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import androidx.compose.ui.platform.testTag
@@ -144,7 +144,7 @@ fun IconTitleAndDescriptionList(
                 if (index != data.size - 1) {
                     Divider(
                         thickness = 1.dp,
-                        color = pinkLighter
+                        color = greyLighter
                     )
                 }
             }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.greenDark
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.utils.addTestTag
@@ -78,7 +78,7 @@ fun GeneralSearchScreenContent(model: SearchGeneralScreenUiModel = SearchGeneral
                 .background(Color.White)
                 .fillMaxWidth()
                 .height(1.dp),
-            color = pinkLighter
+            color = greyLighter
         )
         // Caller-supplied options sit between the header and the results area and take only their
         // own height.
@@ -201,7 +201,7 @@ private fun GeneralSearchItem(
             .fillMaxWidth()
             .height(1.dp)
             .padding(horizontal = 18.dp),
-        color = pinkLighter
+        color = greyLighter
     )
 
 }

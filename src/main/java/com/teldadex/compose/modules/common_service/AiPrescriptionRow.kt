@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.R
@@ -63,7 +63,7 @@ fun PrescriptionRow(
             }
         }
         if (showDivider) {
-            HorizontalDivider(thickness = 1.dp, color = pinkLighter)
+            HorizontalDivider(thickness = 1.dp, color = greyLighter)
         }
     }
 }

@@ -68,7 +68,7 @@ import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ProviderAttributeState
@@ -143,7 +143,7 @@ internal fun CommonServiceHeaderDesign(state: CommonServiceHeaderState = CommonS
                 .padding(top = 8.dp)
                 .height(8.dp)
                 .fillMaxWidth(),
-            color = pinkLighter
+            color = greyLighter
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 
 /**
  * Item content for a lazy list that stacks the order list, a 1dp divider and, for branch order
@@ -27,7 +27,7 @@ internal class CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x
             // from anything below it.
             OrderListTopBar(state)
             Divider(
-                color = pinkLighter,
+                color = greyLighter,
                 thickness = 1.dp,
             )
             if (state.isBranchOrderList) {

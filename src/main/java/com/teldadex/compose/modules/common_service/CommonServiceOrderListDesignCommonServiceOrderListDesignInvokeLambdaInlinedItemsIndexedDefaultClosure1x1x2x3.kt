@@ -5,7 +5,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 
 class CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInlinedItemsIndexedDefaultClosure1x1x2x3(val items: List<CommonServiceOrderListItemUIState>,val uiState: CommonServiceOrderListUiState) :
     @Composable (LazyItemScope, Int) -> Unit {
@@ -44,7 +44,7 @@ class CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInline
         // only when both lists have the same length.
         if (index == uiState.orderListItems.size -1)
             Divider(
-                color = pinkLighter,
+                color = greyLighter,
                 thickness = (if ( uiState.shouldShowPreparations && uiState.shouldShowConfirmBtn) 200 else 130).dp,
             )
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyCharcoal as primaryDefault
 import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
@@ -96,7 +96,7 @@ private fun LazyListScope.buildPreparationsList(state: PreparationsBottomSheetSt
             PreparationsHeader(
                 onClick = state.onBackPressed
             )
-            HorizontalDivider(thickness = 1.dp, color = pinkLighter)
+            HorizontalDivider(thickness = 1.dp, color = greyLighter)
         }
 
     }
@@ -135,7 +135,7 @@ private fun LazyListScope.buildPreparationsList(state: PreparationsBottomSheetSt
 
             Spacer(modifier = Modifier.height(18.dp))
 
-            HorizontalDivider(thickness = 1.dp, color = pinkLighter)
+            HorizontalDivider(thickness = 1.dp, color = greyLighter)
         }
     }
 }

@@ -55,7 +55,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintLight
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.greyMedium
@@ -103,7 +103,7 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(1.dp),
-                            color = pinkLighter
+                            color = greyLighter
                         )
 
                         // The list component works on SearchItemModel, so each service is reduced

@@ -7,7 +7,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
 
 /**
@@ -30,7 +30,7 @@ internal class CommonServiceProviderScreenDesignCommonServiceProviderScreenDesig
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp),
-            color = pinkLighter
+            color = greyLighter
         )
         // Counts are read from state on each recomposition, so a new state instance updates the
         // badges.

@@ -40,7 +40,7 @@ import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
@@ -166,7 +166,7 @@ fun ProviderSelectScreen(model: LabsMarketplaceSelectProviderUiModel = LabsMarke
         ) else model.title)
         Divider(
             thickness = 1.dp,
-            color = pinkLighter
+            color = greyLighter
         )
         // These four types hide the location row; every other type, including null, shows it.
         val isLocationChangeable = model.commonServiceType !in listOf(CommonServiceType.SURGICAL_DOCTOR_PROFILE,
@@ -181,7 +181,7 @@ fun ProviderSelectScreen(model: LabsMarketplaceSelectProviderUiModel = LabsMarke
                     onChangeLocationClicked = model.onChangeLocationClicked
                 )
             )
-            Divider(thickness = 1.dp, color = pinkLighter)
+            Divider(thickness = 1.dp, color = greyLighter)
         }
         when {
             // While loading, nothing is drawn below the header, so the empty view never flashes

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
@@ -87,7 +87,7 @@ fun CommonServiceSpecialityCategory(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(1.dp),
-                        color = pinkLighter
+                        color = greyLighter
                     )
                 }
             }

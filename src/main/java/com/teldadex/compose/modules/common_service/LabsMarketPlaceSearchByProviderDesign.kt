@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ProviderAttributeState
 import com.teldadex.compose.design.common.ProviderHeader
@@ -86,7 +86,7 @@ fun SearchItemRow(selectedItem: SearchItemModel){
             .fillMaxWidth()
             .height(1.dp)
             .padding(horizontal = 16.dp),
-        color = pinkLighter
+        color = greyLighter
     )
 
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import com.teldadex.compose.base.getPinkLighter
+import com.teldadex.compose.base.getGreyLighter
 import com.teldadex.compose.design.common.PropertyRow
 import com.teldadex.compose.design.common.PropertyRowState
 import com.teldadex.compose.design.common.SearchItemModel
@@ -53,7 +53,7 @@ object LabsMarketPlaceSearchByProviderSingletons {
         )
         Divider(
             modifier = Modifier.background(Color.Companion.j()).fillMaxWidth().height(Dp(1f)),
-            color = getPinkLighter()
+            color = getGreyLighter()
         )
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
@@ -150,7 +150,7 @@ private fun ratingAndFeedbackContent(
             rating = rating,
             onRatingChange = onRatingChanged
         )
-        Divider(thickness = 1.dp, color = pinkLighter)
+        Divider(thickness = 1.dp, color = greyLighter)
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(id = AppResourceIds.string.cmp_tell_us_more_about_your_experience),
@@ -171,17 +171,17 @@ private fun ratingAndFeedbackContent(
             placeholder = {
                 Text(
                     stringResource(id = AppResourceIds.string.cmp_feedback),
-                    style = LocalTextStyle.current.copy(color = pinkLighter, fontSize = 16.sp)
+                    style = LocalTextStyle.current.copy(color = greyLighter, fontSize = 16.sp)
                 )
             },
             shape = RoundedCornerShape(8.dp),
             colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = greenDark,
-                unfocusedBorderColor = pinkLighter
+                unfocusedBorderColor = greyLighter
             )
         )
         Spacer(modifier = Modifier.height(16.dp))
-        Divider(thickness = 1.dp, color = pinkLighter)
+        Divider(thickness = 1.dp, color = greyLighter)
     }
 }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bodyMediumStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ScreenToolbarState
@@ -135,7 +135,7 @@ private fun DurationFilterContent(title: String, isSelected: Boolean, onDuration
 
         // A one-dp divider follows every row, including the last.
         Divider(
-            color = pinkLighter,
+            color = greyLighter,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)

@@ -38,7 +38,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.mintPale
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
 import com.teldadex.ui.core.R
@@ -126,7 +126,7 @@ fun ShowMoreButtonPreview(modifier: Modifier, onShowMore: () -> Unit) {
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(pinkLighter)
+            .background(greyLighter)
             .clickable { onShowMore() },
         contentAlignment = Alignment.Center,
     ) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.blueGrayCool
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenMint
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.tealBase
 import com.teldadex.compose.base.captionBoldStyle
@@ -120,13 +120,13 @@ fun PaymentDetailsSection(
         width = 1.dp, color = pinkPale
     ) else null
 
-    // Local composable so every section separator uses the same 1.dp pinkLighter line; it is
+    // Local composable so every section separator uses the same 1.dp greyLighter line; it is
     // visible only inside this function.
     @Composable
     fun HorizontalDivider() {
         Divider(
             thickness = 1.dp,
-            color = pinkLighter
+            color = greyLighter
         )
     }
 

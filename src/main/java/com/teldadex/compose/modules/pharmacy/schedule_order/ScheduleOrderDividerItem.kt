@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 
 // Full-width divider spanning the whole screen width inside the slots grid.
 @OptIn(ExperimentalFoundationApi::class)
@@ -22,6 +22,6 @@ internal fun LazyGridItemScope.ScheduleOrderDividerItem() {
         modifier = Modifier
             .fillMaxWidth()
             .width(LocalConfiguration.current.screenWidthDp.dp),
-        color = pinkLighter
+        color = greyLighter
     )
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.titleStyle as titleTextStyle
 import com.teldadex.ui.core.R
@@ -133,7 +133,7 @@ fun ShamelCardListBottomSheet(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Header(uiState.onBackPressed)
-                        Divider(thickness = 1.dp, color = pinkLighter)
+                        Divider(thickness = 1.dp, color = greyLighter)
                     }
 
                 }

@@ -36,7 +36,7 @@ import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.common.ScreenToolbarState
@@ -58,7 +58,7 @@ fun FamilyMembersView(
         // list and none below the last row.
         Divider(
             thickness = 1.dp,
-            color = pinkLighter
+            color = greyLighter
         )
         Row(
             modifier = Modifier

@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.pinkLighter as PinkLighter
+import com.teldadex.compose.base.greyLighter as GreyLighter
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle as bodyMediumSemiBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
@@ -80,7 +80,7 @@ fun SubscriptionCheckoutMainView(
                     .padding(top = innerPadding.calculateTopPadding())
                     .fillMaxSize()
                     .weight(1f)
-                    .background(PinkLighter)
+                    .background(GreyLighter)
                     .verticalScroll(
                         rememberScrollState()
                     )) {

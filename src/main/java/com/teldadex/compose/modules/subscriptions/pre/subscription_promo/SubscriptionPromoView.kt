@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.PrefixTextField
 import com.teldadex.compose.design.system.ButtonPrimary
@@ -75,7 +75,7 @@ fun SubscriptionPromoBottomSheet(
                 style = titleBoldStyle.copy(fontWeight = FontWeight.Bold)
             )
         }
-        Divider(color = pinkLighter)
+        Divider(color = greyLighter)
         Row(
             modifier = Modifier
                 .padding(16.dp)

@@ -38,7 +38,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.subscriptions.common.UserSubscriptionCardData
@@ -142,7 +142,7 @@ class ShamelCardBottomSheetFragment : Hilt_ShamelCardBottomSheetFragment() {
                                     }
                                     Divider(
                                         thickness = 1.dp,
-                                        color = pinkLighter
+                                        color = greyLighter
                                     )
 
 

@@ -45,7 +45,7 @@ import androidx.navigation.fragment.navArgs
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonPrimary
@@ -166,7 +166,7 @@ class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(pinkLighter),
+                .background(greyLighter),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -174,7 +174,7 @@ class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentSize()
-                    .background(pinkLighter)
+                    .background(greyLighter)
                     .verticalScroll(rememberScrollState()),
             ) {
                 Header()

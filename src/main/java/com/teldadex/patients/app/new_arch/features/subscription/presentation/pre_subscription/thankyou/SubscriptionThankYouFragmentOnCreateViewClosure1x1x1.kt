@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.patients.app.R
@@ -33,14 +33,14 @@ internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val 
             verticalArrangement = Arrangement.SpaceBetween,
             modifier = Modifier
                 .fillMaxSize()
-                .background(pinkLighter)
+                .background(greyLighter)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f, fill = false)
                     .wrapContentHeight()
-                    .background(pinkLighter)
+                    .background(greyLighter)
                     .verticalScroll(rememberScrollState())
             ) {
                 // The constant key makes this effect run once when it enters composition; it is

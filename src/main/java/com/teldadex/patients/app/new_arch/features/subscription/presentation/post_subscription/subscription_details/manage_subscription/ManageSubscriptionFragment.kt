@@ -41,7 +41,7 @@ import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.white
 import com.teldadex.compose.base.yellowWarm
 import com.teldadex.compose.design.common.ScreenToolbar as DesignScreenToolbar
@@ -264,7 +264,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
             PlanView(viewModel.uiState)
             Divider(
                 thickness = 1.dp,
-                color = pinkLighter,
+                color = greyLighter,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             // paymentMethodResourceValue is a string resource id and is resolved here, so the row
@@ -272,7 +272,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
             PaymentView(stringResource(viewModel.uiState.paymentMethodResourceValue))
             Divider(
                 thickness = 1.dp,
-                color = pinkLighter,
+                color = greyLighter,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             RenewalDateView(viewModel.uiState.renewalDate)
@@ -281,11 +281,11 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
         // either or neither can show. They sit outside the Column above, so their placement
         // depends on the caller's layout.
         if(viewModel.uiState.shouldShowCancelSubscription){
-            Divider(thickness = 16.dp, color = pinkLighter,  modifier = Modifier.padding(horizontal = 16.dp) )
+            Divider(thickness = 16.dp, color = greyLighter,  modifier = Modifier.padding(horizontal = 16.dp) )
             CancelSubscription()
         }
         if(viewModel.uiState.isSubscriptionCancelled){
-            Divider(thickness = 16.dp, color = pinkLighter, modifier = Modifier.padding(horizontal = 16.dp))
+            Divider(thickness = 16.dp, color = greyLighter, modifier = Modifier.padding(horizontal = 16.dp))
             CancelledSubscriptionDisclaimer()
         }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.teldadex.compose.base.pinkLighter
+import com.teldadex.compose.base.greyLighter
 
 /**
  * Compose content for the edit-order screen: an Epoxy list on top, then a divider and a row
@@ -49,7 +49,7 @@ class EditPharmacyOrderFragmentMainViewClosure2x1x2x1(
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 thickness = 1.dp,
-                color = pinkLighter
+                color = greyLighter
             )
             Row(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth().background(color = Color.White),
