@@ -12,7 +12,7 @@ val greyCoolLight = Color(0xFFC4CACC)
 val greyFog = Color(0xFFE3E6EA)
 
 val greyLighter = Color(0xFFEEF0F2)
-val pinkPale = Color(0xFFEEF1F5)
+val greyPale = Color(0xFFEEF1F5)
 
 /**
  * Alpha byte 0x79 is 121 of 255, so this tint is about 47% opaque over what lies beneath.

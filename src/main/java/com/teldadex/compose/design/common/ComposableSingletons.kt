@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.ui.core.R
 
 /**
@@ -44,7 +44,7 @@ object ComposableSingletonsPaginationLazyListKt {
     val lambda3: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth().height(220.dp),
-            color = pinkPale,
+            color = greyPale,
         )
     }
 }

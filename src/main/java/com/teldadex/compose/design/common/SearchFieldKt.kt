@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.utils.withTestTag
@@ -75,9 +75,9 @@ fun searchField(
         val isNavigate = state.searchFieldClickMode == SearchFieldClickMode.NAVIGATE_TO_SCREEN
         val isSearchInScreen =
             state.searchFieldClickMode == SearchFieldClickMode.SEARCH_IN_SCREEN
-        // WHITE_DESIGN gets a white container plus a pink border; any other mode gets a pinkPale
+        // WHITE_DESIGN gets a white container plus a pink border; any other mode gets a greyPale
         // fill with no border.
-        val background = if (isLight) Color.White else pinkPale
+        val background = if (isLight) Color.White else greyPale
         // Every state uses the same text, placeholder and container colours and a transparent
         // indicator, so a disabled field looks the same as an enabled one.
         val colors = TextFieldDefaults.colors(

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.utils.addTestTag
 import com.teldadex.ui.core.AppResourceIds
@@ -45,7 +45,7 @@ fun GeneralSearchScreenContent(model: SearchGeneralScreenUiModel = SearchGeneral
     Column(
         modifier = model.modifier
             .fillMaxSize()
-            .background(pinkPale),
+            .background(greyPale),
     ) {
         GeneralSearchHeader(model = model)
         // The search field and its white divider are shown only when showSearch is set; the pink

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.ui.core.AppResourceIds
 
@@ -37,13 +37,13 @@ val aiPrescriptionRetryText: @Composable RowScope.() -> Unit = {
 
 /**
  * Slot lambda with a LazyItemScope receiver, so it can only be invoked inside a lazy list item;
- * fills the row width in the pinkPale colour.
+ * fills the row width in the greyPale colour.
  */
 val aiPrescriptionDivider: @Composable LazyItemScope.() -> Unit = {
     HorizontalDivider(
         modifier = Modifier
             .fillMaxWidth()
             .height(DividerDefaults.Thickness),
-        color = pinkPale
+        color = greyPale
     )
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelSmallBoldStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBase
 import com.teldadex.compose.base.yellowSurface
 import com.teldadex.compose.design.common.addRemoveButton
@@ -45,7 +45,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(pinkPale)
+            .background(greyPale)
     ) {
         // The 90dp bottom padding keeps the last scrolled content from ending under the bottom
         // cart bar. The padding comes before the white background, so that strip shows the pink
@@ -104,7 +104,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
             // Reordering these changes which layer each padding applies to.
             Column(
                 modifier = Modifier
-                    .background(pinkPale)
+                    .background(greyPale)
                     .padding(16.dp)
                     .background(Color.White, RoundedCornerShape(16.dp))
                     .padding(16.dp),

@@ -43,7 +43,7 @@ import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.skyPale
 import com.teldadex.compose.base.greenMid as successColor
 import com.teldadex.compose.base.white
@@ -94,7 +94,7 @@ fun CommonServiceOrderDetailsDesign(
     // results text below all read from it.
     val locale = localizationFor(uiState.commonServiceType)
     Column(
-        modifier = Modifier.fillMaxSize().background(pinkPale)
+        modifier = Modifier.fillMaxSize().background(greyPale)
     ) {
         ScreenToolbar(
             title = {

@@ -69,7 +69,7 @@ import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ProviderAttributeState
 import com.teldadex.compose.design.common.ProviderHeader
@@ -497,7 +497,7 @@ fun OrderListPrescriptionItemDesign(
                             Text(
                                 text = "..",
                                 style = labelSmallStyle,
-                                color = pinkPale
+                                color = greyPale
                             )
                         },
                         textStyle = labelSmallStyle,
@@ -552,7 +552,7 @@ fun OrderListPrescriptionItemDesign(
                     Text(
                         modifier = Modifier.padding(vertical = 3.dp),
                         text = textToDisplay,
-                        style = captionStyle.copy(color = pinkPale)
+                        style = captionStyle.copy(color = greyPale)
                     )
 
                     Text(

@@ -41,7 +41,7 @@ import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.PropertyRow
@@ -155,7 +155,7 @@ fun ProviderSelectScreen(model: LabsMarketplaceSelectProviderUiModel = LabsMarke
     val localization = localizationFor(model.commonServiceType)
     Column(
         modifier = Modifier
-            .background(pinkPale)
+            .background(greyPale)
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

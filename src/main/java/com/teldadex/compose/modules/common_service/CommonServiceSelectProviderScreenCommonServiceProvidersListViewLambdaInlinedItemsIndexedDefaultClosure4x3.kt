@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.modules.common_service.localization.localizationFor
 
 /**
@@ -62,7 +62,7 @@ class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlin
         // The last branch gets extra bottom spacing
         Divider(
             modifier = Modifier.height(if (index < model.branchesList.lastIndex) 8.dp else 120.dp),
-            color = pinkPale
+            color = greyPale
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
@@ -36,7 +36,7 @@ fun CommonServiceSpecialityCategory(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(pinkPale)
+            .background(greyPale)
     ) {
         Column(
             modifier = Modifier

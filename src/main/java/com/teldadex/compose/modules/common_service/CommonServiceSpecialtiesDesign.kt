@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.getPinkPale
+import com.teldadex.compose.base.getGreyPale
 import com.teldadex.compose.base.getGreyCharcoal
 import com.teldadex.compose.base.getWhite
 import com.teldadex.compose.base.getHeadlineLargeBoldStyle
@@ -56,12 +56,12 @@ fun CommonServiceSpecialtiesDesign(uiState: CommonServiceSpecialtiesUiState) {
 
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = getPinkPale()
+        color = getGreyPale()
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getPinkPale()),
+                .background(getGreyPale()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

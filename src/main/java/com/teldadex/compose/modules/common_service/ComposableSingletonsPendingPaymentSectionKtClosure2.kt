@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.teldadex.compose.base.getPinkPale
+import com.teldadex.compose.base.getGreyPale
 
 internal object ComposableSingletonsPendingPaymentSectionKtClosure2 : @Composable () -> Unit {
     @Composable
@@ -17,7 +17,7 @@ internal object ComposableSingletonsPendingPaymentSectionKtClosure2 : @Composabl
         // edge to the content.
         val spacing = 16f
         Box(
-            modifier = Modifier.fillMaxWidth().background(getPinkPale()).padding(Dp(spacing)),
+            modifier = Modifier.fillMaxWidth().background(getGreyPale()).padding(Dp(spacing)),
             contentAlignment = Alignment.Center
         ) {
             // The amount is fixed and the click callback is empty, so pressing the button here has

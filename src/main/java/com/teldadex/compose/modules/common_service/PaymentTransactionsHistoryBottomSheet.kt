@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBase
 import com.teldadex.compose.modules.my_activity.my_activity_details.PaymentDetailsUiState
 import com.teldadex.compose.utils.clickAction
@@ -102,7 +102,7 @@ private fun TransactionHistoryContent(
         // tap.
         TransactionHistoryHeader(onCloseIconClicked = onDismiss)
         Divider(
-            color = pinkPale.copy(alpha = 0.9f),
+            color = greyPale.copy(alpha = 0.9f),
             modifier = Modifier
                 .fillMaxWidth(),
         )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
 
         val typeSelectionPreview4: @Composable () -> Unit = {
             Box(
-                modifier = Modifier.background(pinkPale),
+                modifier = Modifier.background(greyPale),
                 contentAlignment = Alignment.Center
             ) {
                 // Previews the card with VPAY selected, seven payment icons listed in display

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -19,7 +19,7 @@ internal object ComposableSingletonsPaymentTypeSelectionKtClosure : @Composable 
     @Composable
     override fun invoke() {
         Box(modifier = Modifier
-            .background(color = pinkPale)) {
+            .background(color = greyPale)) {
             // Logos are passed in display order; reordering this list reorders the icons shown.
             PaymentTypeSelectionCard(
                 modifier = Modifier.padding(16.dp),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -19,7 +19,7 @@ internal object ComposableSingletonsPaymentTypeSelectionKtClosure3 : @Composable
     @Composable
     override fun invoke() {
         Box(modifier = Modifier
-            .background(color = pinkPale)) {
+            .background(color = greyPale)) {
             // The logo list must match the other samples so only the order and selection differ
             // between them.
             PaymentTypeSelectionCard(

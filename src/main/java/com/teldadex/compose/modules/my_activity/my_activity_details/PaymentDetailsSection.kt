@@ -33,7 +33,7 @@ import com.teldadex.compose.base.blueGrayCool
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenMint
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBase
 import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
@@ -117,7 +117,7 @@ fun PaymentDetailsSection(
     // A null border makes the Card draw no outline, so isShowCardBorder false gives a flat white
     // card with no edge.
     val stroke = if(state.showCardBorder) BorderStroke(
-        width = 1.dp, color = pinkPale
+        width = 1.dp, color = greyPale
     ) else null
 
     // Local composable so every section separator uses the same 1.dp greyLighter line; it is

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.design.common.PropertyRow
 import com.teldadex.compose.design.common.PropertyRowState
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarAlternate
@@ -88,7 +88,7 @@ fun MainListView(state: ScreenUiData) {
             Modifier
                 .height(2.dp)
                 .fillMaxWidth()
-                .background(color = pinkPale),
+                .background(color = greyPale),
         )
 
         LazyColumn {
@@ -112,9 +112,9 @@ fun MainListView(state: ScreenUiData) {
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .background(color = pinkPale),
+                            .background(color = greyPale),
                     thickness = 8.dp,
-                    color = pinkPale,
+                    color = greyPale,
                 )
             }
 
@@ -145,7 +145,7 @@ fun MainListView(state: ScreenUiData) {
                     )
                 }
 
-                item { Divider(color = pinkPale, thickness = 8.dp) }
+                item { Divider(color = greyPale, thickness = 8.dp) }
 
                 // With no covered pharmacies, the covered header still shows a count of 0, and the
                 // empty state takes the place of the cards.
@@ -158,7 +158,7 @@ fun MainListView(state: ScreenUiData) {
                         }
                         // Spacing after every card, including the last one, so the list ends with
                         // a gap.
-                        Divider(modifier = Modifier.height(8.dp), color = pinkPale)
+                        Divider(modifier = Modifier.height(8.dp), color = greyPale)
                     }
                 } else {
                     item(key = "empty_state") {
@@ -167,7 +167,7 @@ fun MainListView(state: ScreenUiData) {
 
                     // Keeps the 8dp gap after the empty state, matching the divider each card
                     // gets.
-                    item { Divider(color = pinkPale, thickness = 8.dp) }
+                    item { Divider(color = greyPale, thickness = 8.dp) }
                 }
 
                 // start not covered section
@@ -189,9 +189,9 @@ fun MainListView(state: ScreenUiData) {
                             modifier =
                                 Modifier
                                     .fillMaxWidth()
-                                    .background(color = pinkPale),
+                                    .background(color = greyPale),
                             thickness = 8.dp,
-                            color = pinkPale,
+                            color = greyPale,
                         )
                     }
 
@@ -199,7 +199,7 @@ fun MainListView(state: ScreenUiData) {
                         key(index) {
                             PharmacyCard(modifier = Modifier, state = item)
                         }
-                        Divider(modifier = Modifier.height(8.dp), color = pinkPale)
+                        Divider(modifier = Modifier.height(8.dp), color = greyPale)
                     }
                 }
             } else {
@@ -212,7 +212,7 @@ fun MainListView(state: ScreenUiData) {
                         modifier =
                             Modifier
                                 .height(8.dp),
-                        color = pinkPale,
+                        color = greyPale,
                     )
                 }
             }
@@ -261,7 +261,7 @@ fun SelectPharmacyScreenMainView(
                 Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-            color = pinkPale,
+            color = greyPale,
             content = { SelectPharmacySelectPharmacyScreenMainViewClosure2x1(state)() },
         )
     }

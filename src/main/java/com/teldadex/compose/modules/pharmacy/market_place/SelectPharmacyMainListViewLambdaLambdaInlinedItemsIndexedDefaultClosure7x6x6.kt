@@ -8,7 +8,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.modules.pharmacy.common.PharmacyCard
 import com.teldadex.compose.modules.pharmacy.common.PharmacyCardState
 
@@ -24,6 +24,6 @@ class SelectPharmacyMainListViewLambdaLambdaInlinedItemsIndexedDefaultClosure7x6
             PharmacyCard(Modifier, element)
         }
         // Drawn after every row, including the last, as an 8dp separator band.
-        HorizontalDivider(modifier = Modifier.height(8.dp), color = pinkPale)
+        HorizontalDivider(modifier = Modifier.height(8.dp), color = greyPale)
     }
 }

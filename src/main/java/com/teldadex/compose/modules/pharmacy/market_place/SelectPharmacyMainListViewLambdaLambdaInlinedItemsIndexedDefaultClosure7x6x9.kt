@@ -8,7 +8,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.modules.pharmacy.common.PharmacyCard
 import com.teldadex.compose.modules.pharmacy.common.PharmacyCardState
 
@@ -31,7 +31,7 @@ class SelectPharmacyMainListViewLambdaLambdaInlinedItemsIndexedDefaultClosure7x6
         if (index < screenData.list.lastIndex) {
             HorizontalDivider(
                 modifier = Modifier.height(8.dp),
-                color = pinkPale
+                color = greyPale
             )
         }
     }

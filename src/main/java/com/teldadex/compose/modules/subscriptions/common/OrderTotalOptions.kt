@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintLight
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.white
 import com.teldadex.compose.utils.toLocalizedDigits
 import com.teldadex.ui.core.AppResourceIds
@@ -45,7 +45,7 @@ private fun DefaultPreview() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(pinkPale)
+            .background(greyPale)
     ) {
         OrderTotalOptions(
             uiModel = OrderTotalOptionsUiModel(

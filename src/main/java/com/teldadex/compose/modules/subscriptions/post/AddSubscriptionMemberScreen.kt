@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ConfirmationMessageDialog
@@ -85,7 +85,7 @@ fun AddSubscriptionMemberMainView(
             modifier = Modifier
                 .fillMaxSize()
                 .weight(1f)
-                .background(color = pinkPale)
+                .background(color = greyPale)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -94,7 +94,7 @@ fun AddSubscriptionMemberMainView(
             BasicMemberInfo(model = state, listeners = clickListeners)
             Divider(
                 modifier = Modifier.height(4.dp),
-                color = pinkPale
+                color = greyPale
             )
             MemberContactInfo(model = state, listeners = clickListeners)
         }
@@ -132,7 +132,7 @@ private fun BasicMemberInfo(
         )
         Divider(
             modifier = Modifier.padding(bottom = 12.dp),
-            color = pinkPale
+            color = greyPale
         )
         CustomTextField(
             value = model.firstName,
@@ -257,7 +257,7 @@ private fun MemberContactInfo(
         )
         Divider(
             modifier = Modifier.padding(bottom = 4.dp),
-            color = pinkPale
+            color = greyPale
         )
 
         Row(

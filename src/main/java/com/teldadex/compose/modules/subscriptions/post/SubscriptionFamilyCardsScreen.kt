@@ -37,7 +37,7 @@ import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
@@ -162,7 +162,7 @@ fun SubscriptionFamilyCardsMainView(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(it),
-                color = pinkPale
+                color = greyPale
             ) {
                 Column(
                     modifier = Modifier

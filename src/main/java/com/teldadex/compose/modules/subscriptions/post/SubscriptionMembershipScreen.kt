@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.white as cardBackground
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.yellowWarm
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
@@ -56,7 +56,7 @@ private fun ButtonsList(model: UiModel, listeners: ClickListeners) {
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = pinkPale
+            color = greyPale
         )
         OptionButton(
             buttonTitle = stringResource(id = AppResourceIds.string.cmp_explore_shamel_network),
@@ -66,7 +66,7 @@ private fun ButtonsList(model: UiModel, listeners: ClickListeners) {
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = pinkPale
+            color = greyPale
         )
         OptionButton(
             buttonTitle = stringResource(id = AppResourceIds.string.cmp_benefits_and_faq),
@@ -76,7 +76,7 @@ private fun ButtonsList(model: UiModel, listeners: ClickListeners) {
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = pinkPale
+            color = greyPale
         )
         OptionButton(
             buttonTitle = stringResource(id = AppResourceIds.string.cmp_support),
@@ -271,7 +271,7 @@ fun SubscriptionMembershipMainView(uiModel: UiModel, clickListeners: ClickListen
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(pinkPale),
+            .background(greyPale),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -279,7 +279,7 @@ fun SubscriptionMembershipMainView(uiModel: UiModel, clickListeners: ClickListen
         // card.
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = pinkPale
+            color = greyPale
         )
         Column(
             modifier = Modifier.background(Color.White),

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.skyLight
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.bodyLargeStyle
@@ -166,7 +166,7 @@ private fun discountOptionChip(
             shape = RoundedCornerShape(8.dp)
         )
         .background(
-            color = if (isSelected) skyLight else pinkPale,
+            color = if (isSelected) skyLight else greyPale,
             shape = RoundedCornerShape(8.dp)
         )
     // The selected chip is not clickable, so tapping it again never re-fires the selection

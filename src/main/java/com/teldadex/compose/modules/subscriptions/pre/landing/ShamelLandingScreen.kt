@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greenDark
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ internal fun MainView(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(pinkPale)
+                .background(greyPale)
                 .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,

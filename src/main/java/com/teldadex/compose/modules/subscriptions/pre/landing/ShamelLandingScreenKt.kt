@@ -54,7 +54,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
@@ -413,7 +413,7 @@ fun ShamelLandingScreenMainView(
                 onSupportClicked = { shamelLandingScreeClickListeners.onSupportClicked() }
             )
         },
-        contentColor = pinkPale,
+        contentColor = greyPale,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) {
         Surface(
@@ -421,7 +421,7 @@ fun ShamelLandingScreenMainView(
                 .fillMaxSize()
                 .padding(it)
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
-            color = pinkPale
+            color = greyPale
         ) {
             ShamelLandingScreenShamelLandingScreenMainViewClosure2x1(uiState, shamelLandingScreeClickListeners)()
         }
@@ -831,7 +831,7 @@ internal fun ShamelToolBar(
         },
         screenToolbarState = com.teldadex.compose.design.common.ScreenToolbarState(navigationIcon = AppResourceIds.drawable.ic_back),
         onNavigationIconClicked = onNavigationIconClicked,
-        containerColor = pinkPale,
+        containerColor = greyPale,
     )
 }
 

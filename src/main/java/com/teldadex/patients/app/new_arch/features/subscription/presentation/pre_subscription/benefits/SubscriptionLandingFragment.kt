@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.teldadex.android.video_player.VideoPlayerActivity
 import com.teldadex.android.video_player.VideoPlayerScreenExtra
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
@@ -106,7 +106,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
                 val showWeKnowAboutYouBottomSheet = remember { mutableStateOf(false) }
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = pinkPale,
+                    color = greyPale,
                     content = { SubscriptionLandingFragmentOnCreateViewClosure1x1x1(this@SubscriptionLandingFragment, showWeKnowAboutYouBottomSheet)() }
                 )
             }

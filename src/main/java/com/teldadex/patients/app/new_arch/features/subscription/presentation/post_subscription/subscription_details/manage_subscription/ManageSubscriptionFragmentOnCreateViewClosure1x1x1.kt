@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.teldadex.android.utilities.helpers.extensions.isFalse
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import androidx.compose.ui.res.stringResource
 import com.teldadex.patients.app.R
 
@@ -58,7 +58,7 @@ internal class ManageSubscriptionFragmentOnCreateViewClosure1x1x1(private val fr
                                     .padding(top = it.calculateTopPadding())
                                     .fillMaxSize()
                                     .weight(1f)
-                                    .background(pinkPale)
+                                    .background(greyPale)
                                     .verticalScroll(rememberScrollState())
                             ) {
                                 if(viewModel.uiState.showAccountSettings){

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.greyAccent
-import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyCharcoal
 import com.teldadex.compose.base.white
 
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$EditPharmacyOrderFragmentKt` {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(pinkPale),
+                .background(greyPale),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.teldadex.compose.base.greyLight as LightGrey
-import com.teldadex.compose.base.pinkPale as ScreenBackground
+import com.teldadex.compose.base.greyPale as ScreenBackground
 import com.teldadex.compose.base.white as White
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.common.ScreenToolbarState
