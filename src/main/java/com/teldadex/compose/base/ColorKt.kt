@@ -22,7 +22,7 @@ val shadowTint = Color(0x799D9D9D)
 val white = Color(0xFFFFFFFF)
 val black = Color(0xFF000000)
 
-val tealBase = Color(0xFF484848)
+val greyBase = Color(0xFF484848)
 
 val yellowWarm = Color(0xFFFFF0D3)
 /**

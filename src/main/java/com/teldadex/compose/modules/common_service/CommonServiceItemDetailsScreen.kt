@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.greyPale
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.yellowSurface
 import com.teldadex.compose.design.common.addRemoveButton
 import com.teldadex.compose.modules.common_service.localization.localizationFor
@@ -84,7 +84,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
             ) {
                 Text(
                     text = stringResource(AppResourceIds.string.add_this_service),
-                    color = tealBase,
+                    color = greyBase,
                     fontWeight = FontWeight.Bold
                 )
 
@@ -114,7 +114,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
                 //Description header
                 Text(
                     text = stringResource(AppResourceIds.string.description),
-                    color = tealBase,
+                    color = greyBase,
                     fontWeight = FontWeight.Bold,
                     style = labelSmallBoldStyle,
                 )
@@ -126,7 +126,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
                 Text(
                     text = uiState.searchItemModel?.description.orEmpty(),
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                    color = tealBase,
+                    color = greyBase,
                     fontWeight = FontWeight.Medium,
                     style = captionStyle
                 )

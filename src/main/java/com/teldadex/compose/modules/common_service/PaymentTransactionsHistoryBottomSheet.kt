@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.greyPale
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.modules.my_activity.my_activity_details.PaymentDetailsUiState
 import com.teldadex.compose.utils.clickAction
 import com.teldadex.ui.core.AppResourceIds
@@ -137,7 +137,7 @@ private fun TransactionHistoryHeader(onCloseIconClicked: () -> Unit) {
                 imageVector = ImageVector.vectorResource(id = AppResourceIds.drawable.ic_close_black_15dp),
                 contentDescription = null,
                 modifier = Modifier,
-                colorFilter = ColorFilter.tint(tealBase),
+                colorFilter = ColorFilter.tint(greyBase),
             )
         }
         // The end padding of 24dp matches the close icon's width, so the title is centred on the
@@ -153,7 +153,7 @@ private fun TransactionHistoryHeader(onCloseIconClicked: () -> Unit) {
             Text(
                 text = stringResource(id = AppResourceIds.string.transaction_history),
                 textAlign = TextAlign.Center,
-                style = labelLargeBoldStyle.copy(color = tealBase, fontSize = 19.sp, fontWeight = FontWeight.Bold),
+                style = labelLargeBoldStyle.copy(color = greyBase, fontSize = 19.sp, fontWeight = FontWeight.Bold),
             )
         }
     }

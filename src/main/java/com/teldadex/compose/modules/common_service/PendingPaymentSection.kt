@@ -25,7 +25,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.headlineLargeStyle as t0MediumGooglePlus
 import com.teldadex.compose.base.titleBoldStyle as t1Bold
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.ui.core.R
 
 @Composable
@@ -51,7 +51,7 @@ fun PendingPaymentSection(
     ) {
         Text(
             text = stringResource(id = R.string.cmp_pending_payment),
-            style = t1Bold.copy(color = tealBase, fontWeight = FontWeight.Bold),
+            style = t1Bold.copy(color = greyBase, fontWeight = FontWeight.Bold),
         )
         // Shown as given, with no formatting; the default empty string leaves a blank line.
         Text(

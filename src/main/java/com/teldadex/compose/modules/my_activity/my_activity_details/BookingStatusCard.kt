@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyCool
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.ui.core.R
 
@@ -77,7 +77,7 @@ fun BookingStatusCard(
                     Icon(
                         painter = painterResource(R.drawable.copy_ic),
                         contentDescription = null,
-                        tint = tealBase,
+                        tint = greyBase,
                         modifier = Modifier
                             .size(20.dp)
                             .clickable { onClick() },

@@ -34,7 +34,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenMint
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelSmallStyle
@@ -70,7 +70,7 @@ fun PaymentDetailsScreen(
             Text(
                 text = stringResource(id = R.string.payment_details),
                 style = MaterialTheme.typography.titleLarge.copy(
-                    color = tealBase,
+                    color = greyBase,
                     fontWeight = FontWeight.Bold
                 ),
                 modifier = Modifier.weight(1f)
@@ -156,7 +156,7 @@ fun PaymentDetailsSection(
             ) {
                 Text(
                     text = stringResource(id = R.string.payment_method),
-                    style = captionStyle.copy(color = tealBase, fontSize = 14.sp)
+                    style = captionStyle.copy(color = greyBase, fontSize = 14.sp)
                 )
 
                 // Icons reflect whether VPay balance was used plus any other payment methods from
@@ -188,7 +188,7 @@ fun PaymentDetailsSection(
                     ) {
                         Text(
                             text = stringResource(id = R.string.reference_number),
-                            style = captionStyle.copy(color = tealBase, fontSize = 14.sp)
+                            style = captionStyle.copy(color = greyBase, fontSize = 14.sp)
                         )
                     }
                     Row(
@@ -210,7 +210,7 @@ fun PaymentDetailsSection(
                                 .padding(start = 4.dp)
                                 .size(16.dp)
                                 .clickableNoRipple { onReferenceCopy() },
-                            tint = tealBase
+                            tint = greyBase
                         )
                     }
                 }
@@ -232,7 +232,7 @@ fun PaymentDetailsSection(
                     // to the trailing edge.
                     Text(
                         text = stringResource(id = R.string.status),
-                        style = captionStyle.copy(color = tealBase, fontSize = 14.sp),
+                        style = captionStyle.copy(color = greyBase, fontSize = 14.sp),
                         modifier = Modifier.weight(1f)
                     )
 
@@ -266,8 +266,8 @@ fun PaymentDetailsSection(
                 vpayBalance = state.vpayBalanceAmountWithCurrency,
                 discount = state.totalDiscountWithCurrency,
                 subTotal = state.subTotalAmountWithCurrency,
-                style = captionStyle.copy(color = tealBase, fontSize = 14.sp),
-                subTotalStyle = captionBoldStyle.copy(color = tealBase, fontSize = 14.sp),
+                style = captionStyle.copy(color = greyBase, fontSize = 14.sp),
+                subTotalStyle = captionBoldStyle.copy(color = greyBase, fontSize = 14.sp),
                 padding = PaddingValues(0.dp),
 
                 )

@@ -21,7 +21,7 @@ import com.teldadex.compose.base.FailedStatusColor
 import com.teldadex.compose.base.greyDark as GreyDark
 import com.teldadex.compose.base.mintMid as MintMid
 import com.teldadex.compose.base.RefundedStatusColor
-import com.teldadex.compose.base.tealBase as TealBase
+import com.teldadex.compose.base.greyBase as GreyBase
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -80,7 +80,7 @@ fun PaymentStatusBadge(
                             // transparent dot.
                             PaymentTransactionStatus.Failed   -> FailedStatusColor
                             PaymentTransactionStatus.Refunded -> RefundedStatusColor
-                            PaymentTransactionStatus.Paid     -> TealBase
+                            PaymentTransactionStatus.Paid     -> GreyBase
                             else                              -> Color.Transparent
                         },
                         shape = CircleShape,
@@ -99,7 +99,7 @@ fun PaymentStatusBadge(
                 else                                -> stringResource(AppResourceIds.string.vez_processed)
             },
             modifier = Modifier.padding(start = 4.dp),
-            color = if (status != PaymentTransactionStatus.Pending) GreyDark else TealBase,
+            color = if (status != PaymentTransactionStatus.Pending) GreyDark else GreyBase,
             fontSize = 14.sp,
             style = CaptionStyle,
         )

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.captionStyle as CaptionStyle
 import com.teldadex.compose.base.skyLight as SkyLight
-import com.teldadex.compose.base.tealBase as TealBase
+import com.teldadex.compose.base.greyBase as GreyBase
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.AppResourceIds
@@ -60,17 +60,17 @@ fun PrescriptionButton(
                 Icon(
                     imageVector        = ImageVector.vectorResource(AppResourceIds.drawable.ic_document_upload),
                     contentDescription = null,
-                    tint               = TealBase,
+                    tint               = GreyBase,
                     modifier           = Modifier.size(16.dp),
                 )
-                // The color is set through the style copy, so this text is TealBase whatever
+                // The color is set through the style copy, so this text is GreyBase whatever
                 // content color TeldadexButton provides. The Row's spacedBy keeps the icon and text
                 // 8dp apart and centred together across the full width.
                 Text(
                     text  = stringResource(AppResourceIds.string.vez_prescription),
                     style = CaptionStyle.copy(
                         fontWeight = FontWeight.SemiBold,
-                        color      = TealBase,
+                        color      = GreyBase,
                     ),
                 )
             }

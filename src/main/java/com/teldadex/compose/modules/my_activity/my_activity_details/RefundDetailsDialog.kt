@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
@@ -58,7 +58,7 @@ internal fun RefundDetailsHeader(onDismiss: () -> Unit) {
         Icon(
             painter = painterResource(AppResourceIds.drawable.cmp_ic_close_icon),
             contentDescription = stringResource(AppResourceIds.string.close),
-            tint = tealBase,
+            tint = greyBase,
             modifier = Modifier.size(20.dp).clickable { onDismiss() }
         )
     }

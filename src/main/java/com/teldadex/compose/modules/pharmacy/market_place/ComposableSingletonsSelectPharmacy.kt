@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.modules.pharmacy.common.previewStates
 
 /**
@@ -26,28 +26,28 @@ object ComposableSingletonsSelectPharmacy {
     var dividerSpacedLambda: @Composable LazyItemScope.() -> Unit = {
         Divider(
             Modifier.height(8.dp),
-            color = tealBase
+            color = greyBase
         )
     }
 
     var dividerBottomLambda: @Composable LazyItemScope.() -> Unit = {
         Divider(
             Modifier.fillMaxWidth(),
-            color = tealBase
+            color = greyBase
         )
     }
 
     var dividerFullWidthLambda: @Composable LazyItemScope.() -> Unit = {
         Divider(
             Modifier.fillMaxWidth(),
-            color = tealBase
+            color = greyBase
         )
     }
 
     var dividerFullWidthAltLambda: @Composable LazyItemScope.() -> Unit = {
         Divider(
             Modifier.fillMaxWidth(),
-            color = tealBase
+            color = greyBase
         )
     }
 

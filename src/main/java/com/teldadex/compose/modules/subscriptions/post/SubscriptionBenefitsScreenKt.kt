@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyMediumBoldStyle as simpleBoldStyle
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white as whiteBase
@@ -64,7 +64,7 @@ fun SubscriptionBenefitsMainView(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = padding.calculateTopPadding()),
-                color = tealBase
+                color = greyBase
             ) {
                 MainView(uiState, clickListeners)
             }

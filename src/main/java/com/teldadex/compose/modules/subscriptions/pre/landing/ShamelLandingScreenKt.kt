@@ -38,7 +38,7 @@ import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.titleBoldStyle as headlineSmall
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionList
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionState
@@ -217,7 +217,7 @@ fun FlexiblePaymentOptionsSection() {
                 // padded label gives a pill shape.
                 Surface(
                     shape = RoundedCornerShape(20.dp),
-                    color = tealBase
+                    color = greyBase
                 ) {
                     Text(
                         text = stringResource(R.string.cmp_new),

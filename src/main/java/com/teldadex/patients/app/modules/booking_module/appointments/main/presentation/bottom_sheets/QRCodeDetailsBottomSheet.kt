@@ -43,7 +43,7 @@ import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.tealBase
+import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
@@ -132,7 +132,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                     .padding(8.dp)
                     .size(16.dp)
                     .clickableAction { dismissAllowingStateLoss() },
-                colorFilter = ColorFilter.tint(tealBase),
+                colorFilter = ColorFilter.tint(greyBase),
             )
 
             //title
@@ -141,7 +141,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .fillMaxWidth(),
-                color = tealBase,
+                color = greyBase,
                 style = titleBoldStyle,
                 textAlign = TextAlign.Center,
             )
@@ -184,7 +184,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                 modifier = Modifier
                     .padding(top = 12.dp, end = 24.dp)
                     .fillMaxWidth(),
-                color = tealBase,
+                color = greyBase,
                 style = captionStyle.copy(fontSize = 14.sp),
                 textAlign = TextAlign.Center,
             )
@@ -201,7 +201,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                 //confirmation number label
                 Text(
                     text = stringResource(id = R.string.appointment_number),
-                    color = tealBase,
+                    color = greyBase,
                     style = captionStyle.copy(fontSize = 14.sp),
                     textAlign = TextAlign.Center,
                 )
@@ -210,7 +210,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                 Text(
                     text = "#" + (extraInput?.confirmationNumber ?: stringResource(id = R.string.not_available)),
                     Modifier.weight(1f),
-                    color = tealBase,
+                    color = greyBase,
                     style = captionBoldStyle.copy(fontSize = 14.sp),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
