@@ -35,7 +35,7 @@ val orangeSoft = Color(0xFFFB8417)
  * Used as primary and tertiary in both color schemes, so changing it recolors the whole theme's
  * accent.
  */
-val greenDark = Color(0xFF0070CD)
+val bluePrimary = Color(0xFF0070CD)
 val greenMid = Color(0xFF2594F6)
 val greenDeep = Color(0xFF005FAE)
 val greenDarker = Color(0xFF004986)

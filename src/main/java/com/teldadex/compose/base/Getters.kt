@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 // The colours and text styles under the getter names that some callers use.
 
 fun getWhite(): Color = white
-fun getGreenDark(): Color = greenDark
+fun getBluePrimary(): Color = bluePrimary
 fun getBlueSoft(): Color = blueSoft
 fun getGreyLighter(): Color = greyLighter
 fun getGreyPale(): Color = greyPale

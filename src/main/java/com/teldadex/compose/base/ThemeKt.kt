@@ -30,13 +30,13 @@ import androidx.core.view.WindowInsetsControllerCompat
  * must be added here.
  */
 private val darkColorScheme: ColorScheme = darkColorScheme(
-    primary = greenDark,
+    primary = bluePrimary,
     onPrimary = white,
 
     secondary = greyBlue,
     onSecondary = white,
 
-    tertiary = greenDark,
+    tertiary = bluePrimary,
     onTertiary = white,
 
     background = white,
@@ -48,13 +48,13 @@ private val darkColorScheme: ColorScheme = darkColorScheme(
 )
 
 val lightColorScheme: ColorScheme = lightColorScheme(
-    primary = greenDark,
+    primary = bluePrimary,
     onPrimary = white,
 
     secondary = greyBlue,
     onSecondary = white,
 
-    tertiary = greenDark,
+    tertiary = bluePrimary,
     onTertiary = white,
 
     background = white,

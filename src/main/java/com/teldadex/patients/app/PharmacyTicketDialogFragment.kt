@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import com.teldadex.compose.base.cyanLight
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.orangeSoft
 import com.teldadex.compose.base.titleBoldStyle
@@ -130,7 +130,7 @@ class PharmacyTicketDialogFragment : DialogFragment() {
                     if (isFeedbackDialog) {
                         Text(
                             text = stringResource(id = R.string.we_appricate_your_feedback),
-                            color = greenDark,
+                            color = bluePrimary,
                             style = titleBoldStyle,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
@@ -154,7 +154,7 @@ class PharmacyTicketDialogFragment : DialogFragment() {
                     Spacer(modifier = Modifier.fillMaxWidth().height(4.dp))
 
                     val cardShape = RoundedCornerShape(12.dp)
-                    val cardBorder = BorderStroke(1.dp, greenDark)
+                    val cardBorder = BorderStroke(1.dp, bluePrimary)
 
                     Card(
                         modifier = Modifier

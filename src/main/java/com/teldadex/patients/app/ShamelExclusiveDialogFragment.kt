@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import com.teldadex.compose.base.cyanLight
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.design.common.GenericDialog
@@ -94,7 +94,7 @@ class ShamelExclusiveDialogFragment : DialogFragment() {
                             ButtonState("", true, cyanLight),
                             { secondaryAction?.invoke() }
                         ) {
-                            Text(backTitle, color = greenDark, style = titleBoldStyle)
+                            Text(backTitle, color = bluePrimary, style = titleBoldStyle)
                         }
                     }
                 }

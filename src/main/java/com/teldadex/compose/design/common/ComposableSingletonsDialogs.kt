@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.cyanLight
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.titleBoldStyle as titleBoldTextStyle
 import com.teldadex.compose.base.titleStyle as titleTextStyle
 import com.teldadex.compose.base.white
@@ -115,7 +115,7 @@ internal object ComposableSingletonsDialogs {
             modifier = Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(),
-            color = greenDark,
+            color = bluePrimary,
             textAlign = TextAlign.Center,
             style = titleBoldTextStyle
         )
@@ -135,7 +135,7 @@ internal object ComposableSingletonsDialogs {
                 .padding(bottom = 16.dp),
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = cyanLight),
-            border = BorderStroke(1.dp, greenDark),
+            border = BorderStroke(1.dp, bluePrimary),
             content = ticketCardContent,
         )
         ButtonPrimary(
@@ -156,7 +156,7 @@ internal object ComposableSingletonsDialogs {
     val backButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = AppResourceIds.string.cmp_back),
-            color = greenDark
+            color = bluePrimary
         )
     }
 

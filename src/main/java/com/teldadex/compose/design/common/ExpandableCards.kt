@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeBoldStyle
 import com.teldadex.compose.base.getLabelSmallStyle
 import com.teldadex.compose.base.getGreyFog
@@ -146,7 +146,7 @@ fun TitleAndExpandableDescriptionList(
                                     .padding(start = 8.dp, end = 16.dp)
                                     .size(15.dp),
                                 colorFilter = ColorFilter.tint(
-                                    getGreenDark()
+                                    getBluePrimary()
                                 )
                             )
                         }

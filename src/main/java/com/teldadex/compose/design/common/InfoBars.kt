@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.mintMid
@@ -96,7 +96,7 @@ fun ClickableInfoBar(
             Text(
                 text = state.text,
                 fontSize = 14.sp,
-                color = if (state.isClickable) greenDark else tealBaseRef,
+                color = if (state.isClickable) bluePrimary else tealBaseRef,
                 modifier = Modifier.fillMaxWidth(),
                 style = labelLargeBoldStyle,
             )
@@ -108,7 +108,7 @@ fun ClickableInfoBar(
                 modifier = Modifier.size(12.dp),
                 painter = painterResource(id = it),
                 contentDescription = "",
-                tint = if (state.isClickable) greenDark else tealBaseRef
+                tint = if (state.isClickable) bluePrimary else tealBaseRef
             )
         }
     }

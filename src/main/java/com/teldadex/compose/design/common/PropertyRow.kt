@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeStyle
 import com.teldadex.compose.utils.withTestTag
 import com.teldadex.ui.core.AppResourceIds
@@ -65,7 +65,7 @@ fun PropertyRow(
         // Capped at one line with an ellipsis so a long provider name cannot wrap the row.
         Text(
             text = state.selectedProviderText,
-            color = getGreenDark(),
+            color = getBluePrimary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = getLabelLargeStyle()
@@ -79,7 +79,7 @@ fun PropertyRow(
             Icon(
                 modifier = Modifier.size(10.dp),
                 painter = painterResource(id = AppResourceIds.drawable.simple_down_arrow_vector_icon),
-                tint = getGreenDark(),
+                tint = getBluePrimary(),
                 contentDescription = "Labs_marketPlace_selectProvider_changeLocation_arrow_down"
             )
     }

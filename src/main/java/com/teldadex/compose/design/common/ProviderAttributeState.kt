@@ -2,7 +2,7 @@ package com.teldadex.compose.design.common
 
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 
 /**
  * A null drawableId means no icon; the tint defaults to the dark green colour.
@@ -10,5 +10,5 @@ import com.teldadex.compose.base.getGreenDark
 class ProviderAttributeState(
     @DrawableRes val drawableId: Int? = null,
     val text: String,
-    val tintColor: Color = getGreenDark()
+    val tintColor: Color = getBluePrimary()
 )

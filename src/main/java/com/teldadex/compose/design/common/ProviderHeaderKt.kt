@@ -45,7 +45,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.teldadex.compose.base.black
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.mintPale
@@ -150,7 +150,7 @@ fun ProviderHeader(
                                 .size(76.dp)
                                 .border(
                                     if (state.isExclusive) 2.dp else 0.dp,
-                                    if (state.isExclusive) greenDark else greyCoolLight,
+                                    if (state.isExclusive) bluePrimary else greyCoolLight,
                                     if (state.isExclusive) RoundedCornerShape(
                                         topStart = 8.dp,
                                         topEnd = 8.dp,
@@ -175,7 +175,7 @@ fun ProviderHeader(
                                     .align(Alignment.BottomCenter)
                                     .offset(y = 12.dp)
                                     .size(24.dp)
-                                    .background(greenDark, RoundedCornerShape(12.dp))
+                                    .background(bluePrimary, RoundedCornerShape(12.dp))
                                     .padding(4.dp),
                             )
                             // The label matches the 76dp photo width and is pushed 28dp down to
@@ -191,7 +191,7 @@ fun ProviderHeader(
                                     .align(Alignment.BottomCenter)
                                     .offset(y = 28.dp)
                                     .background(
-                                        greenDark,
+                                        bluePrimary,
                                         RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
                                     )
                                     .padding(start = 6.dp, top = 6.dp, end = 6.dp, bottom = 4.dp),
@@ -238,7 +238,7 @@ fun ProviderHeader(
                                 painter = painterResource(AppResourceIds.drawable.ic_arrow_back_ios_new),
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                tint = greenDark
+                                tint = bluePrimary
                             )
                         }
                     } else { // show rating number
@@ -288,14 +288,14 @@ fun ProviderHeader(
                                             state.reviews
                                         ),
                                         modifier = Modifier.wrapContentSize().padding(4.dp),
-                                        color = greenDark
+                                        color = bluePrimary
                                     )
                                     if (state.isDoctorsView)
                                         Icon(
                                             painter = painterResource(AppResourceIds.drawable.ic_arrow_back_ios_new),
                                             contentDescription = null,
                                             modifier = Modifier.size(16.dp),
-                                            tint = greenDark
+                                            tint = bluePrimary
                                         )
 
                                 }

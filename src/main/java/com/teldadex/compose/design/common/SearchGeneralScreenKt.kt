@@ -33,7 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.titleBoldStyle
@@ -288,7 +288,7 @@ private fun AreaSelectorLabel() {
         Text(
             text = "Cairo",
             style = titleBoldStyle.copy(
-                color = greenDark,
+                color = bluePrimary,
                 fontWeight = FontWeight.Normal
             )
         )
@@ -299,7 +299,7 @@ private fun AreaSelectorLabel() {
             modifier = Modifier
                 .width(8.dp)
                 .height(8.dp),
-            colorFilter = ColorFilter.tint(greenDark)
+            colorFilter = ColorFilter.tint(bluePrimary)
         )
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.white
 
 /**
@@ -47,6 +47,6 @@ fun SearchResultCard(
 @Composable
 fun LoaderView() {
     Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = greenDark, strokeWidth = 2.dp)
+        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = bluePrimary, strokeWidth = 2.dp)
     }
 }

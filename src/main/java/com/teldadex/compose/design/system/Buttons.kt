@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.skyPale
@@ -76,7 +76,7 @@ fun StateButton(
         modifier = modifier,
         shape = buttonState.shape ?: MaterialTheme.shapes.small,
         colors = ButtonDefaults.buttonColors(
-            containerColor = buttonState.containerColor ?: greenDark,
+            containerColor = buttonState.containerColor ?: bluePrimary,
             contentColor = buttonState.contentColor ?: MaterialTheme.colorScheme.onPrimary,
             disabledContainerColor = buttonState.disabledContainerColor ?: mintMid,
             disabledContentColor = tealBaseRef
@@ -151,7 +151,7 @@ fun OutlinedButton(
     shape: Shape = MaterialTheme.shapes.small,
     content: @Composable RowScope.() -> Unit
 ) {
-    // Selected switches container and border together: skyPale with greenDark when selected,
+    // Selected switches container and border together: skyPale with bluePrimary when selected,
     // mintMid with white otherwise.
     androidx.compose.material3.OutlinedButton(
         onClick = onClick,
@@ -161,7 +161,7 @@ fun OutlinedButton(
         colors = ButtonDefaults.outlinedButtonColors(
             containerColor = if (selected) skyPale else mintMid
         ),
-        border = BorderStroke(1.dp, if (selected) greenDark else white),
+        border = BorderStroke(1.dp, if (selected) bluePrimary else white),
         contentPadding = contentPadding,
         content = content
     )

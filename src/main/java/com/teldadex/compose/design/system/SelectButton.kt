@@ -8,7 +8,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.white
 
@@ -27,7 +27,7 @@ fun SelectButton(
         onClick = onClick,
         modifier = modifier,
         shape = RoundedCornerShape(20.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = if (isSelected) greenDark else white),
+        colors = ButtonDefaults.buttonColors(containerColor = if (isSelected) bluePrimary else white),
         border = if (isSelected) null else BorderStroke(1.dp, greyFog),
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
     ) {

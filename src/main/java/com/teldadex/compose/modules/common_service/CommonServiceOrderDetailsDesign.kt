@@ -38,7 +38,7 @@ import androidx.compose.material3.Button
 
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionBoldStyle as bodySmallMediumStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
@@ -264,7 +264,7 @@ fun CommonServiceOrderDetailsDesign(
                         buttonState = ButtonState(
                             enabled = true,
                             containerColor = skyPale,
-                            contentColor = greenDark
+                            contentColor = bluePrimary
                         ),
                         onClick = { _ ->
                             uiState.onSupportClicked()
@@ -404,10 +404,10 @@ internal fun getReadyText(locale: CommonServiceLocalization): AnnotatedString {
 @Composable
 fun getStatusColor(status: OrderStatus): Color {
     return when (status) {
-        OrderStatus.Scheduled -> greenDark
+        OrderStatus.Scheduled -> bluePrimary
         OrderStatus.Cancelled -> greyBlue
         OrderStatus.Completed -> successColor
-        else -> greenDark
+        else -> bluePrimary
     }
 }
 
@@ -440,7 +440,7 @@ private fun branchDetailsCard(uiState: LabDetailsCardUiState) {
             Text(
                 text = uiState.labPhoneNumber,
                 style = labelLargeStyle,
-                color = greenDark,
+                color = bluePrimary,
                 modifier = Modifier.padding(top = 8.dp).clickable { uiState.onPhoneClicked() }
             )
         }
@@ -454,7 +454,7 @@ private fun preparationsCard(text: String, onClick: () -> Unit) {
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(white)
     ) {
-        Text(text = text, style = bodyMediumBoldStyle, color = greenDark, modifier = Modifier.padding(16.dp))
+        Text(text = text, style = bodyMediumBoldStyle, color = bluePrimary, modifier = Modifier.padding(16.dp))
     }
 }
 

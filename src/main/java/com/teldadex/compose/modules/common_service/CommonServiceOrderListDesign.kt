@@ -61,7 +61,7 @@ import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
@@ -345,7 +345,7 @@ fun CommonServiceOrderListItemDesign(
                                     isProvider || isVisit
                                 ).toString().toLocalizedDigits()
                             } $currency".toLocalizedDigits(),
-                            color = greenDark,
+                            color = bluePrimary,
                             style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold),
                         )
                     }
@@ -357,7 +357,7 @@ fun CommonServiceOrderListItemDesign(
                     Row {
                         Text(
                             text = "$priceToBeDisplayed $currency".toLocalizedDigits(),
-                            color = greenDark,
+                            color = bluePrimary,
                             style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold)
                         )
                         Text(
@@ -378,7 +378,7 @@ fun CommonServiceOrderListItemDesign(
                         if (isProvider || isVisit) {
                             Text(
                                 text = "$priceToBeDisplayed $currency".toLocalizedDigits(),
-                                color = greenDark,
+                                color = bluePrimary,
                                 style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold)
                             )
                             Text(
@@ -407,7 +407,7 @@ fun CommonServiceOrderListItemDesign(
                                     isProvider || isVisit
                                 ).toString().toLocalizedDigits()
                             } $currency".toLocalizedDigits(),
-                            color = greenDark,
+                            color = bluePrimary,
                             style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold),
                         )
                     }
@@ -516,8 +516,8 @@ fun OrderListPrescriptionItemDesign(
                             )
                         },
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedBorderColor = greenDark,
-                            unfocusedBorderColor = greenDark
+                            focusedBorderColor = bluePrimary,
+                            unfocusedBorderColor = bluePrimary
                         ),
                     )
                 }
@@ -557,7 +557,7 @@ fun OrderListPrescriptionItemDesign(
 
                     Text(
                         text = stringResource(id = R.string.price_will_be_confirmed),
-                        color = greenDark,
+                        color = bluePrimary,
                         style = labelLargeBoldStyle.copy(
                             fontWeight = FontWeight.Bold
                         )
@@ -650,7 +650,7 @@ private fun PreparationsLink(onClick: () -> Unit, text: String) {
             .clickable { onClick() }
             .padding(16.dp),
         text = text,
-        color = greenDark,
+        color = bluePrimary,
         style = labelLargeBoldStyle.copy(textDecoration = TextDecoration.Underline)
     )
 }
@@ -661,7 +661,7 @@ private fun StrikethroughPriceText(orderListItem: CommonServiceOrderListItemUISt
     // reach this only after checking for a positive discount.
     Text(
         text = "${orderListItem.servicePrice.toString().toLocalizedDigits()} $currency",
-        color = greenDark,
+        color = bluePrimary,
         style = labelLargeStyle.copy(
             textDecoration = TextDecoration.LineThrough
         ),

@@ -53,7 +53,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyFog
@@ -229,7 +229,7 @@ fun ProviderImage(
                 // Exclusive providers get a thicker green border and square bottom corners,
                 // because the green "exclusive" label is joined below the image.
                 val borderWidth = if (isExclusive) 2.dp else Dp.Hairline
-                val borderColor = if (isExclusive) greenDark else greyCoolLight
+                val borderColor = if (isExclusive) bluePrimary else greyCoolLight
                 val borderShape = if(isExclusive){ RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)} else{RoundedCornerShape(8.dp)}
                 AsyncImage(
                     model = imageModel,
@@ -252,7 +252,7 @@ fun ProviderImage(
                             .align(Alignment.BottomCenter)
                             .offset(y = 6.dp)
                             .size(24.dp)
-                            .background(greenDark, shape = RoundedCornerShape(12.dp))
+                            .background(bluePrimary, shape = RoundedCornerShape(12.dp))
                             .padding(4.dp)
                     )
                     // The label matches the 80dp image width and is offset 28dp down, below the
@@ -265,7 +265,7 @@ fun ProviderImage(
                             .align(Alignment.BottomCenter)
                             .offset(y = 28.dp)
                             .background(
-                                greenDark,
+                                bluePrimary,
                                 shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
                             )
                             .padding(start = 6.dp, top = 6.dp, end = 6.dp, bottom = 4.dp),
@@ -385,7 +385,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                         Spacer(modifier = Modifier.width(8.dp))
                         Text(
                             text = stringResource(R.string.order_by_prescription_labs),
-                            color = greenDark,
+                            color = bluePrimary,
                             style = labelLargeBoldStyle
                         )
                         Text(
@@ -417,7 +417,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
                         text = stringResource(R.string.support),
-                        color = greenDark,
+                        color = bluePrimary,
                         style = labelLargeBoldStyle
                     )
                 }

@@ -56,7 +56,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintMid
@@ -415,7 +415,7 @@ internal fun BookingListBar(
             .withTestTag("Labs_marketPlace_search_bookingListBar"),
         state = ButtonState(
             enabled = true,
-            containerColor = greenDark
+            containerColor = bluePrimary
         ),
         onClick = { onClick() }
     ) {
@@ -525,7 +525,7 @@ internal fun NoResultsView(
                 .withTestTag("Labs_marketPlace_search_callUsBtn"),
             onClick = { onCallUs() },
             state = ButtonState(
-                contentColor = greenDark,
+                contentColor = bluePrimary,
                 containerColor = skyPale,
                 contentPadding = PaddingValues(35.dp, 0.dp)
             ),

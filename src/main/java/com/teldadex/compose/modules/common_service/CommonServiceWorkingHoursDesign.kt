@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.greyLight as closedDayBackground
 import com.teldadex.compose.base.amberLight as closedDayButtonColor
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
@@ -213,7 +213,7 @@ fun ReservationItemCard(
                 text = uiState.dayNumber,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(greenDark)
+                    .background(bluePrimary)
                     .padding(4.dp),
                 color = Color.White,
                 textAlign = TextAlign.Center,

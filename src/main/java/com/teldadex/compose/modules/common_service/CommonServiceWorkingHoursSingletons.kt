@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import com.teldadex.compose.base.getBlueSoft
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeBoldStyle
 import com.teldadex.compose.base.getTealBaseRef
 import com.teldadex.ui.core.AppResourceIds
@@ -27,7 +27,7 @@ object CommonServiceWorkingHoursSingletons {
     val selectLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = AppResourceIds.string.select),
-            color = getGreenDark(),
+            color = getBluePrimary(),
             style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Bold)
         )
     }

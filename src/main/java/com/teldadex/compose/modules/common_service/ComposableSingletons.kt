@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.white as primaryButtonTextColor
 import com.teldadex.compose.base.titleBoldStyle
@@ -73,7 +73,7 @@ internal object ComposableSingletons {
                 Icon(
                     painter = painterResource(R.drawable.ic_direction),
                     contentDescription = "",
-                    tint = greenDark
+                    tint = bluePrimary
                 )
                 // 8dp gap between icon and label inside the button row.
                 Spacer(
@@ -82,7 +82,7 @@ internal object ComposableSingletons {
                 // Hard-coded label, not a string resource, so it is not localized.
                 Text(
                     text = "Direction",
-                    color = greenDark
+                    color = bluePrimary
                 )
             }
         }
@@ -100,7 +100,7 @@ internal object ComposableSingletons {
                 Icon(
                     painter = painterResource(R.drawable.ic_phone),
                     contentDescription = "",
-                    tint = greenDark
+                    tint = bluePrimary
                 )
                 Spacer(
                     modifier = Modifier.width(8.dp)
@@ -108,7 +108,7 @@ internal object ComposableSingletons {
                 // Hard-coded label, not a string resource, so it is not localized.
                 Text(
                     text = "Call",
-                    color = greenDark
+                    color = bluePrimary
                 )
             }
         }

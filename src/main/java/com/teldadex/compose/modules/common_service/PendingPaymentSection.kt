@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.white as cardBackground
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.headlineLargeStyle as t0MediumGooglePlus
 import com.teldadex.compose.base.titleBoldStyle as t1Bold
@@ -63,7 +63,7 @@ fun PendingPaymentSection(
         Button(
             onClick = { onPayOnlineClick() },
             modifier = Modifier.fillMaxWidth().height(48.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = greenDark),
+            colors = ButtonDefaults.buttonColors(containerColor = bluePrimary),
             shape = RoundedCornerShape(8.dp)
         ) {
             Text(

@@ -53,7 +53,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.bodyMediumStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.greyIce
@@ -118,7 +118,7 @@ fun AIScanningDescriptionView() {
             .border(
 
                 width = 1.dp,
-                color = greenDark,
+                color = bluePrimary,
                 shape = RoundedCornerShape(8.dp)
             ),
         verticalArrangement = Arrangement.Top,

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.white
@@ -176,7 +176,7 @@ private fun ratingAndFeedbackContent(
             },
             shape = RoundedCornerShape(8.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                focusedBorderColor = greenDark,
+                focusedBorderColor = bluePrimary,
                 unfocusedBorderColor = greyLighter
             )
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.ui.core.AppResourceIds
 
@@ -37,7 +37,7 @@ fun NorthHomeEntryPoint(
     // corners, and padding comes before clickable so the click area excludes the outer 16dp inset.
     Column(
         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp))
-            .background(Brush.linearGradient(colors = listOf(Color(0xFF2695F7), greenDark)), RoundedCornerShape(8.dp))
+            .background(Brush.linearGradient(colors = listOf(Color(0xFF2695F7), bluePrimary)), RoundedCornerShape(8.dp))
             .padding(16.dp)
             .clickable(onClick = onClick),
         verticalArrangement = Arrangement.Top,
@@ -73,7 +73,7 @@ fun NorthHomeEntryPoint(
             // Green text on a white container reverses the card's white-on-gradient look.
             Text(
                 text = stringResource(AppResourceIds.string.cmp_view_details),
-                color = greenDark,
+                color = bluePrimary,
                 style = bodyLargeSemiBoldStyle,
                 modifier = Modifier.padding(0.dp)
             )

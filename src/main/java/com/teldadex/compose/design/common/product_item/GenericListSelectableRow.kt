@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.skyLight
@@ -52,7 +52,7 @@ fun GenericListSelectableRow(uiModel: GenericListSelectableRowUiModel) {
             .border(
                 width = 1.dp,
                 color = if (uiModel.isSelected) {
-                    greenDark
+                    bluePrimary
                 } else {
                     greyFog
                 },

@@ -35,7 +35,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.design.common.InfoBar
@@ -173,7 +173,7 @@ public fun ProductItemDetails(
                 style = captionStyle
             )
             Spacer(modifier = Modifier.size(4.dp))
-            Text(text = state.productDisplayPrice, color = greenDark, style = labelLargeBoldStyle)
+            Text(text = state.productDisplayPrice, color = bluePrimary, style = labelLargeBoldStyle)
         }
         // Only ITEMIZED gets the plus callback; the non-itemized controls get minus and edit
         // instead.
@@ -238,7 +238,7 @@ public fun ProductNoteEdit(
                 .height(48.dp)
                 .border(
                     Dp.Hairline,
-                    greenDark,
+                    bluePrimary,
                     RoundedCornerShape(8.dp),
                 )
                 .background(Color.White, RoundedCornerShape(8.dp))

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.system.ButtonState
@@ -120,14 +120,14 @@ fun ItemizedQuantityControl(
                 buttonState = ButtonState(
                     enabled = true,
                     containerColor = mintLight,
-                    contentColor = greenDark,
+                    contentColor = bluePrimary,
                     contentPadding = PaddingValues(6.dp)
                 ),
                 onClick = { onPlusClicked() }
             ) {
                 Text(
                     text = state.addButtonText,
-                    color = greenDark
+                    color = bluePrimary
                 )
             }
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.zIndex
 import coil.compose.AsyncImage
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
@@ -105,7 +105,7 @@ fun DoctorInfo(doctorInfo: DoctorInfoUiState) {
                     .clip(CircleShape)
                     .border(
                         width = 2.dp,
-                        color = if (doctorInfo.isExclusive) greenDark else Color.White,
+                        color = if (doctorInfo.isExclusive) bluePrimary else Color.White,
                         shape = CircleShape
                     ),
                 placeholder = painterResource(AppResourceIds.drawable.ic_doctor_placeholder),
@@ -128,7 +128,7 @@ fun DoctorInfo(doctorInfo: DoctorInfoUiState) {
                             .align(Alignment.Center)
                             .offset(y = (-16).dp)
                             .size(24.dp)
-                            .background(greenDark, RoundedCornerShape(12.dp))
+                            .background(bluePrimary, RoundedCornerShape(12.dp))
                             .padding(4.dp)
                     )
                     // The label width matches the 76dp image size so the badge is as wide as the
@@ -138,7 +138,7 @@ fun DoctorInfo(doctorInfo: DoctorInfoUiState) {
                         modifier = Modifier
                             .width(76.dp)
                             .align(Alignment.Center)
-                            .background(greenDark, RoundedCornerShape(12.dp))
+                            .background(bluePrimary, RoundedCornerShape(12.dp))
                             .padding(2.dp),
                         color = white,
                         style = labelLargeStyle,

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.tealBaseRef
@@ -58,7 +58,7 @@ fun PatientDetails(
                     .padding(end = 16.dp)
                     .size(16.dp),
                 enabled = !readOnly && patientDetails.canBookOnBehalf,
-                colors = CheckboxDefaults.colors(checkedColor = greenDark, uncheckedColor = tealBaseRef)
+                colors = CheckboxDefaults.colors(checkedColor = bluePrimary, uncheckedColor = tealBaseRef)
             )
             Text(
                 text = stringResource(id = R.string.onBehalf), fontSize = 15.sp,
@@ -93,7 +93,7 @@ fun PatientDetails(
                 unfocusedContainerColor = Color.Transparent,
                 disabledContainerColor = Color.Transparent,
                 errorContainerColor = Color.Transparent,
-                focusedIndicatorColor = greenDark,
+                focusedIndicatorColor = bluePrimary,
                 errorLabelColor = greyMuted,
                 errorIndicatorColor = greyMuted,
                 errorTextColor = greyMuted,
@@ -150,7 +150,7 @@ fun PatientDetails(
                     unfocusedContainerColor = Color.Transparent,
                     disabledContainerColor = Color.Transparent,
                     errorContainerColor = Color.Transparent,
-                    focusedIndicatorColor = greenDark,
+                    focusedIndicatorColor = bluePrimary,
                     errorLabelColor = greyMuted,
                     errorIndicatorColor = greyMuted,
                     errorTextColor = greyMuted,

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -19,10 +19,10 @@ object ComposableSingletons {
     // "Show more" label content of the select button
     @JvmField
     var lambda1: @Composable RowScope.() -> Unit = {
-        // The text is centered and drawn at 14 sp in greenDark.
+        // The text is centered and drawn at 14 sp in bluePrimary.
         Text(
             text = stringResource(AppResourceIds.string.cmp_show_more),
-            color = greenDark,
+            color = bluePrimary,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.mintPale
@@ -133,7 +133,7 @@ fun ShowMoreButtonPreview(modifier: Modifier, onShowMore: () -> Unit) {
         Text(
             text = stringResource(AppResourceIds.string.cmp_show_more),
             style = labelSmallBoldStyle,
-            color = greenDark,
+            color = bluePrimary,
             modifier = Modifier.fillMaxWidth().padding(8.dp),
             maxLines = 1,
         )

@@ -42,7 +42,7 @@ import coil.compose.AsyncImage
 
 import com.teldadex.compose.base.blueGrayCool
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelLargeBoldStyle as labelMediumBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
@@ -285,7 +285,7 @@ fun FeaturedEntitiesSection(entities: FeaturedEntitiesUiState = FeaturedEntities
                 text = stringResource(AppResourceIds.string.cmp_see_all_featured_entities),
                 modifier = Modifier.clickable { entities.onSeeAllClicked() },
                 style = labelLargeStyle,
-                color = greenDark
+                color = bluePrimary
             )
         }
         EntitiesPager(entities.entities)
@@ -308,7 +308,7 @@ fun PageIndicator(pageCount: Int, currentPage: Int) {
                     .padding(2.dp)
                     .size(10.dp)
                     .clip(CircleShape)
-                    .background(if (index == currentPage) greenDark else Color.Gray)
+                    .background(if (index == currentPage) bluePrimary else Color.Gray)
             )
         }
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 import com.teldadex.compose.base.greyMedium
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenDarker
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
@@ -119,7 +119,7 @@ private fun DoctorRow(doctorProfileImageUrl:String, doctorTitleAndName:String, d
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .clickableAction(onDoctorProfileClicked),
-                style = labelSmallBoldStyle.copy(color = greenDark),
+                style = labelSmallBoldStyle.copy(color = bluePrimary),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.blueGrayCool
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenMint
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
@@ -279,7 +279,7 @@ fun PaymentDetailsSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = greenDark),
+                    colors = ButtonDefaults.buttonColors(containerColor = bluePrimary),
                     shape = RoundedCornerShape(8.dp),
                 ) {
                 }

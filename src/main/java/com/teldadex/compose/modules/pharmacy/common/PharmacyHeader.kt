@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ChipState
@@ -54,7 +54,7 @@ fun ShowPharmacyHeader(
                     Brush.verticalGradient(
                         colors =
                         listOf(
-                            greenDark,
+                            bluePrimary,
                             greenSoft,
                         ),
                     ),

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.tealLight
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarAlternate
@@ -88,7 +88,7 @@ fun ScheduleGrid(
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = ripple(
-                                        color = greenDark,
+                                        color = bluePrimary,
                                         bounded = true
                                     )
                                 ) {
@@ -107,7 +107,7 @@ fun ScheduleGrid(
                                 text = workingDayUiModel.timeSlotsList[itemIndex].from + " - " +
                                         workingDayUiModel.timeSlotsList[itemIndex].to + " ",
                                 style = labelLargeStyle,
-                                color = greenDark,
+                                color = bluePrimary,
                                 textAlign = TextAlign.Center
                             )
                         }

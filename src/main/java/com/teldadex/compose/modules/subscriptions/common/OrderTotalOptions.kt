@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.white
@@ -143,7 +143,7 @@ fun OrderTotalOptions(
                                 .fillMaxWidth()
                                 .border(
                                     width = 1.dp,
-                                    color = greenDark,
+                                    color = bluePrimary,
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .background(
@@ -162,8 +162,8 @@ fun OrderTotalOptions(
                                     selected = isSelected,
                                     onClick = null,
                                     colors = RadioButtonDefaults.colors(
-                                        selectedColor = greenDark,
-                                        unselectedColor = greenDark
+                                        selectedColor = bluePrimary,
+                                        unselectedColor = bluePrimary
                                     )
                                 )
                                 Text(

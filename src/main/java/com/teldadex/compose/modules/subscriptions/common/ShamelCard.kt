@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenDarker
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.titleBoldStyle
@@ -241,7 +241,7 @@ fun UserSubscriptionCardData(
                 ambientColor = Color(0x29000000)
             )
             .background(
-                color = if (state.isExpired) blueSoft else greenDark
+                color = if (state.isExpired) blueSoft else bluePrimary
             )
     )
     {

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.ui.core.R
 
@@ -48,7 +48,7 @@ fun ShamelSubscriptionHomeEntryPoint(
             .fillMaxWidth()
             .wrapContentSize()
             .clip(shape = RoundedCornerShape(10.dp))
-            .background(greenDark, RoundedCornerShape(8.dp))
+            .background(bluePrimary, RoundedCornerShape(8.dp))
     ) {
         // matchParentSize sizes the overlay to the Box without making the Box grow, so the Row
         // decides the height.

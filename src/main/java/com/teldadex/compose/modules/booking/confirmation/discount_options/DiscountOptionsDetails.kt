@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.skyLight
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.tealBaseRef
@@ -162,7 +162,7 @@ private fun discountOptionChip(
         )
         .border(
             width = 1.dp,
-            color = if (isSelected) greenDark else Color.Transparent,
+            color = if (isSelected) bluePrimary else Color.Transparent,
             shape = RoundedCornerShape(8.dp)
         )
         .background(
@@ -181,7 +181,7 @@ private fun discountOptionChip(
             .then(labelModifier)
             .padding(horizontal = 20.dp, vertical = 8.dp),
         text = stringResource(id = labelRes),
-        color = if (isSelected) greenDark else tealBaseRef,
+        color = if (isSelected) bluePrimary else tealBaseRef,
         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
         textAlign = TextAlign.Center,
         style = labelLargeStyle

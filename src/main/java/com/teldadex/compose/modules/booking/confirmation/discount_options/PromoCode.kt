@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.blueGrayCool as greyVery
 import com.teldadex.compose.base.labelLargeStyle
@@ -52,9 +52,9 @@ fun ColumnScope.AddPromoCode(
 ) {
 
     // The row border turns greyMuted when the code is in ERROR, matching the message below the
-    // row; every other state uses greenDark.
+    // row; every other state uses bluePrimary.
     val borderColor =
-        if (discountOption.promoCodeState == DiscountOption.PromoCodeState.ERROR) greyMuted else greenDark
+        if (discountOption.promoCodeState == DiscountOption.PromoCodeState.ERROR) greyMuted else bluePrimary
     Column(
         modifier = Modifier
             .padding(top = 16.dp)
@@ -109,7 +109,7 @@ fun ColumnScope.AddPromoCode(
                         modifier = Modifier
                             .size(32.dp)
                             .align(Alignment.Center),
-                        color = greenDark,
+                        color = bluePrimary,
                         strokeWidth = 3.dp,
                     )
                 }
@@ -122,14 +122,14 @@ fun ColumnScope.AddPromoCode(
                     buttonState = ButtonState(
                         enabled = discountOption.promoCode.isNotEmpty() && discountOption.promoCodeState != DiscountOption.PromoCodeState.ERROR,
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-                        containerColor = greenDark.copy(alpha = 0.25f)
+                        containerColor = bluePrimary.copy(alpha = 0.25f)
                     ),
                     onClick = { onApplyPromoCodeClicked() },
                     content = {
                         Text(
                             text = stringResource(AppResourceIds.string.apply_promo_code),
                             style = labelSmallStyle,
-                            color = if (discountOption.promoCode.isNotEmpty() && discountOption.promoCodeState != DiscountOption.PromoCodeState.ERROR) greenDark else greyVery
+                            color = if (discountOption.promoCode.isNotEmpty() && discountOption.promoCodeState != DiscountOption.PromoCodeState.ERROR) bluePrimary else greyVery
                         )
                     }
                 )

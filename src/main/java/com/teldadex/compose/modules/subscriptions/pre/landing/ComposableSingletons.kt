@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
@@ -98,7 +98,7 @@ object ComposableSingletons {
                             Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = 12.dp),
-                        color = greenDark,
+                        color = bluePrimary,
                         fontWeight = FontWeight.Bold,
                         style = titleBoldStyle,
                         textAlign = TextAlign.Start,
@@ -176,13 +176,13 @@ object ComposableSingletons {
                         painter = painterResource(id = AppResourceIds.drawable.ic_support),
                         contentDescription = "",
                         modifier = Modifier.size(18.dp),
-                        tint = greenDark,
+                        tint = bluePrimary,
                     )
                     // The 8dp spacer keeps the icon apart from the label.
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = stringResource(id = AppResourceIds.string.call_support),
-                        color = greenDark,
+                        color = bluePrimary,
                         fontWeight = FontWeight.Bold,
                         style = labelLargeStyle,
                     )

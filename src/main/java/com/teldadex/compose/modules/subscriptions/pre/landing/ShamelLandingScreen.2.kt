@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenSoft
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.greyFog
@@ -217,19 +217,19 @@ private fun NetworkAndPromo(model: ShamelLandingScreenUiModel, listeners: Shamel
                     .background(Color.Transparent, RoundedCornerShape(8.dp))
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = ripple(color = greenDark),
+                        indication = ripple(color = bluePrimary),
                         onClick = { listeners.onShamelNetworkClicked() }
                     )
                     .padding(16.dp),
             icon = R.drawable.cmp_location,
             subTitle = stringResource(id = R.string.cmp_explore),
             title = stringResource(id = R.string.cmp_shamel_network),
-            color = greenDark
+            color = bluePrimary
         )
 
         // promo code
         val gradient =
-            Brush.horizontalGradient(listOf(greenDark, greenSoft))
+            Brush.horizontalGradient(listOf(bluePrimary, greenSoft))
 
         // Background is drawn before clip, so the gradient relies on its own shape for the rounded
         // corners while the clip bounds the ripple.
@@ -288,7 +288,7 @@ fun NetworkItem(
                 style = labelLargeBoldStyle,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Black,
-                color = greenDark
+                color = bluePrimary
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(

@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.R
@@ -184,11 +184,11 @@ internal fun MainView(
                         Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth()
-                            .background(greenDark, RoundedCornerShape(8.dp))
+                            .background(bluePrimary, RoundedCornerShape(8.dp))
                             .padding(8.dp)
                             .clickable(
                                 interactionSource = promoInteractionSource,
-                                indication = ripple(color = greenDark),
+                                indication = ripple(color = bluePrimary),
                                 onClick = {
                                     listeners.onApplyPromoClicked()
                                 },
@@ -262,7 +262,7 @@ fun NetworkItem(
                 style = labelLargeBoldStyle,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Black,
-                color = greenDark
+                color = bluePrimary
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(

@@ -52,7 +52,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyCharcoal
@@ -327,7 +327,7 @@ fun ShamelHealthcareCard(
             Text(
                 text = stringResource(AppResourceIds.string.shamel_healthcare_made_affordable),
                 style = headlineLargeBoldStyle,
-                color = greenDark,
+                color = bluePrimary,
                 textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -386,7 +386,7 @@ fun ShamelHealthcareCard(
             StateButton(
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 buttonState = ButtonState(
-                    containerColor = greenDark
+                    containerColor = bluePrimary
                 ),
                 onClick = remember(onExploreSamelPlansClicked) { { onExploreSamelPlansClicked() } }
             ) {
@@ -479,7 +479,7 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
         Text(
             modifier = Modifier.wrapContentHeight(),
             text = stringResource(AppResourceIds.string.paid_annually),
-            color = greenDark,
+            color = bluePrimary,
             style = captionStyle,
             fontWeight = FontWeight.SemiBold,
         )
@@ -616,7 +616,7 @@ fun WidestMedicalNetworkSection(
                 text = stringResource(AppResourceIds.string.widest_medical_network),
                 fontWeight = FontWeight.Bold,
                 style = headlineLargeBoldStyle,
-                color = greenDark
+                color = bluePrimary
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -730,7 +730,7 @@ fun WidestMedicalNetworkSection(
                     .fillMaxWidth()
                     .height(48.dp),
                 buttonState = ButtonState(
-                    containerColor = greenDark,
+                    containerColor = bluePrimary,
                 ),
                 onClick = { shamelLandingScreeClickListeners.onShamelNetworkClicked() },
                 content = {
@@ -854,7 +854,7 @@ internal fun StatItem(
             modifier = Modifier.size(32.dp)
         )
         Spacer(modifier = Modifier.height(4.dp))
-        Text(text = value, style = titleBoldStyle, color = greenDark)
+        Text(text = value, style = titleBoldStyle, color = bluePrimary)
         Text(text = textValue, style = captionStyle, color = greyDark)
     }
 }
@@ -874,7 +874,7 @@ internal fun ShamelPlanCardContent(
         colors = CardDefaults.cardColors(containerColor = white)
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = shamelPlan.nameDisplayText, style = titleBoldStyle, color = greenDark)
+            Text(text = shamelPlan.nameDisplayText, style = titleBoldStyle, color = bluePrimary)
             Spacer(modifier = Modifier.height(4.dp))
             ShamelPlanPriceRow(shamelPlan)
             Spacer(modifier = Modifier.height(12.dp))
@@ -897,7 +897,7 @@ internal fun ShamelPlanCardContent(
             Spacer(modifier = Modifier.height(12.dp))
             StateButton(
                 modifier = Modifier.fillMaxWidth().height(48.dp),
-                buttonState = ButtonState(containerColor = greenDark),
+                buttonState = ButtonState(containerColor = bluePrimary),
                 onClick = { onPlanSelected() }
             ) {
                 Text(text = stringResource(R.string.get_started))

@@ -50,7 +50,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.common.PagerIndicator
@@ -202,7 +202,7 @@ fun ShamelVideosTestimonials(uiModel: ShamelPromoVideosUiModel){
         modifier = Modifier
             .padding(start = 16.dp)
             .fillMaxWidth()
-            .background(greenDark, shape = RoundedCornerShape(
+            .background(bluePrimary, shape = RoundedCornerShape(
                 topStart = 16.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 16.dp
             ))
             .padding(16.dp),

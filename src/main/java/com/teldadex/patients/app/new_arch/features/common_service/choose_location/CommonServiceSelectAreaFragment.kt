@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.GeneralSearchScreenContent
@@ -111,13 +111,13 @@ class CommonServiceSelectAreaFragment : Hilt_CommonServiceSelectAreaFragment() {
             Text(
                 text = viewModel.selectedCityText.value ?: "",
                 style = titleBoldStyle
-                    .copy(color = greenDark, fontWeight = FontWeight.Bold))
+                    .copy(color = bluePrimary, fontWeight = FontWeight.Bold))
             Spacer(modifier = Modifier.width(5.dp))
             Image(painter = painterResource(
                 id = R.drawable.ic_location_arrow),
                 contentDescription = "arrow down",
                 modifier = Modifier.width(8.dp).height(8.dp),
-                colorFilter = ColorFilter.tint(greenDark))
+                colorFilter = ColorFilter.tint(bluePrimary))
         }
     }
 

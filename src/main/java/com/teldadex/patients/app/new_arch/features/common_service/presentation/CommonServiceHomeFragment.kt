@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getWhite
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.compose.modules.common_service.SourceScreen
@@ -196,7 +196,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
                 val mainActivity = requireActivity()
                 // Both results are left unused
                 mainActivity.window
-                getGreenDark()
+                getBluePrimary()
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = getWhite(),

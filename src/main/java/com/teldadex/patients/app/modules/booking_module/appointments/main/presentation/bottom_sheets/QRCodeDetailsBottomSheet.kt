@@ -41,7 +41,7 @@ import com.google.zxing.MultiFormatWriter
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.titleBoldStyle
@@ -251,7 +251,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
             .height(50.dp)
             .fillMaxWidth(),
         state = ButtonState(
-            containerColor = greenDark,
+            containerColor = bluePrimary,
             contentColor = ComposeColor.White,
         ),
         onClick = { onClick() },

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.teldadex.compose.base.getGreenDark
+import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeBoldStyle
 import com.teldadex.patients.app.R
 
@@ -15,7 +15,7 @@ import com.teldadex.patients.app.R
 val doctorBookingItemLambda: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(id = R.string.choose_service),
-        color = getGreenDark(),
+        color = getBluePrimary(),
         style = getLabelLargeBoldStyle()
     )
 }
