@@ -36,7 +36,7 @@ val orangeSoft = Color(0xFFFB8417)
  * accent.
  */
 val bluePrimary = Color(0xFF0070CD)
-val greenMid = Color(0xFF2594F6)
+val blueMid = Color(0xFF2594F6)
 val greenDeep = Color(0xFF005FAE)
 val greenDarker = Color(0xFF004986)
 val tealLight = Color(0xFF3E8DDD)

@@ -45,7 +45,7 @@ import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.skyPale
-import com.teldadex.compose.base.greenMid as successColor
+import com.teldadex.compose.base.blueMid as successColor
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
