@@ -37,7 +37,7 @@ val orangeSoft = Color(0xFFFB8417)
  */
 val bluePrimary = Color(0xFF0070CD)
 val blueMid = Color(0xFF2594F6)
-val greenDeep = Color(0xFF005FAE)
+val blueDeep = Color(0xFF005FAE)
 val greenDarker = Color(0xFF004986)
 val tealLight = Color(0xFF3E8DDD)
 val cyanLight = Color(0xFFB2DCFF)
