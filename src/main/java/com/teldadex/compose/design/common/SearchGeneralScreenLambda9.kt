@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.unit.Dp
-import com.teldadex.compose.base.greenDarker
+import com.teldadex.compose.base.blueDarker
 import com.teldadex.ui.core.R
 
 internal object SearchGeneralScreenLambda9 : Function2<Composer, Int, Unit> {
@@ -23,14 +23,14 @@ internal object SearchGeneralScreenLambda9 : Function2<Composer, Int, Unit> {
                 divider = true
             ), composer, 6, 0)
 
-            // Draws a full-width divider 1 dp tall, filled with greenDarker, over a background
+            // Draws a full-width divider 1 dp tall, filled with blueDarker, over a background
             // made with Color.b.j().
             DividerKt.b(
                 SizeKt.i(
                     SizeKt.h(
                     BackgroundKt.d(
                     Modifier.r, Color.b.j(), null, 2, null), 0f, 1, null),
-                Dp.i(1f)), 0.0F, greenDarker, composer, 0x186, 0x2)
+                Dp.i(1f)), 0.0F, blueDarker, composer, 0x186, 0x2)
         } else composer.O()
     }
 }

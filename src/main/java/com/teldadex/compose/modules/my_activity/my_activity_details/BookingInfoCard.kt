@@ -30,7 +30,7 @@ import coil.compose.AsyncImage
 
 import com.teldadex.compose.base.greyMedium
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greenDarker
+import com.teldadex.compose.base.blueDarker
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.titleStyle
@@ -59,17 +59,17 @@ internal fun BookingInfoCardContent(
             // padding, so spacing around a divider comes from the rows, not the divider.
             DoctorRow(state.doctorProfileImageUrl, state.doctorTitleAndName, state.doctorSpecialization, onDoctorProfileClicked)
             Divider(
-                color = greenDarker,
+                color = blueDarker,
                 thickness = 1.dp,
             )
             AppointmentTimeRow(state.appointmentDateAndTime)
             Divider(
-                color = greenDarker,
+                color = blueDarker,
                 thickness = 1.dp,
             )
             PhoneRow(state.phoneNumber, onCallActionClicked)
             Divider(
-                color = greenDarker,
+                color = blueDarker,
                 thickness = 1.dp,
             )
             AddressRow(state.address, onMapClicked)

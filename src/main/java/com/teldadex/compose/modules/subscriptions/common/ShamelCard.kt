@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greenDarker
+import com.teldadex.compose.base.blueDarker
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.greyCoolLight
@@ -51,7 +51,7 @@ private fun CardFamilyMembersCount(onDependsClicked: () -> Unit, state: Subscrip
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                color = greenDarker,
+                color = blueDarker,
                 shape = RoundedCornerShape(16.dp)
             ).padding(horizontal = 12.dp, vertical = 8.dp)
             .clickable(

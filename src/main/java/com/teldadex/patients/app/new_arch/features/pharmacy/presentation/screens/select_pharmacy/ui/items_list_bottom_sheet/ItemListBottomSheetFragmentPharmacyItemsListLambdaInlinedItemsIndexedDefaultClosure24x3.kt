@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.greenDarker
+import com.teldadex.compose.base.blueDarker
 import com.teldadex.compose.design.common.InfoBarState
 import com.teldadex.compose.design.common.product_item.ItemizedQuantityControlState
 import com.teldadex.compose.design.common.product_item.ProductItemType
@@ -146,7 +146,7 @@ class ItemListBottomSheetFragmentPharmacyItemsListLambdaInlinedItemsIndexedDefau
                     .height(1.dp)
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
-                    .background(greenDarker)
+                    .background(blueDarker)
             )
         }
     }
