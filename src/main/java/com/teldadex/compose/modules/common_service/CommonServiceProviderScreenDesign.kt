@@ -59,7 +59,7 @@ import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.greyMedium
-import com.teldadex.compose.base.tealLight as blueIconLight
+import com.teldadex.compose.base.blueLight as blueIconLight
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.SearchFieldClickMode
 import com.teldadex.compose.design.common.SearchFieldColorMode

@@ -39,7 +39,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.skyLight as savingsBackground
-import com.teldadex.compose.base.tealLight
+import com.teldadex.compose.base.blueLight
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.design.common.ClickableInfoBar
 import com.teldadex.compose.design.common.InfoBar
@@ -175,7 +175,7 @@ private fun ShamelAppliedBadge(
             .border(
                 width = 1.dp,
                 shape = RoundedCornerShape(size = 15.dp),
-                color = tealLight
+                color = blueLight
             )
             .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,

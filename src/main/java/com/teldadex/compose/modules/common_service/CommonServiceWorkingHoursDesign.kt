@@ -42,7 +42,7 @@ import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.tealLight
+import com.teldadex.compose.base.blueLight
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.base.white as workingDayBackground
@@ -349,7 +349,7 @@ fun ReservationView(
     ) {
         SelectDayHeader(state.onBackPressed)
         Divider(
-            color = tealLight,
+            color = blueLight,
             thickness = 1.dp
         )
         // Each list state fills the area under the header differently; Empty draws nothing, so

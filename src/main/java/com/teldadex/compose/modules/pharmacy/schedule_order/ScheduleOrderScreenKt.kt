@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.tealLight
+import com.teldadex.compose.base.blueLight
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarAlternate
 import com.teldadex.ui.core.R
 
@@ -83,7 +83,7 @@ fun ScheduleGrid(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(color = tealLight, shape = RoundedCornerShape(8.dp))
+                                .background(color = blueLight, shape = RoundedCornerShape(8.dp))
                                 .clip(RoundedCornerShape(8.dp))
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },

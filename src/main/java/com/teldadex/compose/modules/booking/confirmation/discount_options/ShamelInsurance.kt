@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.tealLight
+import com.teldadex.compose.base.blueLight
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
 import com.teldadex.ui.core.AppResourceIds
 
@@ -43,7 +43,7 @@ fun ShamelInsuranceSection(
         //insurance header
         Row(
             modifier = Modifier.fillMaxWidth()
-                .border(width = 1.dp, color = tealLight, shape = RoundedCornerShape(8.dp))
+                .border(width = 1.dp, color = blueLight, shape = RoundedCornerShape(8.dp))
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -104,11 +104,11 @@ fun ShamelInsuranceSection(
             )
         }
 
-        // The divider uses the same tealLight colour as the header border, tying the member row to
+        // The divider uses the same blueLight colour as the header border, tying the member row to
         // the discount box above.
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = tealLight
+            color = blueLight
         )
     }
 }
