@@ -42,7 +42,7 @@ val blueDarker = Color(0xFF004986)
 val blueLight = Color(0xFF3E8DDD)
 val cyanLight = Color(0xFFB2DCFF)
 val blueGrayLight = Color(0xFF3B92DF)
-val mintLight = Color(0xFFD4E8FF)
+val bluePale = Color(0xFFD4E8FF)
 
 val skyLight = Color(0xFFE5F1FF)
 val whiteAlt = Color(0xFFFFFFFF)

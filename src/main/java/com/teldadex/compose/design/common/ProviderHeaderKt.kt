@@ -47,7 +47,7 @@ import com.teldadex.compose.base.black
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.mintPale
 import com.teldadex.compose.base.shadowTint
 import com.teldadex.compose.base.greyCoolLight
@@ -273,7 +273,7 @@ fun ProviderHeader(
                                     modifier = Modifier
                                         .padding(4.dp)
                                         .background(
-                                            mintLight,
+                                            bluePale,
                                             RoundedCornerShape(8.dp)
                                         )
                                         .padding(horizontal = 4.dp)

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.skyPale
 import com.teldadex.compose.base.tealBaseRef
@@ -122,7 +122,7 @@ fun NextPreviousButton(
         modifier = modifier
             .size(36.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(mintLight)
+            .background(bluePale)
             .clickable { onClick() },
         contentAlignment = Alignment.Center
     ) {

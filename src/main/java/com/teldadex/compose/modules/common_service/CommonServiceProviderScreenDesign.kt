@@ -54,7 +54,7 @@ import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCoolLight
@@ -356,7 +356,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                         .weight(1f)
                         .fillMaxHeight()
                         .clickable { state.onOrderByPrescriptionClicked() }
-                        .background(mintLight, RoundedCornerShape(12.dp))
+                        .background(bluePale, RoundedCornerShape(12.dp))
                         .padding(horizontal = 12.dp)) {
                     // The AI banner is pinned to the top end of the prescription card and is only
                     // shown when AI prescription is enabled.
@@ -402,7 +402,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                         .wrapContentWidth()
                         .fillMaxHeight()
                         .clickable { state.onCallUsClicked() }
-                        .background(mintLight, RoundedCornerShape(12.dp))
+                        .background(bluePale, RoundedCornerShape(12.dp))
                         .padding(horizontal = 12.dp, vertical = 12.dp),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally

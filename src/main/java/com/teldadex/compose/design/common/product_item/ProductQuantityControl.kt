@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.IconButton
@@ -98,7 +98,7 @@ fun ItemizedQuantityControl(
             StateButton(
                 buttonState = ButtonState(
                     enabled = false,
-                    containerColor = mintLight,
+                    containerColor = bluePale,
                     contentColor = tealBaseRef,
                     contentPadding = PaddingValues(4.dp)
                 ),
@@ -119,7 +119,7 @@ fun ItemizedQuantityControl(
                 modifier = Modifier,
                 buttonState = ButtonState(
                     enabled = true,
-                    containerColor = mintLight,
+                    containerColor = bluePale,
                     contentColor = bluePrimary,
                     contentPadding = PaddingValues(6.dp)
                 ),

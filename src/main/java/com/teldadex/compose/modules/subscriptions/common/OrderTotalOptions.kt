@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.white
 import com.teldadex.compose.utils.toLocalizedDigits
@@ -147,7 +147,7 @@ fun OrderTotalOptions(
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .background(
-                                    color = if (isSelected) mintLight else white,
+                                    color = if (isSelected) bluePale else white,
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .padding(12.dp)

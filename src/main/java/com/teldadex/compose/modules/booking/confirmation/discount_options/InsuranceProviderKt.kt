@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.mintLight
+import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
 import com.teldadex.ui.core.AppResourceIds
@@ -84,7 +84,7 @@ internal fun renderInsuranceProvider(
                     .padding(top = 16.dp)
                     .fillMaxWidth()
                     .clip(shape = RoundedCornerShape(8.dp))
-                    .background(color = mintLight)
+                    .background(color = bluePale)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 text = stringResource(id = AppResourceIds.string.doctor_fees_will_be_confirmed_at_clinic_based_on_your_insurance_medical_network),
                 color = greyCool,
