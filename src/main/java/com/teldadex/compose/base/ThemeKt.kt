@@ -33,7 +33,7 @@ private val darkColorScheme: ColorScheme = darkColorScheme(
     primary = bluePrimary,
     onPrimary = white,
 
-    secondary = greyBlue,
+    secondary = redBright,
     onSecondary = white,
 
     tertiary = bluePrimary,
@@ -51,7 +51,7 @@ val lightColorScheme: ColorScheme = lightColorScheme(
     primary = bluePrimary,
     onPrimary = white,
 
-    secondary = greyBlue,
+    secondary = redBright,
     onSecondary = white,
 
     tertiary = bluePrimary,

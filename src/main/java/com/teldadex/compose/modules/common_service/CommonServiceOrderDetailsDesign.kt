@@ -39,7 +39,7 @@ import androidx.compose.material3.Button
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionBoldStyle as bodySmallMediumStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greyBlue
+import com.teldadex.compose.base.redBright
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
 import com.teldadex.compose.base.labelLargeStyle
@@ -405,7 +405,7 @@ internal fun getReadyText(locale: CommonServiceLocalization): AnnotatedString {
 fun getStatusColor(status: OrderStatus): Color {
     return when (status) {
         OrderStatus.Scheduled -> bluePrimary
-        OrderStatus.Cancelled -> greyBlue
+        OrderStatus.Cancelled -> redBright
         OrderStatus.Completed -> successColor
         else -> bluePrimary
     }

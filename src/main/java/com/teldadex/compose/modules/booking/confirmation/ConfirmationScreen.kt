@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.greyBlue
+import com.teldadex.compose.base.redBright
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
@@ -182,7 +182,7 @@ fun ConfirmationScreen(
                         .fillMaxWidth()
                         .height(48.dp),
                     state = ButtonState(
-                        containerColor = greyBlue,
+                        containerColor = redBright,
                     ),
                     onClick = {
                         actions.onConfirmButtonClicked.invoke()

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyCharcoal as brand
-import com.teldadex.compose.base.greyBlue
+import com.teldadex.compose.base.redBright
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.titleBoldStyle as headlineSmall
 import com.teldadex.compose.base.labelLargeBoldStyle
@@ -209,7 +209,7 @@ fun FlexiblePaymentOptionsSection() {
                     text = stringResource(R.string.cmp_teldadex_subscription_flexible_payment_options),
                     style = headlineSmall,
                     fontWeight = FontWeight.Medium,
-                    color = greyBlue,
+                    color = redBright,
 
                     )
 
