@@ -51,7 +51,7 @@ val skyPale = Color(0xFFE5F1FF)
  * Used as secondary in both color schemes.
  */
 val redBright = Color(0xFFEF0F0F)
-val greyMuted = Color(0xFFDB3226)
+val redVivid = Color(0xFFDB3226)
 val redPale = Color(0xFFFF7A7A)
 val amberLight = Color(0xFFF5F5F5)
 val greyLight = Color(0xFFEEEEEE)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.white as cardBackground
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greyMuted
+import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.headlineLargeStyle as t0MediumGooglePlus
 import com.teldadex.compose.base.titleBoldStyle as t1Bold
 import com.teldadex.compose.base.greyBase
@@ -56,7 +56,7 @@ fun PendingPaymentSection(
         // Shown as given, with no formatting; the default empty string leaves a blank line.
         Text(
             text = state.pendingAmountWithCurrency,
-            style = t1Bold.copy(color = greyMuted, fontWeight = FontWeight.Bold),
+            style = t1Bold.copy(color = redVivid, fontWeight = FontWeight.Bold),
         )
         // The button always renders; onPayOnlineClick defaults to a no-op, so tapping does nothing
         // unless a handler is passed.

@@ -58,7 +58,7 @@ import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.greyIce
 import com.teldadex.compose.base.headlineLargeStyle
-import com.teldadex.compose.base.greyMuted as red
+import com.teldadex.compose.base.redVivid as red
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greyMuted
+import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.blueGrayCool as textDisabled
@@ -94,9 +94,9 @@ fun PatientDetails(
                 disabledContainerColor = Color.Transparent,
                 errorContainerColor = Color.Transparent,
                 focusedIndicatorColor = bluePrimary,
-                errorLabelColor = greyMuted,
-                errorIndicatorColor = greyMuted,
-                errorTextColor = greyMuted,
+                errorLabelColor = redVivid,
+                errorIndicatorColor = redVivid,
+                errorTextColor = redVivid,
                 disabledTextColor = textDisabled,
                 focusedTextColor = tealBaseRef,
                 unfocusedTextColor = tealBaseRef,
@@ -113,7 +113,7 @@ fun PatientDetails(
                     Text(
                         text = stringResource(id = it.errorMsg),
                         style = captionStyle,
-                        color = greyMuted
+                        color = redVivid
                     )
                 }
             },
@@ -151,9 +151,9 @@ fun PatientDetails(
                     disabledContainerColor = Color.Transparent,
                     errorContainerColor = Color.Transparent,
                     focusedIndicatorColor = bluePrimary,
-                    errorLabelColor = greyMuted,
-                    errorIndicatorColor = greyMuted,
-                    errorTextColor = greyMuted,
+                    errorLabelColor = redVivid,
+                    errorIndicatorColor = redVivid,
+                    errorTextColor = redVivid,
                     disabledTextColor = textDisabled,
                     focusedTextColor = tealBaseRef,
                     unfocusedTextColor = tealBaseRef,
@@ -171,7 +171,7 @@ fun PatientDetails(
                         Text(
                             text = stringResource(id = it.errorMsg),
                             style = captionStyle,
-                            color = greyMuted
+                            color = redVivid
                         )
                     }
                 },

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greyMuted
+import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
@@ -24,7 +24,7 @@ fun CancelBookingButton(modifier: Modifier = Modifier, onCancelClick: () -> Unit
         buttonState = ButtonState(
             shape = RoundedCornerShape(8.dp),
             containerColor = white,
-            contentColor = greyMuted,
+            contentColor = redVivid,
             contentPadding = PaddingValues(vertical = 8.dp)
         ),
         onClick = { onCancelClick() }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greyMuted
+import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.blueGrayCool as greyVery
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
@@ -51,10 +51,10 @@ fun ColumnScope.AddPromoCode(
     onPromoCodeValueChanged: (String) -> Unit,
 ) {
 
-    // The row border turns greyMuted when the code is in ERROR, matching the message below the
+    // The row border turns redVivid when the code is in ERROR, matching the message below the
     // row; every other state uses bluePrimary.
     val borderColor =
-        if (discountOption.promoCodeState == DiscountOption.PromoCodeState.ERROR) greyMuted else bluePrimary
+        if (discountOption.promoCodeState == DiscountOption.PromoCodeState.ERROR) redVivid else bluePrimary
     Column(
         modifier = Modifier
             .padding(top = 16.dp)
@@ -141,7 +141,7 @@ fun ColumnScope.AddPromoCode(
         if (discountOption.promoCodeState == DiscountOption.PromoCodeState.ERROR) {
             Text(
                 text = stringResource(AppResourceIds.string.promo_code_invalid),
-                color = greyMuted,
+                color = redVivid,
                 style = captionStyle,
                 modifier = Modifier.padding(
                     start = 16.dp,

@@ -76,7 +76,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyDark
-import com.teldadex.compose.base.greyMuted
+import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.DiagonalStrikethroughPrice
 import com.teldadex.compose.modules.common.PagerIndicator
@@ -460,7 +460,7 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
                     "${priceText(shamelPlan.pricePerMonth)} ${shamelPlan.currency.uppercase(
                         Locale.ROOT
                     )} / ${stringResource(AppResourceIds.string.cmp_month)}",
-                color = greyMuted,
+                color = redVivid,
                 style = bodyLargeSemiBoldStyle,
                 fontWeight = FontWeight.SemiBold,
             )
