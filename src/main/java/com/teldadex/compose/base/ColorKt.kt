@@ -53,7 +53,7 @@ val skyPale = Color(0xFFE5F1FF)
 val redBright = Color(0xFFEF0F0F)
 val redVivid = Color(0xFFDB3226)
 val redPale = Color(0xFFFF7A7A)
-val amberLight = Color(0xFFF5F5F5)
+val greySmoke = Color(0xFFF5F5F5)
 val greyLight = Color(0xFFEEEEEE)
 
 val amberPale = Color(0xFFF5F5F5)

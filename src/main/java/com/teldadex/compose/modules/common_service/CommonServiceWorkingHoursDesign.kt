@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.greyLight as closedDayBackground
-import com.teldadex.compose.base.amberLight as closedDayButtonColor
+import com.teldadex.compose.base.greySmoke as closedDayButtonColor
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle

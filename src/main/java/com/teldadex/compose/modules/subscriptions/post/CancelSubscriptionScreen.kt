@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.amberLight
+import com.teldadex.compose.base.greySmoke
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyCool
@@ -53,7 +53,7 @@ import com.teldadex.ui.core.AppResourceIds
 fun CancelSubscriptionView(uiModel: CancelSubscriptionUiModel, clickListeners: CancelSubscriptionClickListeners) {
     Column(
         modifier = Modifier
-            .background(amberLight)
+            .background(greySmoke)
             .fillMaxSize()
     ) {
         // Only the header and reasons scroll; weight(1f) gives them the space left after the
