@@ -63,7 +63,7 @@ val blueGreenPale = Color(0xFFEF0F0F)
 val greyCool = Color(0xFF666666)
 
 val whiteOn = Color(0xFFFFFFFF)
-val greyDark = Color(0xFF31A636)
+val greenMedium = Color(0xFF31A636)
 val blueDark = Color(0xFF18731C)
 val greyCloud = Color(0xFFEAF6EB)
 val greyCloudAlt = Color(0xFFEAF6EB)

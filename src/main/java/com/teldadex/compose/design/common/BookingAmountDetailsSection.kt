@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.ui.core.R
@@ -79,7 +79,7 @@ fun BookingAmountDetailsCard(
                         label = stringResource(R.string.shamel_discount),
                         value = it,
                         labelColor = tealSoft,
-                        valueColor = greyDark,
+                        valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
                     )
@@ -92,7 +92,7 @@ fun BookingAmountDetailsCard(
                         label = stringResource(R.string.promo_code),
                         value = it,
                         labelColor = tealSoft,
-                        valueColor = greyDark,
+                        valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
                     )
@@ -105,7 +105,7 @@ fun BookingAmountDetailsCard(
                         label = stringResource(R.string.discount),
                         value = it,
                         labelColor = tealSoft,
-                        valueColor = greyDark,
+                        valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
                     )
@@ -120,7 +120,7 @@ fun BookingAmountDetailsCard(
                         label = stringResource(R.string.vpay_balance),
                         value = "-$it",
                         labelColor = tealSoft,
-                        valueColor = greyDark,
+                        valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
                     )

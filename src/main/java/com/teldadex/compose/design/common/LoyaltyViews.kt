@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.ui.core.AppResourceIds
 
 @Composable
@@ -39,7 +39,7 @@ fun LoyaltyEarnedPoints(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = state.displayText,
-            color = greyDark
+            color = greenMedium
         )
     }
 }

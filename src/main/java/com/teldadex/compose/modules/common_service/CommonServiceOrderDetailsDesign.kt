@@ -40,7 +40,7 @@ import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionBoldStyle as bodySmallMediumStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.redBright
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyPale
@@ -252,7 +252,7 @@ fun CommonServiceOrderDetailsDesign(
                 ) {
                     HorizontalDivider(
                         modifier = Modifier.fillMaxWidth().height(1.dp),
-                        color = greyDark
+                        color = greenMedium
                     )
                     // Always enabled; the click argument is ignored and the tap goes straight to
                     // supportClicked.

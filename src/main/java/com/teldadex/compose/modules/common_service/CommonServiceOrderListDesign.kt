@@ -63,7 +63,7 @@ import coil.transform.RoundedCornersTransformation
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
@@ -362,7 +362,7 @@ fun CommonServiceOrderListItemDesign(
                         )
                         Text(
                             text = stringResource(id = R.string.cmp_after_discount),
-                            color = greyDark,
+                            color = greenMedium,
                             style = labelLargeStyle
                         )
                     }
@@ -383,7 +383,7 @@ fun CommonServiceOrderListItemDesign(
                             )
                             Text(
                                 text = stringResource(id = R.string.cmp_after_discount),
-                                color = greyDark,
+                                color = greenMedium,
                                 style = labelLargeStyle
                             )
                         }

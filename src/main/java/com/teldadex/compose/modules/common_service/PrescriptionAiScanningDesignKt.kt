@@ -55,7 +55,7 @@ import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.greyIce
 import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.redVivid as red
@@ -86,7 +86,7 @@ fun AiStatusItem(
             contentDescription = "AI icon",
             colorFilter = ColorFilter.tint(
                 if (isDone)
-                    greyDark
+                    greenMedium
                 else
                     blueSoft
             )
@@ -95,7 +95,7 @@ fun AiStatusItem(
         Text(
             text = text, style = bodyMediumStyle.copy(
                 color =
-                if (isDone) greyDark else greyIce,
+                if (isDone) greenMedium else greyIce,
             )
         )
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyFog
@@ -89,7 +89,7 @@ fun LabeledPriceRow(
         // Discounts get a "- " prefix and grey color; every other price shows as given in teal.
         Text(
             text = if (isDiscount) "- ${price.valueFormated}" else price.valueFormated,
-            color = if (isDiscount) greyDark else tealBaseRef,
+            color = if (isDiscount) greenMedium else tealBaseRef,
             style = style
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.captionStyle as CaptionStyle
 import com.teldadex.compose.base.FailedStatusColor
-import com.teldadex.compose.base.greyDark as GreyDark
+import com.teldadex.compose.base.greenMedium as GreenMedium
 import com.teldadex.compose.base.mintMid as MintMid
 import com.teldadex.compose.base.RefundedStatusColor
 import com.teldadex.compose.base.greyBase as GreyBase
@@ -99,7 +99,7 @@ fun PaymentStatusBadge(
                 else                                -> stringResource(AppResourceIds.string.vez_processed)
             },
             modifier = Modifier.padding(start = 4.dp),
-            color = if (status != PaymentTransactionStatus.Pending) GreyDark else GreyBase,
+            color = if (status != PaymentTransactionStatus.Pending) GreenMedium else GreyBase,
             fontSize = 14.sp,
             style = CaptionStyle,
         )

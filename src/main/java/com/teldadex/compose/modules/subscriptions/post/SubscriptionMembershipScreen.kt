@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.white as cardBackground
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.yellowWarm
@@ -365,7 +365,7 @@ private fun UserSavingCard(userShamelSavings: String, currency: String) {
             // given.
             Text(
                 text = "${userShamelSavings.localize()} $currency",
-                color = greyDark,
+                color = greenMedium,
                 style = headlineLargeBoldStyle
             )
         }

@@ -75,7 +75,7 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.DiagonalStrikethroughPrice
@@ -447,7 +447,7 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
                         shamelPlan.currency +
                         "/ " +
                         stringResource(AppResourceIds.string.cmp_month),
-                color = greyDark,
+                color = greenMedium,
                 style = bodyLargeSemiBoldStyle,
                 fontWeight = FontWeight.Bold,
             )
@@ -855,7 +855,7 @@ internal fun StatItem(
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(text = value, style = titleBoldStyle, color = bluePrimary)
-        Text(text = textValue, style = captionStyle, color = greyDark)
+        Text(text = textValue, style = captionStyle, color = greenMedium)
     }
 }
 
