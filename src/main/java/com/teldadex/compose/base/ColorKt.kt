@@ -64,7 +64,7 @@ val greyCool = Color(0xFF666666)
 
 val whiteOn = Color(0xFFFFFFFF)
 val greenMedium = Color(0xFF31A636)
-val blueDark = Color(0xFF18731C)
+val greenForest = Color(0xFF18731C)
 val greyCloud = Color(0xFFEAF6EB)
 val greyCloudAlt = Color(0xFFEAF6EB)
 val closedStatusTextColor = Color(0xFFDB3226)
