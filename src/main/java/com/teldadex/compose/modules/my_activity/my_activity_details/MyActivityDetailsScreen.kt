@@ -20,7 +20,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.greyCloud
+import com.teldadex.compose.base.greenPale
 import com.teldadex.compose.base.lightColorScheme
 import com.teldadex.compose.base.typography
 import com.teldadex.compose.design.common.ScreenToolbarState
@@ -88,7 +88,7 @@ fun MyActivityDetailsScreen(
                             onNavigationIconClicked = onNavigationIconClick
                         )
                     },
-                    containerColor = greyCloud,
+                    containerColor = greenPale,
                     content = { paddingValues ->
                         MyActivityDetailsScreenContent(
                             state = state,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.greyCloud
+import com.teldadex.compose.base.greenPale
 import com.teldadex.compose.design.common.TopElevatedContainer
 
 // No-op defaults for the click callbacks
@@ -88,7 +88,7 @@ fun MyActivityDetailsScreenContent(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
-                .background(greyCloud)
+                .background(greenPale)
         ) {
             // Padding comes after verticalScroll, so the 16dp inset scrolls with the content
             // instead of staying fixed at the viewport edges.
