@@ -68,7 +68,7 @@ val greenForest = Color(0xFF18731C)
 val greenPale = Color(0xFFEAF6EB)
 val greyCloudAlt = Color(0xFFEAF6EB)
 val closedStatusTextColor = Color(0xFFDB3226)
-val redSoft = Color(0xFFFFB624)
+val amberVivid = Color(0xFFFFB624)
 val yellowBright = Color(0xFFFFEAE9)
 
 val tealBaseRef = Color(0xFF484848)
