@@ -69,7 +69,7 @@ val greenPale = Color(0xFFEAF6EB)
 val greyCloudAlt = Color(0xFFEAF6EB)
 val closedStatusTextColor = Color(0xFFDB3226)
 val amberVivid = Color(0xFFFFB624)
-val yellowBright = Color(0xFFFFEAE9)
+val pinkBlush = Color(0xFFFFEAE9)
 
 val tealBaseRef = Color(0xFF484848)
 /**

@@ -52,7 +52,7 @@ import com.teldadex.compose.base.mintPale
 import com.teldadex.compose.base.shadowTint
 import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.white
-import com.teldadex.compose.base.yellowBright
+import com.teldadex.compose.base.pinkBlush
 import com.teldadex.compose.base.closedStatusTextColor
 import com.teldadex.compose.utils.formatRating
 import com.teldadex.compose.utils.toRatingFloat
@@ -341,7 +341,7 @@ fun ProviderHeader(
                         chipState = ChipState(
                             modifier = Modifier
                                 .width(78.dp)
-                                .border(1.dp, yellowBright, RoundedCornerShape(10.dp))
+                                .border(1.dp, pinkBlush, RoundedCornerShape(10.dp))
                                 .padding(horizontal = 6.dp, vertical = 4.dp),
                             text = stringResource(
                                 when (state.providerState) {
