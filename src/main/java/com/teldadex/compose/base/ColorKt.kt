@@ -71,11 +71,11 @@ val closedStatusTextColor = Color(0xFFDB3226)
 val amberVivid = Color(0xFFFFB624)
 val pinkBlush = Color(0xFFFFEAE9)
 
-val tealBaseRef = Color(0xFF484848)
+val greyBaseRef = Color(0xFF484848)
 /**
- * Alias of tealBaseRef; tealBaseRef is the text color on background and surface in both schemes.
+ * Alias of greyBaseRef; greyBaseRef is the text color on background and surface in both schemes.
  */
-val tealSoft = tealBaseRef
+val tealSoft = greyBaseRef
 
 val cyanMid = Color(0xFF58595B)
 val blueSoft = Color(0xFF888888)

@@ -11,7 +11,7 @@ fun getBlueSoft(): Color = blueSoft
 fun getGreyLighter(): Color = greyLighter
 fun getGreyPale(): Color = greyPale
 fun getGreyFog(): Color = greyFog
-fun getTealBaseRef(): Color = tealBaseRef
+fun getGreyBaseRef(): Color = greyBaseRef
 fun getGreyCharcoal(): Color = greyCharcoal
 fun getYellowSurface(): Color = yellowSurface
 

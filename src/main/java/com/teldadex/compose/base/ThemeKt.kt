@@ -40,10 +40,10 @@ private val darkColorScheme: ColorScheme = darkColorScheme(
     onTertiary = white,
 
     background = white,
-    onBackground = tealBaseRef,
+    onBackground = greyBaseRef,
 
     surface = white,
-    onSurface = tealBaseRef,
+    onSurface = greyBaseRef,
 
 )
 
@@ -58,10 +58,10 @@ val lightColorScheme: ColorScheme = lightColorScheme(
     onTertiary = white,
 
     background = white,
-    onBackground = tealBaseRef,
+    onBackground = greyBaseRef,
 
     surface = white,
-    onSurface = tealBaseRef,
+    onSurface = greyBaseRef,
 
 )
 

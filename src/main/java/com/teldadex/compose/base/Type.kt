@@ -25,7 +25,7 @@ val arabicFontFamily = FontFamily(
 
 // Each style picks the Arabic font family when the current locale is Arabic
 val headlineLargeStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize20,
     fontWeight = FontWeight.Normal,
     fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
@@ -36,28 +36,28 @@ val headlineLargeStyle = TextStyle(
  * change while the process is alive does not update any style until restart.
  */
 val headlineLargeBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize20,
     fontWeight = FontWeight.Bold,
     fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize28
 )
 val titleStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize18,
     fontWeight = FontWeight.Normal,
     fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize24Header
 )
 val titleBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize18,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize24Header
 )
 val bodyLargeStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize16,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
@@ -68,7 +68,7 @@ val bodyLargeStyle = TextStyle(
  * spacing as well as weight.
  */
 val bodyLargeSemiBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize16,
     fontWeight = FontWeight.SemiBold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
@@ -78,28 +78,28 @@ val bodyLargeSemiBoldStyle = TextStyle(
  * Identical in every field to bodyLargeStyle; changing one does not change the other.
  */
 val bodyMediumStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize16,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize20Header
 )
 val bodyMediumBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize16,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize20Header
 )
 val labelLargeStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize14,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = fontSize20Header
 )
 val labelLargeBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize14,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
@@ -109,42 +109,42 @@ val labelLargeBoldStyle = TextStyle(
  * labelSmall, caption and overline share one line height across sizes 13, 12 and 11.
  */
 val labelSmallStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize13,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = lineHeight18
 )
 val labelSmallBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize13,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = lineHeight18
 )
 val captionStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize12,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = lineHeight18
 )
 val captionBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize12,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = lineHeight18
 )
 val overlineStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize11,
     fontWeight = FontWeight.Normal,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,
     lineHeight = lineHeight16
 )
 val overlineBoldStyle = TextStyle(
-    color = tealBaseRef,
+    color = greyBaseRef,
     fontSize = fontSize11,
     fontWeight = FontWeight.Bold,
         fontFamily = if(Locale.current.language == "ar") arabicFontFamily else regularFontFamily,

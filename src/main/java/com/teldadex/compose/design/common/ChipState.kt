@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyFog
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 
 /**
  * Holds what a chip draws. The default modifier paints a white rounded background and a pink
@@ -24,6 +24,6 @@ class ChipState(
     @DrawableRes val leadingIconResId: Int? = null,
     @DrawableRes val tailingIconResId: Int? = null,
     val text: String = "",
-    val textColor: Color = tealBaseRef,
+    val textColor: Color = greyBaseRef,
     val tintColor: Color? = null
 )

@@ -128,7 +128,7 @@ fun PrefixTextField(
     val customShape = RoundedCornerShape(8.dp)
 
     val textColor = if (enabled)
-        com.teldadex.compose.base.tealBaseRef
+        com.teldadex.compose.base.greyBaseRef
     else blueSoft
 
     // isError selects Color.Gray for the outer border; otherwise the border is greyFog. The

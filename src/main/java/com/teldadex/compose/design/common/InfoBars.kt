@@ -27,7 +27,7 @@ import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 
 @Composable
 fun InfoBar(
@@ -96,7 +96,7 @@ fun ClickableInfoBar(
             Text(
                 text = state.text,
                 fontSize = 14.sp,
-                color = if (state.isClickable) bluePrimary else tealBaseRef,
+                color = if (state.isClickable) bluePrimary else greyBaseRef,
                 modifier = Modifier.fillMaxWidth(),
                 style = labelLargeBoldStyle,
             )
@@ -108,7 +108,7 @@ fun ClickableInfoBar(
                 modifier = Modifier.size(12.dp),
                 painter = painterResource(id = it),
                 contentDescription = "",
-                tint = if (state.isClickable) bluePrimary else tealBaseRef
+                tint = if (state.isClickable) bluePrimary else greyBaseRef
             )
         }
     }

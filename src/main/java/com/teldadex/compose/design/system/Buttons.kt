@@ -27,7 +27,7 @@ import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.bluePale
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.skyPale
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
 
@@ -79,7 +79,7 @@ fun StateButton(
             containerColor = buttonState.containerColor ?: bluePrimary,
             contentColor = buttonState.contentColor ?: MaterialTheme.colorScheme.onPrimary,
             disabledContainerColor = buttonState.disabledContainerColor ?: mintMid,
-            disabledContentColor = tealBaseRef
+            disabledContentColor = greyBaseRef
         ),
         enabled = buttonState.enabled,
         contentPadding = buttonState.contentPadding,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import com.teldadex.compose.base.getBlueSoft
 import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeBoldStyle
-import com.teldadex.compose.base.getTealBaseRef
+import com.teldadex.compose.base.getGreyBaseRef
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -53,7 +53,7 @@ object CommonServiceWorkingHoursSingletons {
             painter = painterResource(id = AppResourceIds.drawable.ic_arrow_back),
             contentDescription = "",
             modifier = Modifier.size(Dp(24f)),
-            tint = getTealBaseRef()
+            tint = getGreyBaseRef()
         )
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -54,7 +54,7 @@ private fun HintText() {
             // stay those of the regular label style.
             withStyle(
                 style = SpanStyle(
-                    color = tealBaseRef,
+                    color = greyBaseRef,
                     fontSize = labelLargeStyle.fontSize,
                     fontWeight = labelLargeBoldStyle.fontWeight,
                     fontFamily = labelLargeStyle.fontFamily
@@ -67,7 +67,7 @@ private fun HintText() {
             append(" ")
             withStyle(
                 style = SpanStyle(
-                    color = tealBaseRef,
+                    color = greyBaseRef,
                     fontSize = labelLargeStyle.fontSize,
                     fontWeight = labelLargeStyle.fontWeight,
                     fontFamily = labelLargeStyle.fontFamily
@@ -76,7 +76,7 @@ private fun HintText() {
                 append(stringResource(AppResourceIds.string.providers_hide_prices_before_discount_hint))
             }
         },
-        color = tealBaseRef,
+        color = greyBaseRef,
         style = labelLargeStyle
     )
 }
@@ -89,7 +89,7 @@ private fun HintIcon() {
         painter = painterResource(id = AppResourceIds.drawable.ic_info),
         contentDescription = null,
         modifier = Modifier.size(16.dp),
-        tint = tealBaseRef
+        tint = greyBaseRef
     )
 }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.bluePale
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.IconButton
 import com.teldadex.compose.design.system.StateButton
@@ -99,7 +99,7 @@ fun ItemizedQuantityControl(
                 buttonState = ButtonState(
                     enabled = false,
                     containerColor = bluePale,
-                    contentColor = tealBaseRef,
+                    contentColor = greyBaseRef,
                     contentPadding = PaddingValues(4.dp)
                 ),
                 onClick = { onPlusClicked() }
@@ -108,7 +108,7 @@ fun ItemizedQuantityControl(
 
                     text = state.disabledButtonText, modifier = Modifier
                         .padding(4.dp),
-                    color = tealBaseRef,
+                    color = greyBaseRef,
                     fontSize = 13.sp
                 )
             }

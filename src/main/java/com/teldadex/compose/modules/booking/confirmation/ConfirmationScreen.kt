@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.redBright
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
@@ -60,7 +60,7 @@ fun ConfirmationScreen(
             ScreenToolbar(
                 title = { stringResource(id = R.string.confirm_appointment) },
                 screenToolbarState = ScreenToolbarState(
-                    navigationIconTint = tealBaseRef,
+                    navigationIconTint = greyBaseRef,
                     navigationIcon = R.drawable.ic_back
                 ),
                 onNavigationIconClicked = actions.onBackClicked,

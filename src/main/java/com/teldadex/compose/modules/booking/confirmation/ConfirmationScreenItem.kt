@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyLight
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 
 /**
  * Lays out icon-and-content rows in a rounded card, with a teal vertical line beside each content
@@ -80,7 +80,7 @@ internal fun ColumnScope.ConfirmationScreenItem(
                             }
                         )
                         .padding(start = 16.dp),
-                    color = tealBaseRef
+                    color = greyBaseRef
                 )
                 // itemSpacing separates the line from the content column.
                 Spacer(modifier = Modifier.width(itemSpacing))

@@ -20,7 +20,7 @@ import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyFog
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -89,7 +89,7 @@ fun LabeledPriceRow(
         // Discounts get a "- " prefix and grey color; every other price shows as given in teal.
         Text(
             text = if (isDiscount) "- ${price.valueFormated}" else price.valueFormated,
-            color = if (isDiscount) greenMedium else tealBaseRef,
+            color = if (isDiscount) greenMedium else greyBaseRef,
             style = style
         )
     }

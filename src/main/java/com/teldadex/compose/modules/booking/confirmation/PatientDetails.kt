@@ -30,7 +30,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.blueGrayCool as textDisabled
 import com.teldadex.compose.design.common.CountryCodePicker
 import com.teldadex.ui.core.R
@@ -58,7 +58,7 @@ fun PatientDetails(
                     .padding(end = 16.dp)
                     .size(16.dp),
                 enabled = !readOnly && patientDetails.canBookOnBehalf,
-                colors = CheckboxDefaults.colors(checkedColor = bluePrimary, uncheckedColor = tealBaseRef)
+                colors = CheckboxDefaults.colors(checkedColor = bluePrimary, uncheckedColor = greyBaseRef)
             )
             Text(
                 text = stringResource(id = R.string.onBehalf), fontSize = 15.sp,
@@ -98,8 +98,8 @@ fun PatientDetails(
                 errorIndicatorColor = redVivid,
                 errorTextColor = redVivid,
                 disabledTextColor = textDisabled,
-                focusedTextColor = tealBaseRef,
-                unfocusedTextColor = tealBaseRef,
+                focusedTextColor = greyBaseRef,
+                unfocusedTextColor = greyBaseRef,
             ),
             enabled = patientDetails.patientName.enabled,
             readOnly = !patientDetails.patientName.enabled,
@@ -155,8 +155,8 @@ fun PatientDetails(
                     errorIndicatorColor = redVivid,
                     errorTextColor = redVivid,
                     disabledTextColor = textDisabled,
-                    focusedTextColor = tealBaseRef,
-                    unfocusedTextColor = tealBaseRef,
+                    focusedTextColor = greyBaseRef,
+                    unfocusedTextColor = greyBaseRef,
                 ),
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone),
                 enabled = patientDetails.patientPhone.enabled,

@@ -43,7 +43,7 @@ import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.greyFog
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
@@ -120,14 +120,14 @@ private fun HeaderCard(model: CancelSubscriptionUiModel) {
             text = stringResource(id = AppResourceIds.string.cmp_cancel_shamel_membership),
             style = headlineLargeBoldStyle,
             modifier = Modifier.padding(top = 24.dp),
-            color = tealBaseRef,
+            color = greyBaseRef,
             fontSize = 24.sp,
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(id = AppResourceIds.string.cancel_shamel_description, model.expiryDate),
             style = bodyLargeStyle,
-            color = tealBaseRef,
+            color = greyBaseRef,
             textAlign = TextAlign.Center
         )
 

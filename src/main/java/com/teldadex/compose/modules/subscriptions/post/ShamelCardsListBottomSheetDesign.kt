@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.greyLighter
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.titleStyle as titleTextStyle
 import com.teldadex.ui.core.R
 
@@ -191,7 +191,7 @@ internal fun ShamelMemberCard(
                 Text(
                     text = state.memberName,
                     // Set the desired text color
-                    color = tealBaseRef,
+                    color = greyBaseRef,
                     style = bodyTextStyle,
                 )
 

@@ -38,7 +38,7 @@ import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.modules.subscriptions.common.SubscriptionData
@@ -100,7 +100,7 @@ fun FamilyMembersView(
                             string.cmp_add_member,
                             (index + 1)
                         ),
-                        color = tealBaseRef,
+                        color = greyBaseRef,
                         style = bodyLargeStyle
                     )
                     if (isAdded) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.skyLight
 import com.teldadex.compose.base.greyPale
-import com.teldadex.compose.base.tealBaseRef
+import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
@@ -181,7 +181,7 @@ private fun discountOptionChip(
             .then(labelModifier)
             .padding(horizontal = 20.dp, vertical = 8.dp),
         text = stringResource(id = labelRes),
-        color = if (isSelected) bluePrimary else tealBaseRef,
+        color = if (isSelected) bluePrimary else greyBaseRef,
         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
         textAlign = TextAlign.Center,
         style = labelLargeStyle
