@@ -75,7 +75,7 @@ val greyBaseRef = Color(0xFF484848)
 /**
  * Alias of greyBaseRef; greyBaseRef is the text color on background and surface in both schemes.
  */
-val tealSoft = greyBaseRef
+val greyBaseAlias = greyBaseRef
 
 val cyanMid = Color(0xFF58595B)
 val blueSoft = Color(0xFF888888)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.greenMedium
 import com.teldadex.compose.base.labelSmallBoldStyle
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.ui.core.R
 
 /**
@@ -64,8 +64,8 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.order_amount),
                         value = it,
-                        labelColor = tealSoft,
-                        valueColor = tealSoft,
+                        labelColor = greyBaseAlias,
+                        valueColor = greyBaseAlias,
                         style = style
                     )
                 }
@@ -78,7 +78,7 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.shamel_discount),
                         value = it,
-                        labelColor = tealSoft,
+                        labelColor = greyBaseAlias,
                         valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
@@ -91,7 +91,7 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.promo_code),
                         value = it,
-                        labelColor = tealSoft,
+                        labelColor = greyBaseAlias,
                         valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
@@ -104,7 +104,7 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.discount),
                         value = it,
-                        labelColor = tealSoft,
+                        labelColor = greyBaseAlias,
                         valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
@@ -119,7 +119,7 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.vpay_balance),
                         value = "-$it",
-                        labelColor = tealSoft,
+                        labelColor = greyBaseAlias,
                         valueColor = greenMedium,
                         style = style,
                         topPadding = 8.dp
@@ -134,8 +134,8 @@ fun BookingAmountDetailsCard(
                     AmountRow(
                         label = stringResource(R.string.sub_total),
                         value = it,
-                        labelColor = tealSoft,
-                        valueColor = tealSoft,
+                        labelColor = greyBaseAlias,
+                        valueColor = greyBaseAlias,
                         style = subTotalStyle,
                         topPadding = 8.dp
                     )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.utils.withTag
 
 @Composable
@@ -20,7 +20,7 @@ fun PaginationItems() {
         modifier = Modifier
             .withTag("Pagination_loading_item")
             .fillMaxWidth()
-            .background(tealSoft)
+            .background(greyBaseAlias)
             .padding(12.dp),
         contentAlignment = Alignment.TopStart
     ) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.cyanMid
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.base.yellowSurface
 import com.teldadex.ui.core.AppResourceIds
@@ -42,7 +42,7 @@ fun VisitRatingSection(modifier: Modifier = Modifier, onRatingChange: (Int) -> U
         modifier = modifier
             .fillMaxWidth()
             .height(60.dp)
-            .background(color = tealSoft, shape = RoundedCornerShape(8.dp)),
+            .background(color = greyBaseAlias, shape = RoundedCornerShape(8.dp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.overlineStyle
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.utils.onClick
 import com.teldadex.ui.core.R as AppR
 
@@ -39,7 +39,7 @@ fun ReferenceNumberSectionContent(
     containerColor: Color = Color.Unspecified,
     cornerRadius: Int = 8,
     paddingValues: PaddingValues = PaddingValues(16.dp),
-    titleColor: Color = tealSoft,
+    titleColor: Color = greyBaseAlias,
     valueColor: Color = greyCool,
     onCopy: (() -> Unit)? = null
 ) {

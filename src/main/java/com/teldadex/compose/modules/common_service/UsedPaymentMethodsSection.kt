@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.labelSmallBoldStyle
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -37,7 +37,7 @@ fun UsedPaymentMethodsSection(
     containerColor: Color = Color.Unspecified,
     cornerRadius: Int = 8,
     padding: PaddingValues = PaddingValues(16.dp),
-    contentColor: Color = tealSoft,
+    contentColor: Color = greyBaseAlias,
 ) {
     // Elevation is forced to 0 so the card reads as a flat tinted strip; with containerColor left
     // Unspecified, Material picks the fill. cornerRadius is in dp, so the default 8 gives an 8.dp

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.modules.common_service.LabsSelectionCard
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarDefault
 import com.teldadex.compose.utils.withTestTag
@@ -28,7 +28,7 @@ fun LabsSelectionDesign(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(tealSoft),
+            .background(greyBaseAlias),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

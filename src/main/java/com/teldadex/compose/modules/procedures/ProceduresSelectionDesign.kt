@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.modules.common_service.LabsSelectionCard
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarDefault
 import androidx.compose.ui.platform.testTag
@@ -25,7 +25,7 @@ fun ProceduresSelection(
     proceduresUiState: ProceduresUiState = ProceduresUiState()
 ) {
 
-    Column(modifier = Modifier.fillMaxSize().background(tealSoft)) {
+    Column(modifier = Modifier.fillMaxSize().background(greyBaseAlias)) {
         // Back handling and the title both come from here; onBackPressed is passed as is, so a
         // no-op default leaves back doing nothing.
         LabsSelectionToolBarDefault(

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle as bodyLarge
 import com.teldadex.compose.base.bodyMediumStyle as bodyMedium
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -30,7 +30,7 @@ fun BenefitsCard(modifier: Modifier = Modifier, state: BenefitsCardUIState = pre
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = tealSoft)
+        colors = CardDefaults.cardColors(containerColor = greyBaseAlias)
     ) {
         // Column start padding is 4dp and each child adds 16dp, so content sits 20dp from the
         // start edge and 16dp from the end.

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
@@ -33,7 +33,7 @@ fun ThanksCancelSubscriptionView(clickListeners: ThanksCancelSubscriptionClickLi
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(tealSoft),
+            .background(greyBaseAlias),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -77,7 +77,7 @@ fun ThanksCancelSubscriptionView(clickListeners: ThanksCancelSubscriptionClickLi
 @Composable
 private fun ConfirmButton(listeners: ThanksCancelSubscriptionClickListeners) {
     // The box repeats the teal background so the area around the padded button matches the screen.
-    Box(modifier = Modifier.background(tealSoft), contentAlignment = Alignment.TopStart) {
+    Box(modifier = Modifier.background(greyBaseAlias), contentAlignment = Alignment.TopStart) {
         // ButtonState() is built with its defaults on each composition; the click only forwards to
         // the listener, and the view does no navigation itself.
         StateButton(modifier = Modifier

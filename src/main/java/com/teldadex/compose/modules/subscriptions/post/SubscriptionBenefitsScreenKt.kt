@@ -27,7 +27,7 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bodyMediumBoldStyle as simpleBoldStyle
 import com.teldadex.compose.base.greyBase
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white as whiteBase
 import com.teldadex.compose.design.common.IconTitleAndDescriptionState
@@ -133,7 +133,7 @@ private fun BenefitsList(
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = tealSoft)
+        colors = CardDefaults.cardColors(containerColor = greyBaseAlias)
     ) {
         Column(
             Modifier

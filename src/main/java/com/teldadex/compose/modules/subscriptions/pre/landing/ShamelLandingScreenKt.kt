@@ -39,7 +39,7 @@ import com.teldadex.compose.base.headlineLargeStyle
 import com.teldadex.compose.base.titleBoldStyle as headlineSmall
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.greyBase
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionList
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionState
 import com.teldadex.compose.modules.subscriptions.post.BenefitType
@@ -184,11 +184,11 @@ internal fun FAQSection(
 
 @Composable
 fun FlexiblePaymentOptionsSection() {
-    // The modifier chain runs outside-in: 16dp horizontal margin, then a tealSoft rounded
+    // The modifier chain runs outside-in: 16dp horizontal margin, then a greyBaseAlias rounded
     // background, then 16dp inner padding, and the Card's own shape is applied inside that.
     Card(
         modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().background(
-            color = tealSoft,
+            color = greyBaseAlias,
             shape = RoundedCornerShape(12.dp)
         ).padding(16.dp),
         shape = RoundedCornerShape(12.dp),

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 
 /**
  * Scaffold content of [CommonServiceCheckoutFragment]: a surface padded by the scaffold's top inset.
@@ -26,7 +26,7 @@ internal class CommonServiceCheckoutFragmentOnCreateViewClosure1x1x2(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = paddingValues.calculateTopPadding()),
-            color = tealSoft,
+            color = greyBaseAlias,
             content = { CheckoutBodyContent(fragment)() },
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.design.common.SearchItemModel
 import com.teldadex.compose.modules.common_service.SearchScreenContent
 import com.teldadex.compose.modules.common_service.CommonServiceSearchUiState
@@ -93,7 +93,7 @@ class CommonServiceSearchFragment : Hilt_CommonServiceSearchFragment(),
         setContent {
             Surface(
                 modifier = Modifier.fillMaxSize(),
-                color = tealSoft
+                color = greyBaseAlias
             ) {
                 // The constant key means the effect starts once, when this composition first
                 // enters; recomposition does not restart it, so init and collection are not

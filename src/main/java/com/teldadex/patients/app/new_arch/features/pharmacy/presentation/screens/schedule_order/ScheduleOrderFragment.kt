@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.modules.pharmacy.schedule_order.ClickListeners
 import com.teldadex.compose.modules.pharmacy.schedule_order.ScheduleOrderMainView
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
@@ -70,7 +70,7 @@ class ScheduleOrderFragment() : Hilt_ScheduleOrderFragment(), DialogCallback {
         return ComposeView(requireContext()).apply {
             layoutDirection = View.LAYOUT_DIRECTION_LOCALE
             setContent {
-                Surface(modifier = Modifier.fillMaxSize(), color = tealSoft) {
+                Surface(modifier = Modifier.fillMaxSize(), color = greyBaseAlias) {
                     // Observers run for as long as this composition is active
                     LaunchedEffect(key1 = "") {
                         initObservers()

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.teldadex.compose.base.tealSoft
+import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.modules.subscriptions.post.SubscriptionFamilyCardsClickListeners
 import com.teldadex.compose.modules.subscriptions.post.SubscriptionFamilyCardsMainView
 import com.teldadex.compose.modules.subscriptions.post.SubscriptionFamilyCardsUiState
@@ -86,7 +86,7 @@ class SubscriptionFamilyCardsFragment : Hilt_SubscriptionFamilyCardsFragment() {
             setContent {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = tealSoft
+                    color = greyBaseAlias
                 ) {
                     // The constant key runs this block once when the composition first enters, not
                     // on recomposition; it stays suspended in the collect loop below for as long
