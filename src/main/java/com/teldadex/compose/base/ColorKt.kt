@@ -77,7 +77,7 @@ val greyBaseRef = Color(0xFF484848)
  */
 val greyBaseAlias = greyBaseRef
 
-val cyanMid = Color(0xFF58595B)
+val greySlate = Color(0xFF58595B)
 val blueSoft = Color(0xFF888888)
 
 val blueGrayCool = Color(0xFF9C9C9C)

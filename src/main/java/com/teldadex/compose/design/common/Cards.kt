@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.cyanMid
+import com.teldadex.compose.base.greySlate
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.overlineStyle
@@ -312,7 +312,7 @@ fun SingleIconTitleAndDescriptionCard(
                     Text(
                         text = state.desc,
                         modifier = Modifier.testTag(state.key + "_desc"),
-                        style = overlineStyle.copy(color = cyanMid)
+                        style = overlineStyle.copy(color = greySlate)
                     )
                 }
             }

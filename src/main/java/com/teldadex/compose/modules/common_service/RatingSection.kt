@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.cyanMid
+import com.teldadex.compose.base.greySlate
 import com.teldadex.compose.base.greyBaseAlias
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.base.yellowSurface
@@ -69,7 +69,7 @@ fun VisitRatingSection(modifier: Modifier = Modifier, onRatingChange: (Int) -> U
                         .padding(end = 10.dp)
                         .size(26.dp)
                         .clickable { onRatingChange(i) },
-                    tint = cyanMid
+                    tint = greySlate
                 )
             }
         }
@@ -117,7 +117,7 @@ fun StarRating(
                         .padding(end = 8.dp)
                         .size(26.dp)
                         .clickable { onRatingChange(i) },
-                    tint = cyanMid
+                    tint = greySlate
                 )
             }
         }
