@@ -78,7 +78,7 @@ val greyBaseRef = Color(0xFF484848)
 val greyBaseAlias = greyBaseRef
 
 val greySlate = Color(0xFF58595B)
-val blueSoft = Color(0xFF888888)
+val greySoft = Color(0xFF888888)
 
 val blueGrayCool = Color(0xFF9C9C9C)
 val greyIce = Color(0xFF666666)

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 fun getWhite(): Color = white
 fun getBluePrimary(): Color = bluePrimary
-fun getBlueSoft(): Color = blueSoft
+fun getGreySoft(): Color = greySoft
 fun getGreyLighter(): Color = greyLighter
 fun getGreyPale(): Color = greyPale
 fun getGreyFog(): Color = greyFog

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.greyPale
 import com.teldadex.ui.core.R
 
@@ -116,7 +116,7 @@ object ComposableSingletonsScreenToolbarKt {
 
 object ComposableSingletonsSearchFieldKt {
     /**
-     * A fixed 20x20dp size and a blueSoft tint keep the search glyph matched to the clear icon's
+     * A fixed 20x20dp size and a greySoft tint keep the search glyph matched to the clear icon's
      * colour.
      */
     val lambda1: @Composable () -> Unit = {
@@ -124,19 +124,19 @@ object ComposableSingletonsSearchFieldKt {
             painter = painterResource(id = R.drawable.ic_home_search_icon),
             contentDescription = "GeneralSearchItem_search_icon",
             modifier = Modifier.width(20.dp).height(20.dp),
-            colorFilter = ColorFilter.tint(blueSoft),
+            colorFilter = ColorFilter.tint(greySoft),
         )
     }
 
     /**
-     * At 16dp this icon is smaller than the 20dp search icon, though both share the blueSoft tint.
+     * At 16dp this icon is smaller than the 20dp search icon, though both share the greySoft tint.
      */
     val lambda2: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_clear_circle),
             contentDescription = "GeneralSearchItem_clear_icon",
             modifier = Modifier.size(16.dp),
-            tint = blueSoft,
+            tint = greySoft,
         )
     }
 }

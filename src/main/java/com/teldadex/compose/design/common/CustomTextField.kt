@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.mintMid
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.utils.PrefixTransformation
@@ -70,7 +70,7 @@ fun CustomTextField(
                 {
                     Text(
                         it,
-                        color = blueSoft
+                        color = greySoft
                     )
                 }
             },
@@ -129,7 +129,7 @@ fun PrefixTextField(
 
     val textColor = if (enabled)
         com.teldadex.compose.base.greyBaseRef
-    else blueSoft
+    else greySoft
 
     // isError selects Color.Gray for the outer border; otherwise the border is greyFog. The
     // TextField's own isError stays false, so Material's error colors never apply and this border
@@ -147,7 +147,7 @@ fun PrefixTextField(
             enabled = enabled,
             readOnly = false,
             textStyle = textStyle.copy(color = textColor),
-            label = label?.let { { Text(it, color = blueSoft) } },
+            label = label?.let { { Text(it, color = greySoft) } },
             trailingIcon = trailingIcon,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
             keyboardActions = KeyboardActions(

@@ -34,7 +34,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.titleStyle
@@ -81,19 +81,19 @@ fun searchField(
         // Every state uses the same text, placeholder and container colours and a transparent
         // indicator, so a disabled field looks the same as an enabled one.
         val colors = TextFieldDefaults.colors(
-            focusedTextColor = blueSoft,
-            unfocusedTextColor = blueSoft,
-            disabledTextColor = blueSoft,
+            focusedTextColor = greySoft,
+            unfocusedTextColor = greySoft,
+            disabledTextColor = greySoft,
             focusedContainerColor = background,
             unfocusedContainerColor = background,
             disabledContainerColor = background,
-            cursorColor = blueSoft,
+            cursorColor = greySoft,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
             disabledIndicatorColor = Color.Transparent,
-            focusedPlaceholderColor = blueSoft,
-            unfocusedPlaceholderColor = blueSoft,
-            disabledPlaceholderColor = blueSoft,
+            focusedPlaceholderColor = greySoft,
+            unfocusedPlaceholderColor = greySoft,
+            disabledPlaceholderColor = greySoft,
         )
         // The border sits before padding in the modifier chain, so it is drawn around the 4 dp
         // horizontal padding too; weight(4f) is only meaningful beside the filter button.
@@ -118,7 +118,7 @@ fun searchField(
                 Text(
                     state.searchBarHint,
                     modifier = Modifier.fillMaxHeight(),
-                    color = blueSoft,
+                    color = greySoft,
                     style = titleStyle,
                 )
             },
@@ -127,7 +127,7 @@ fun searchField(
                     imageVector = Icons.Default.Search,
                     contentDescription = "loop icon",
                     modifier = Modifier.withTestTag("GeneralSearchItem_searchBar_icon"),
-                    tint = blueSoft,
+                    tint = greySoft,
                 )
             },
             trailingIcon = {
@@ -139,7 +139,7 @@ fun searchField(
                             imageVector = Icons.Default.Clear,
                             contentDescription = "cancel icon",
                             modifier = Modifier.withTestTag("GeneralSearchItem_cancel_icon"),
-                            tint = blueSoft,
+                            tint = greySoft,
                         )
                     }
                 }

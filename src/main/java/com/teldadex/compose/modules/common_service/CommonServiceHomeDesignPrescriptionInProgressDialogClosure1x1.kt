@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.StateButton
@@ -53,7 +53,7 @@ internal class CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(
             Text(
                 text = stringResource(id = AppResourceIds.string.you_already_have_a_prescription_in_progress),
                 lineHeight = 24.sp,
-                color = blueSoft,
+                color = greySoft,
                 textAlign = TextAlign.Center,
                 style = labelLargeStyle
             )

@@ -55,7 +55,7 @@ import androidx.compose.material3.MaterialTheme
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
@@ -481,7 +481,7 @@ internal fun NoResultsView(
             style = labelLargeBoldStyle.copy(
                 fontWeight = FontWeight.Bold
             ),
-            color = blueSoft
+            color = greySoft
         )
         // This divider separates the "no results" headline from the hint and the support text.
         HorizontalDivider(

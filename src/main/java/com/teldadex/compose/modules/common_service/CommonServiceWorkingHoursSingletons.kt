@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import com.teldadex.compose.base.getBlueSoft
+import com.teldadex.compose.base.getGreySoft
 import com.teldadex.compose.base.getBluePrimary
 import com.teldadex.compose.base.getLabelLargeBoldStyle
 import com.teldadex.compose.base.getGreyBaseRef
@@ -39,7 +39,7 @@ object CommonServiceWorkingHoursSingletons {
     val unavailableLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = AppResourceIds.string.cmp_unavailable),
-            color = getBlueSoft(),
+            color = getGreySoft(),
             style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Bold)
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
 
@@ -35,12 +35,12 @@ object ComposableSingletonsServiceRatingBottomSheetDesignKt {
     }
 
     /**
-     * Uses blueSoft, not white, so it reads like a placeholder on a light field.
+     * Uses greySoft, not white, so it reads like a placeholder on a light field.
      */
     val TextSlot: @Composable () -> Unit = {
         Text(
             text = stringResource(AppResourceIds.string.cmp_leave_feedback_here),
-            color = blueSoft
+            color = greySoft
         )
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ProviderAttributeState
@@ -74,7 +74,7 @@ fun SearchItemRow(selectedItem: SearchItemModel){
                 .size(16.dp)
                 .weight(1f)
                 .padding(end = 16.dp),
-            tint = blueSoft
+            tint = greySoft
 
         )
     }

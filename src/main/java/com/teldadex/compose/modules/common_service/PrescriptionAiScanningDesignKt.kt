@@ -51,7 +51,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
@@ -88,7 +88,7 @@ fun AiStatusItem(
                 if (isDone)
                     greenMedium
                 else
-                    blueSoft
+                    greySoft
             )
         )
         Spacer(modifier = Modifier.width(10.dp))

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeStyle
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.blueDarker
 import com.teldadex.compose.base.labelLargeStyle
@@ -241,7 +241,7 @@ fun UserSubscriptionCardData(
                 ambientColor = Color(0x29000000)
             )
             .background(
-                color = if (state.isExpired) blueSoft else bluePrimary
+                color = if (state.isExpired) greySoft else bluePrimary
             )
     )
     {

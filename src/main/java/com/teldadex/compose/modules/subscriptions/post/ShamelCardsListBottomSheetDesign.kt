@@ -36,7 +36,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyBaseRef
@@ -199,7 +199,7 @@ internal fun ShamelMemberCard(
                 Text(
                     text = state.memberPhone,
                     // Set the desired text color
-                    color = blueSoft,
+                    color = greySoft,
                     style = bodyTextStyle,
                 )
             }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallStyle
@@ -106,7 +106,7 @@ fun FamilyMembersView(
                     if (isAdded) {
                         Text(
                             text = name.cardHolderPhoneNumber,
-                            color = blueSoft,
+                            color = greySoft,
                             style = bodyLargeStyle
                         )
                     }

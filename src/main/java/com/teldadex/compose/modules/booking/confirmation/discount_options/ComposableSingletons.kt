@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.white
@@ -22,7 +22,7 @@ object ComposableSingletons {
     val promoCodeLabelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(AppResourceIds.string.promo_code_confirmation),
-            color = blueSoft,
+            color = greySoft,
             style = captionStyle
         )
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.bluePale
@@ -66,7 +66,7 @@ internal fun renderInsuranceProvider(
                 painter = painterResource(id = AppResourceIds.drawable.simple_down_arrow_vector_icon),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                colorFilter = ColorFilter.tint(color = blueSoft)
+                colorFilter = ColorFilter.tint(color = greySoft)
             )
         }
         //divider

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.blueSoft
+import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.blueLight
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
@@ -93,14 +93,14 @@ fun ShamelInsuranceSection(
                 style = labelLargeStyle
             )
 
-            // The arrow is tinted blueSoft through a ColorFilter, so the drawable's own colours
+            // The arrow is tinted greySoft through a ColorFilter, so the drawable's own colours
             // are replaced. It has no click handler; taps reach onSelectShamelMemberClicked
             // through the parent row.
             Image(
                 modifier = Modifier.size(12.dp),
                 painter = painterResource(AppResourceIds.drawable.simple_down_arrow_vector_icon),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(blueSoft)
+                colorFilter = ColorFilter.tint(greySoft)
             )
         }
 
