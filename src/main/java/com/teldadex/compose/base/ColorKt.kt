@@ -80,7 +80,7 @@ val greyBaseAlias = greyBaseRef
 val greySlate = Color(0xFF58595B)
 val greySoft = Color(0xFF888888)
 
-val blueGrayCool = Color(0xFF9C9C9C)
+val greyMediumLight = Color(0xFF9C9C9C)
 val greyIce = Color(0xFF666666)
 val greySilver = Color(0xFFD9D9DA)
 

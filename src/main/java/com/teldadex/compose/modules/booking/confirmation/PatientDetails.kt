@@ -31,7 +31,7 @@ import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.redVivid
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.greyBaseRef
-import com.teldadex.compose.base.blueGrayCool as textDisabled
+import com.teldadex.compose.base.greyMediumLight as textDisabled
 import com.teldadex.compose.design.common.CountryCodePicker
 import com.teldadex.ui.core.R
 

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import com.teldadex.compose.base.blueGrayCool
+import com.teldadex.compose.base.greyMediumLight
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
@@ -251,7 +251,7 @@ fun InfoRow(iconRes: Int, text: String) {
         Text(
             text = text,
             style = labelSmallStyle,
-            color = blueGrayCool,
+            color = greyMediumLight,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

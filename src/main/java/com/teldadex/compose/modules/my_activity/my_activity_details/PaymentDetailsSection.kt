@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.blueGrayCool
+import com.teldadex.compose.base.greyMediumLight
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greenMint
 import com.teldadex.compose.base.greyLighter
@@ -200,7 +200,7 @@ fun PaymentDetailsSection(
                         // the icon trigger the same copy callback.
                         Text(
                             text = "#${state.referenceNumber}",
-                            style = overlineStyle.copy(color = blueGrayCool, fontSize = 14.sp),
+                            style = overlineStyle.copy(color = greyMediumLight, fontSize = 14.sp),
                             modifier = Modifier.clickableNoRipple { onReferenceCopy() }
                         )
                         Icon(

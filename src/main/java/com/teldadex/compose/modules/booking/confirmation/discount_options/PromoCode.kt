@@ -31,7 +31,7 @@ import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.redVivid
-import com.teldadex.compose.base.blueGrayCool as greyVery
+import com.teldadex.compose.base.greyMediumLight as greyVery
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.greyFog
