@@ -84,7 +84,7 @@ val greyMediumLight = Color(0xFF9C9C9C)
 val greyIce = Color(0xFF666666)
 val greySilver = Color(0xFFD9D9DA)
 
-val mintMid = Color(0xFFF1F4F6)
+val greyMist = Color(0xFFF1F4F6)
 val mintPale = Color(0xFFFEDB41)
 
 val greenMint = Color(0xFF0070CD)
@@ -92,9 +92,9 @@ val greenMint = Color(0xFF0070CD)
 val greenSoft = Color(0xFF5BA2E0)
 
 /**
- * Alias of mintMid rather than a separate value.
+ * Alias of greyMist rather than a separate value.
  */
-val mintAlias = mintMid
+val mintAlias = greyMist
 
 val lavender = Color(0xFF757575)
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greySoft
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.utils.PrefixTransformation
 import com.teldadex.ui.core.AppResourceIds
@@ -170,10 +170,10 @@ fun PrefixTextField(
             maxLines = 1,
             shape = customShape,
             colors = TextFieldDefaults.colors(
-                focusedContainerColor = if (enabled) Color.White else mintMid,
-                unfocusedContainerColor = if (enabled) Color.White else mintMid,
-                disabledContainerColor = if (enabled) Color.White else mintMid,
-                errorContainerColor = if (enabled) Color.White else mintMid,
+                focusedContainerColor = if (enabled) Color.White else greyMist,
+                unfocusedContainerColor = if (enabled) Color.White else greyMist,
+                disabledContainerColor = if (enabled) Color.White else greyMist,
+                errorContainerColor = if (enabled) Color.White else greyMist,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent

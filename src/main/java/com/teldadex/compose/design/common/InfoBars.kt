@@ -26,7 +26,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.bluePale
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyBaseRef
 
 @Composable
@@ -78,12 +78,12 @@ fun ClickableInfoBar(
             .clickable(onClick = onBarClicked, enabled = state.isClickable)
             .border(
                 width = 0.dp,
-                color = if (state.isClickable) bluePale else mintMid,
+                color = if (state.isClickable) bluePale else greyMist,
                 shape = RoundedCornerShape(8.dp)
             )
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(if (state.isClickable) bluePale else mintMid)
+            .background(if (state.isClickable) bluePale else greyMist)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.bluePale
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.skyPale
 import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
@@ -78,7 +78,7 @@ fun StateButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = buttonState.containerColor ?: bluePrimary,
             contentColor = buttonState.contentColor ?: MaterialTheme.colorScheme.onPrimary,
-            disabledContainerColor = buttonState.disabledContainerColor ?: mintMid,
+            disabledContainerColor = buttonState.disabledContainerColor ?: greyMist,
             disabledContentColor = greyBaseRef
         ),
         enabled = buttonState.enabled,
@@ -152,14 +152,14 @@ fun OutlinedButton(
     content: @Composable RowScope.() -> Unit
 ) {
     // Selected switches container and border together: skyPale with bluePrimary when selected,
-    // mintMid with white otherwise.
+    // greyMist with white otherwise.
     androidx.compose.material3.OutlinedButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.outlinedButtonColors(
-            containerColor = if (selected) skyPale else mintMid
+            containerColor = if (selected) skyPale else greyMist
         ),
         border = BorderStroke(1.dp, if (selected) bluePrimary else white),
         contentPadding = contentPadding,

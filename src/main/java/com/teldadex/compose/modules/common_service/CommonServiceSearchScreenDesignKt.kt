@@ -59,7 +59,7 @@ import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.skyPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.greyCoolLight
@@ -373,7 +373,7 @@ fun PopularBadge() {
     Button(
         onClick = {},
         shape = RoundedCornerShape(16.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = mintMid),
+        colors = ButtonDefaults.buttonColors(containerColor = greyMist),
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
     ) {
         Text(

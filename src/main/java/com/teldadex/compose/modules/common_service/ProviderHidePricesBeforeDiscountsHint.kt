@@ -23,7 +23,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.ui.core.AppResourceIds
 
@@ -37,7 +37,7 @@ fun HintContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(mintMid)
+            .background(greyMist)
             .padding(horizontal = 12.dp, vertical = 9.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

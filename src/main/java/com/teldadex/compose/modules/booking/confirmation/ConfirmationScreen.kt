@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.redBright
 import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
@@ -49,7 +49,7 @@ fun ConfirmationScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = mintMid)
+            .background(color = greyMist)
     ) {
         Column(
             modifier = Modifier
@@ -70,7 +70,7 @@ fun ConfirmationScreen(
             // applied before the horizontal padding, and both fall inside the scroll area.
             Column(
                 modifier = Modifier
-                    .background(color = mintMid)
+                    .background(color = greyMist)
                     .verticalScroll(rememberScrollState())
                     .padding(top = 16.dp)
                     .padding(horizontal = 10.dp)
@@ -169,12 +169,12 @@ fun ConfirmationScreen(
         // The confirm button is hidden while the keyboard is open
         if (!isKeyboardOpen) {
             // The button row is drawn over the scrolling column inside the Box rather than below
-            // it, so the content scrolls underneath and the row's mintMid background hides what
+            // it, so the content scrolls underneath and the row's greyMist background hides what
             // passes behind.
             Row(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .background(color = mintMid)
+                    .background(color = greyMist)
                     .padding(10.dp)
             ) {
                 ButtonPrimary(

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.captionStyle as CaptionStyle
 import com.teldadex.compose.base.FailedStatusColor
 import com.teldadex.compose.base.greenMedium as GreenMedium
-import com.teldadex.compose.base.mintMid as MintMid
+import com.teldadex.compose.base.greyMist as GreyMist
 import com.teldadex.compose.base.RefundedStatusColor
 import com.teldadex.compose.base.greyBase as GreyBase
 import com.teldadex.ui.core.AppResourceIds
@@ -57,7 +57,7 @@ fun PaymentStatusBadge(
                 if (status != PaymentTransactionStatus.Pending) {
                     // Both padding calls sit around this background: the top 4dp falls outside the
                     // fill, and the 10dp by 5dp inner padding falls inside it.
-                    Modifier.background(color = MintMid, shape = RoundedCornerShape(15.dp))
+                    Modifier.background(color = GreyMist, shape = RoundedCornerShape(15.dp))
                 } else {
                     // An empty Modifier leaves the chain unchanged, so Pending gets the same outer
                     // and inner padding without any fill.

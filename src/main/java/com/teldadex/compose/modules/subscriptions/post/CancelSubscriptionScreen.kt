@@ -41,7 +41,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyBaseRef
 import com.teldadex.compose.base.white
@@ -135,7 +135,7 @@ private fun HeaderCard(model: CancelSubscriptionUiModel) {
 
         Row(
             modifier = Modifier
-                .background(color = mintMid, shape = RoundedCornerShape(8.dp))
+                .background(color = greyMist, shape = RoundedCornerShape(8.dp))
                 .padding(horizontal = 12.dp, vertical = 9.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -35,7 +35,7 @@ import com.teldadex.compose.base.greySoft
 import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallStyle
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyBaseRef
@@ -116,7 +116,7 @@ fun FamilyMembersView(
             if (isAdded) {
                 Row(
                     modifier = Modifier
-                        .background(mintMid, RoundedCornerShape(4.dp))
+                        .background(greyMist, RoundedCornerShape(4.dp))
                         .clip(RoundedCornerShape(4.dp))
                         .padding(4.dp),
                     horizontalArrangement = Arrangement.Start,

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.modules.common_service.CommonServiceReservationUIState
 import com.teldadex.compose.modules.common_service.ReservationView
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainBranchCompareModel
@@ -61,7 +61,7 @@ class CommonServiceWorkingHoursFragment : Hilt_CommonServiceWorkingHoursFragment
                 )
             )
             setContent {
-                Surface(modifier = Modifier.fillMaxSize(), color = mintMid) {
+                Surface(modifier = Modifier.fillMaxSize(), color = greyMist) {
                     val lifecycleOwner = LocalLifecycleOwner.current
                     // Holds the lifecycle state seen on first composition; it is never updated afterwards
                     val lifecycleState = remember { mutableStateOf(lifecycleOwner.lifecycle.currentState) }

@@ -42,7 +42,7 @@ import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.mintMid
+import com.teldadex.compose.base.greyMist
 import com.teldadex.compose.base.greyBase
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
@@ -238,7 +238,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
     @Composable
     fun drawDivider(modifier: Modifier = Modifier) = Divider(
         modifier = modifier.fillMaxWidth(),
-        color = mintMid,
+        color = greyMist,
         thickness = 1.dp,
     )
 

@@ -51,7 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.compose.base.greySilver as grey3
-import com.teldadex.compose.base.mintMid as greyTransparent10
+import com.teldadex.compose.base.greyMist as greyTransparent10
 import com.teldadex.compose.base.bodyMediumBoldStyle as subtitle2
 import androidx.compose.ui.graphics.Color.Companion.Transparent as transparent
 import com.teldadex.compose.design.common.InfoBarState
