@@ -85,7 +85,7 @@ val greyIce = Color(0xFF666666)
 val greySilver = Color(0xFFD9D9DA)
 
 val greyMist = Color(0xFFF1F4F6)
-val mintPale = Color(0xFFFEDB41)
+val yellowGold = Color(0xFFFEDB41)
 
 val greenMint = Color(0xFF0070CD)
 

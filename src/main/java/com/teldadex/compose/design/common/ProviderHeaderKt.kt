@@ -48,7 +48,7 @@ import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.bluePale
-import com.teldadex.compose.base.mintPale
+import com.teldadex.compose.base.yellowGold
 import com.teldadex.compose.base.shadowTint
 import com.teldadex.compose.base.greyCoolLight
 import com.teldadex.compose.base.white
@@ -258,7 +258,7 @@ fun ProviderHeader(
                                     .size(24.dp)
                                     .padding(0.dp)
                                     .scale(1.2f),
-                                tint = mintPale
+                                tint = yellowGold
                             )
                             Text(
                                 formatRating(it),
@@ -412,7 +412,7 @@ fun RatingStars(
                     .size(starSize)
                     .scale(scale)
                     .padding(end = 4.dp),
-                tint = mintPale
+                tint = yellowGold
             )
         }
 
@@ -424,7 +424,7 @@ fun RatingStars(
                     .size(starSize)
                     .scale(scale)
                     .padding(end = 4.dp),
-                tint = mintPale
+                tint = yellowGold
             )
         }
 
@@ -437,7 +437,7 @@ fun RatingStars(
                     .size(starSize)
                     .scale(scale)
                     .padding(end = 4.dp),
-                tint = mintPale
+                tint = yellowGold
             )
         }
     }

@@ -37,7 +37,7 @@ import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.bluePrimary
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelSmallBoldStyle
-import com.teldadex.compose.base.mintPale
+import com.teldadex.compose.base.yellowGold
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.white
 import com.teldadex.ui.core.AppResourceIds
@@ -114,7 +114,7 @@ fun DoctorCardPreview(doctor: FeaturedDoctorItemUiState) {
             overflow = TextOverflow.Ellipsis,
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.Star, contentDescription = null, tint = mintPale, modifier = Modifier.size(16.dp))
+            Icon(Icons.Filled.Star, contentDescription = null, tint = yellowGold, modifier = Modifier.size(16.dp))
             Text(text = doctor.rating, style = captionStyle, modifier = Modifier.padding(start = 4.dp))
         }
     }
