@@ -87,7 +87,7 @@ val greySilver = Color(0xFFD9D9DA)
 val greyMist = Color(0xFFF1F4F6)
 val yellowGold = Color(0xFFFEDB41)
 
-val greenMint = Color(0xFF0070CD)
+val blueStrong = Color(0xFF0070CD)
 
 val greenSoft = Color(0xFF5BA2E0)
 

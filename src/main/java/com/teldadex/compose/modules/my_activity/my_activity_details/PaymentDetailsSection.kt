@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.greyMediumLight
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greenMint
+import com.teldadex.compose.base.blueStrong
 import com.teldadex.compose.base.greyLighter
 import com.teldadex.compose.base.greyPale
 import com.teldadex.compose.base.greyBase
@@ -81,7 +81,7 @@ fun PaymentDetailsScreen(
                 Text(
                     text = stringResource(id = R.string.history),
                     style = labelSmallStyle.copy(
-                        color = greenMint,
+                        color = blueStrong,
                         fontWeight = FontWeight.Bold
                     ),
                     modifier = Modifier.clickable { onHistory() }
