@@ -89,7 +89,7 @@ val yellowGold = Color(0xFFFEDB41)
 
 val blueStrong = Color(0xFF0070CD)
 
-val greenSoft = Color(0xFF5BA2E0)
+val blueMuted = Color(0xFF5BA2E0)
 
 /**
  * Alias of greyMist rather than a separate value.

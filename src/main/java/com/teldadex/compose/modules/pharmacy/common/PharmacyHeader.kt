@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greenSoft
+import com.teldadex.compose.base.blueMuted
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ChipState
 import com.teldadex.compose.design.common.ProviderAttributeState
@@ -55,7 +55,7 @@ fun ShowPharmacyHeader(
                         colors =
                         listOf(
                             bluePrimary,
-                            greenSoft,
+                            blueMuted,
                         ),
                     ),
                 ).wrapContentSize()

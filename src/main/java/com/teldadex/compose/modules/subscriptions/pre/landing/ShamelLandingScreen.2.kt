@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.teldadex.compose.base.bluePrimary
-import com.teldadex.compose.base.greenSoft
+import com.teldadex.compose.base.blueMuted
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
@@ -229,7 +229,7 @@ private fun NetworkAndPromo(model: ShamelLandingScreenUiModel, listeners: Shamel
 
         // promo code
         val gradient =
-            Brush.horizontalGradient(listOf(bluePrimary, greenSoft))
+            Brush.horizontalGradient(listOf(bluePrimary, blueMuted))
 
         // Background is drawn before clip, so the gradient relies on its own shape for the rounded
         // corners while the clip bounds the ripple.

@@ -58,7 +58,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.teldadex.compose.base.greenSoft
+import com.teldadex.compose.base.blueMuted
 import com.teldadex.compose.base.labelLargeBoldStyle
 import com.teldadex.compose.base.greyFog
 import com.teldadex.compose.base.greyCharcoal
