@@ -94,7 +94,7 @@ val blueMuted = Color(0xFF5BA2E0)
 /**
  * Alias of greyMist rather than a separate value.
  */
-val mintAlias = greyMist
+val greyMistAlias = greyMist
 
 val lavender = Color(0xFF757575)
 
