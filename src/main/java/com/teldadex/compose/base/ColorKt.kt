@@ -96,7 +96,7 @@ val blueMuted = Color(0xFF5BA2E0)
  */
 val greyMistAlias = greyMist
 
-val lavender = Color(0xFF757575)
+val greyNeutral = Color(0xFF757575)
 
 /**
  * Dot colours of the payment status badge for a failed and a refunded transaction.
