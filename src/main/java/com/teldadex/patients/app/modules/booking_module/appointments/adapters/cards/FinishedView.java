@@ -72,8 +72,8 @@ public final class FinishedView extends LinearLayout {
         this.getSelectedCountryUseCase = getSelectedCountryUseCase;
         this.featureFlag = doctorProfileParams;
         this.configurationLocalData = remoteConfigProvider;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height for the card.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The card fills its parent's width and wraps its content's height.
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Inflating with attachToParent true adds the layout root under this view. The binding
         // must be ready before any bind call.
         FinishedViewBinding inflated = FinishedViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -177,8 +177,8 @@ public final class FinishedView extends LinearLayout {
         // reading its query.
         intent.setData(Uri.parse("https://app/reviews/submit/survey?survey_key=" + patientAppointment.getReservationId() + "&providerAr=" + Uri.encode(Uri.encode(sb2)) + "&providerEn=" + Uri.encode(Uri.encode(sb2)) + "&patient_name=" + Uri.encode(Uri.encode(patientAppointment.getPatientName())) + "&item_pos=" + position + "&type=examination"));
         intent.putExtra("reservationkey", patientAppointment.getReservationKey());
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the survey opens without a transition.
-        intent.addFlags(65536);
+        // The survey opens without a transition.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finishedView.getContext().startActivity(intent);
     }
 
@@ -1030,7 +1030,7 @@ public final class FinishedView extends LinearLayout {
         // coordinates (case-insensitive) and for telehealth or primary-care bookings. The branch
         // above can make the row visible for those bookings, so this check is what finally hides
         // it.
-        if (relativeLayout12.getVisibility() == 0) {
+        if (relativeLayout12.getVisibility() == View.VISIBLE) {
             // openClinicLocation passes latitude and longitude to Double.parseDouble. Keeping the
             // row hidden for null or "NaN" values keeps that listener out of reach for those
             // values.
@@ -1070,7 +1070,7 @@ public final class FinishedView extends LinearLayout {
         // The report button is only re-evaluated when the status branches left it visible. In that
         // case isDisplayCallReport has the final say. A button already hidden is never turned back
         // on here.
-        if (finishedViewBinding90.reportProblemButton.getVisibility() == 0) {
+        if (finishedViewBinding90.reportProblemButton.getVisibility() == View.VISIBLE) {
             if (patientAppointment.isDisplayCallReport()) {
                 FinishedViewBinding finishedViewBinding91 = this.binding;
                 if (finishedViewBinding91 == null) {
@@ -1210,7 +1210,7 @@ public final class FinishedView extends LinearLayout {
         Intrinsics.checkNotNull(displayCurrency);
         receiptPaymentAdapter.setCurrency(displayCurrency);
         Context context2 = getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(receiptPaymentAdapter);
         List<PatientAppointmentReceiptPaymentMethod> arrayList = new ArrayList<>();
         Double examinationFees = patientAppointmentReceipt.getExaminationFees();
