@@ -164,7 +164,7 @@ public final class FinishedView extends LinearLayout {
         sb.append(patientAppointment.getPrefixTitle());
         sb.append(' ');
         sb.append(patientAppointment.getDoctorName());
-        String sb2 = sb.toString();
+        String providerName = sb.toString();
         FinishedViewBinding finishedViewBinding = finishedView.binding;
         if (finishedViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class FinishedView extends LinearLayout {
         // item_pos carries the adapter position so the survey can refer back to this row. The names
         // are encoded twice, since DeepLinkingUtils.getParam decodes the whole link once before
         // reading its query.
-        intent.setData(Uri.parse("https://app/reviews/submit/survey?survey_key=" + patientAppointment.getReservationId() + "&providerAr=" + Uri.encode(Uri.encode(sb2)) + "&providerEn=" + Uri.encode(Uri.encode(sb2)) + "&patient_name=" + Uri.encode(Uri.encode(patientAppointment.getPatientName())) + "&item_pos=" + position + "&type=examination"));
+        intent.setData(Uri.parse("https://app/reviews/submit/survey?survey_key=" + patientAppointment.getReservationId() + "&providerAr=" + Uri.encode(Uri.encode(providerName)) + "&providerEn=" + Uri.encode(Uri.encode(providerName)) + "&patient_name=" + Uri.encode(Uri.encode(patientAppointment.getPatientName())) + "&item_pos=" + position + "&type=examination"));
         intent.putExtra("reservationkey", patientAppointment.getReservationKey());
         // The survey opens without a transition.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -300,17 +300,17 @@ public final class FinishedView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             finishedViewBinding4 = null;
         }
-        TextView textView2 = finishedViewBinding4.doctorNameGender;
-        Intrinsics.checkNotNull(textView2);
-        textView2.setText(patientAppointment.getDoctorNameGender());
+        TextView doctorNameGender = finishedViewBinding4.doctorNameGender;
+        Intrinsics.checkNotNull(doctorNameGender);
+        doctorNameGender.setText(patientAppointment.getDoctorNameGender());
         FinishedViewBinding finishedViewBinding5 = this.binding;
         if (finishedViewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             finishedViewBinding5 = null;
         }
-        TextView textView3 = finishedViewBinding5.doctorNameOnly;
-        Intrinsics.checkNotNull(textView3);
-        textView3.setText(patientAppointment.getDoctorNameOnly());
+        TextView doctorNameOnly = finishedViewBinding5.doctorNameOnly;
+        Intrinsics.checkNotNull(doctorNameOnly);
+        doctorNameOnly.setText(patientAppointment.getDoctorNameOnly());
         CharSequence doctorTitles = patientAppointment.getDoctorTitles();
         Intrinsics.checkNotNullExpressionValue(doctorTitles, "patientAppointment.doctorTitles");
         // An empty titles string hides the specialty line. The other paths set its text but do not
@@ -332,29 +332,29 @@ public final class FinishedView extends LinearLayout {
             sb.append(patientAppointment.getDoctorTitles());
             sb.append(' ');
             sb.append(patientAppointment.getDoctorSpecialityName());
-            String sb2 = sb.toString();
+            String specialtyText = sb.toString();
             FinishedViewBinding finishedViewBinding7 = this.binding;
             if (finishedViewBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding7 = null;
             }
-            TextView textView4 = finishedViewBinding7.doctorSpecialty;
-            Intrinsics.checkNotNull(textView4);
-            textView4.setText(sb2);
+            TextView doctorSpecialty = finishedViewBinding7.doctorSpecialty;
+            Intrinsics.checkNotNull(doctorSpecialty);
+            doctorSpecialty.setText(specialtyText);
         } else {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(patientAppointment.getDoctorTitles());
-            sb3.append(" - ");
-            sb3.append(patientAppointment.getDoctorSpecialityName());
-            String sb4 = sb3.toString();
+            StringBuilder sb = new StringBuilder();
+            sb.append(patientAppointment.getDoctorTitles());
+            sb.append(" - ");
+            sb.append(patientAppointment.getDoctorSpecialityName());
+            String specialtyText = sb.toString();
             FinishedViewBinding finishedViewBinding8 = this.binding;
             if (finishedViewBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding8 = null;
             }
-            TextView textView5 = finishedViewBinding8.doctorSpecialty;
-            Intrinsics.checkNotNull(textView5);
-            textView5.setText(sb4);
+            TextView doctorSpecialty = finishedViewBinding8.doctorSpecialty;
+            Intrinsics.checkNotNull(doctorSpecialty);
+            doctorSpecialty.setText(specialtyText);
         }
         FinishedViewBinding finishedViewBinding9 = this.binding;
         if (finishedViewBinding9 == null) {
@@ -422,9 +422,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding15 = null;
             }
-            RelativeLayout relativeLayout2 = finishedViewBinding15.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout2);
-            relativeLayout2.setVisibility(View.GONE);
+            RelativeLayout reviewLayout = finishedViewBinding15.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding16 = this.binding;
             if (finishedViewBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,9 +442,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding18 = null;
             }
-            RelativeLayout relativeLayout3 = finishedViewBinding18.locationLayout;
-            Intrinsics.checkNotNull(relativeLayout3);
-            relativeLayout3.setVisibility(View.GONE);
+            RelativeLayout locationLayout = finishedViewBinding18.locationLayout;
+            Intrinsics.checkNotNull(locationLayout);
+            locationLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding19 = this.binding;
             if (finishedViewBinding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -521,9 +521,9 @@ public final class FinishedView extends LinearLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding37 = null;
                     }
-                    TextView textView10 = finishedViewBinding37.statusText;
-                    Intrinsics.checkNotNull(textView10);
-                    textView10.setVisibility(View.GONE);
+                    TextView statusText = finishedViewBinding37.statusText;
+                    Intrinsics.checkNotNull(statusText);
+                    statusText.setVisibility(View.GONE);
                     FinishedViewBinding finishedViewBinding38 = this.binding;
                     if (finishedViewBinding38 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -543,14 +543,14 @@ public final class FinishedView extends LinearLayout {
                         // list persists into later binds and into the receipt dialog.
                         patientAppointment.getReceipt().setPaymentMethods(CollectionsKt.listOf(new PatientAppointmentReceiptPaymentMethod[]{new PatientAppointmentReceiptPaymentMethod(patientAppointment.getReceipt().getExaminationFees(), patientAppointment.getReceipt().getPaymentMethodKey())}));
                     }
-                    List<PatientAppointmentReceiptPaymentMethod> paymentMethods2 = patientAppointment.getReceipt().getPaymentMethods();
-                    Intrinsics.checkNotNull(paymentMethods2);
+                    List<PatientAppointmentReceiptPaymentMethod> paymentMethods = patientAppointment.getReceipt().getPaymentMethods();
+                    Intrinsics.checkNotNull(paymentMethods);
                     // Payment methods with distinct keys
-                    HashSet<Object> hashSet2 = new HashSet<>();
-                    ArrayList<PatientAppointmentReceiptPaymentMethod> arrayList2 = new ArrayList<>();
-                    for (PatientAppointmentReceiptPaymentMethod next2 : paymentMethods2) {
-                        if (hashSet2.add(next2.getPaymentMethodKey())) {
-                            arrayList2.add(next2);
+                    HashSet<Object> hashSet = new HashSet<>();
+                    ArrayList<PatientAppointmentReceiptPaymentMethod> arrayList = new ArrayList<>();
+                    for (PatientAppointmentReceiptPaymentMethod next : paymentMethods) {
+                        if (hashSet.add(next.getPaymentMethodKey())) {
+                            arrayList.add(next);
                         }
                     }
                     FinishedViewBinding finishedViewBinding40 = this.binding;
@@ -558,11 +558,11 @@ public final class FinishedView extends LinearLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         finishedViewBinding40 = null;
                     }
-                    TextView textView11 = finishedViewBinding40.refundBodyText;
+                    TextView refundBodyText = finishedViewBinding40.refundBodyText;
                     String refundInProgressBody;
                     // With zero or one distinct key, the text comes from the first element of the
                     // undeduplicated list. This is the same key whenever all entries share one.
-                    if (arrayList2.size() > 1) {
+                    if (arrayList.size() > 1) {
                         refundInProgressBody = getContext().getString(R.string.multiple_payment_refund_in_progress);
                     } else {
                         List<PatientAppointmentReceiptPaymentMethod> paymentMethods3 = patientAppointment.getReceipt().getPaymentMethods();
@@ -599,7 +599,7 @@ public final class FinishedView extends LinearLayout {
                             refundInProgressBody = getContext().getString(R.string.refund_duration);
                         }
                     }
-                    textView11.setText(refundInProgressBody);
+                    refundBodyText.setText(refundInProgressBody);
                 } else {
                     String reservationPaymentStatus4 = patientAppointment.getReceipt().getReservationPaymentStatus();
                     if (Intrinsics.areEqual(reservationPaymentStatus4 == null ? null : StringsKt__StringsKt.H0(reservationPaymentStatus4).toString(), "stat49a84fda5233e7df")) {
@@ -626,9 +626,9 @@ public final class FinishedView extends LinearLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding27 = null;
                         }
-                        TextView textView8 = finishedViewBinding27.statusText;
-                        Intrinsics.checkNotNull(textView8);
-                        textView8.setVisibility(View.GONE);
+                        TextView statusText = finishedViewBinding27.statusText;
+                        Intrinsics.checkNotNull(statusText);
+                        statusText.setVisibility(View.GONE);
                         FinishedViewBinding finishedViewBinding28 = this.binding;
                         if (finishedViewBinding28 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -653,7 +653,7 @@ public final class FinishedView extends LinearLayout {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             finishedViewBinding29 = null;
                         }
-                        TextView textView9 = finishedViewBinding29.refundBodyText;
+                        TextView refundBodyText = finishedViewBinding29.refundBodyText;
                         String refundSuccessBody;
                         if (arrayList.size() > 1) {
                             refundSuccessBody = getContext().getString(R.string.multiple_payment_refund_in_success);
@@ -681,7 +681,7 @@ public final class FinishedView extends LinearLayout {
                                 Intrinsics.checkNotNullExpressionValue(refundSuccessBody, "context.getString(R.string.refund_success_body)");
                             }
                         }
-                        textView9.setText(refundSuccessBody);
+                        refundBodyText.setText(refundSuccessBody);
                         FinishedViewBinding finishedViewBinding30 = this.binding;
                         if (finishedViewBinding30 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -735,17 +735,17 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding69 = null;
             }
-            RelativeLayout relativeLayout9 = finishedViewBinding69.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout9);
-            relativeLayout9.setVisibility(View.GONE);
+            RelativeLayout reviewLayout = finishedViewBinding69.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding70 = this.binding;
             if (finishedViewBinding70 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding70 = null;
             }
-            RelativeLayout relativeLayout10 = finishedViewBinding70.locationLayout;
-            Intrinsics.checkNotNull(relativeLayout10);
-            relativeLayout10.setVisibility(View.GONE);
+            RelativeLayout locationLayout = finishedViewBinding70.locationLayout;
+            Intrinsics.checkNotNull(locationLayout);
+            locationLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding71 = this.binding;
             if (finishedViewBinding71 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -780,9 +780,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding83 = null;
             }
-            RelativeLayout relativeLayout16 = finishedViewBinding83.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout16);
-            relativeLayout16.setVisibility(View.GONE);
+            RelativeLayout reviewLayout = finishedViewBinding83.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding84 = this.binding;
             if (finishedViewBinding84 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -797,9 +797,9 @@ public final class FinishedView extends LinearLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding85 = null;
                 }
-                RelativeLayout relativeLayout17 = finishedViewBinding85.locationLayout;
-                Intrinsics.checkNotNull(relativeLayout17);
-                relativeLayout17.setVisibility(View.VISIBLE);
+                RelativeLayout locationLayout = finishedViewBinding85.locationLayout;
+                Intrinsics.checkNotNull(locationLayout);
+                locationLayout.setVisibility(View.VISIBLE);
             }
             FinishedViewBinding finishedViewBinding86 = this.binding;
             if (finishedViewBinding86 == null) {
@@ -835,9 +835,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding57 = null;
             }
-            RelativeLayout relativeLayout7 = finishedViewBinding57.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout7);
-            relativeLayout7.setVisibility(View.GONE);
+            RelativeLayout reviewLayout = finishedViewBinding57.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setVisibility(View.GONE);
             finishedViewBinding57.refundLayout.setVisibility(View.GONE);
             finishedViewBinding57.actionsLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding58 = this.binding;
@@ -845,9 +845,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding58 = null;
             }
-            RelativeLayout relativeLayout8 = finishedViewBinding58.locationLayout;
-            Intrinsics.checkNotNull(relativeLayout8);
-            relativeLayout8.setVisibility(View.GONE);
+            RelativeLayout locationLayout = finishedViewBinding58.locationLayout;
+            Intrinsics.checkNotNull(locationLayout);
+            locationLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding59 = this.binding;
             if (finishedViewBinding59 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -885,9 +885,9 @@ public final class FinishedView extends LinearLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding63 = null;
                 }
-                TextView textView17 = finishedViewBinding63.statusText;
-                Intrinsics.checkNotNull(textView17);
-                textView17.setVisibility(View.GONE);
+                TextView statusText = finishedViewBinding63.statusText;
+                Intrinsics.checkNotNull(statusText);
+                statusText.setVisibility(View.GONE);
             } else {
                 FinishedViewBinding finishedViewBinding64 = this.binding;
                 if (finishedViewBinding64 == null) {
@@ -900,9 +900,9 @@ public final class FinishedView extends LinearLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     finishedViewBinding65 = null;
                 }
-                TextView textView18 = finishedViewBinding65.statusText;
-                Intrinsics.checkNotNull(textView18);
-                textView18.setVisibility(View.VISIBLE);
+                TextView statusText = finishedViewBinding65.statusText;
+                Intrinsics.checkNotNull(statusText);
+                statusText.setVisibility(View.VISIBLE);
                 FinishedViewBinding finishedViewBinding66 = this.binding;
                 if (finishedViewBinding66 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -924,9 +924,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding48 = null;
             }
-            TextView textView13 = finishedViewBinding48.statusText;
-            Intrinsics.checkNotNull(textView13);
-            textView13.setVisibility(View.GONE);
+            TextView statusText = finishedViewBinding48.statusText;
+            Intrinsics.checkNotNull(statusText);
+            statusText.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding49 = this.binding;
             if (finishedViewBinding49 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -944,9 +944,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding51 = null;
             }
-            RelativeLayout relativeLayout4 = finishedViewBinding51.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout4);
-            relativeLayout4.setVisibility(View.VISIBLE);
+            RelativeLayout reviewLayout = finishedViewBinding51.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setVisibility(View.VISIBLE);
             FinishedViewBinding finishedViewBinding52 = this.binding;
             if (finishedViewBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -958,17 +958,17 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding53 = null;
             }
-            RelativeLayout relativeLayout5 = finishedViewBinding53.locationLayout;
-            Intrinsics.checkNotNull(relativeLayout5);
-            relativeLayout5.setVisibility(View.GONE);
+            RelativeLayout locationLayout = finishedViewBinding53.locationLayout;
+            Intrinsics.checkNotNull(locationLayout);
+            locationLayout.setVisibility(View.GONE);
             FinishedViewBinding finishedViewBinding54 = this.binding;
             if (finishedViewBinding54 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding54 = null;
             }
-            TextView textView14 = finishedViewBinding54.reviewText;
-            Intrinsics.checkNotNull(textView14);
-            textView14.setText(R.string.appointment_add_review_btn);
+            TextView reviewTextView = finishedViewBinding54.reviewText;
+            Intrinsics.checkNotNull(reviewTextView);
+            reviewTextView.setText(R.string.appointment_add_review_btn);
             FinishedViewBinding finishedViewBinding56 = this.binding;
             if (finishedViewBinding56 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -991,9 +991,9 @@ public final class FinishedView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             finishedViewBinding75 = null;
         }
-        AppCompatTextView textView22 = finishedViewBinding75.reviewText;
-        Intrinsics.checkNotNull(textView22);
-        String reviewText = textView22.getText().toString();
+        AppCompatTextView reviewTextView = finishedViewBinding75.reviewText;
+        Intrinsics.checkNotNull(reviewTextView);
+        String reviewText = reviewTextView.getText().toString();
         String addReviewText = getContext().getString(R.string.appointment_add_review_btn);
         Intrinsics.checkNotNullExpressionValue(addReviewText, "context.getString(R.stri…pointment_add_review_btn)");
         // The review row's click target is chosen by matching its current text against the
@@ -1007,9 +1007,9 @@ public final class FinishedView extends LinearLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 finishedViewBinding76 = null;
             }
-            RelativeLayout relativeLayout11 = finishedViewBinding76.reviewLayout;
-            Intrinsics.checkNotNull(relativeLayout11);
-            relativeLayout11.setOnClickListener(clickedView -> openSurvey(patientAppointment, this, position, clickedView));
+            RelativeLayout reviewLayout = finishedViewBinding76.reviewLayout;
+            Intrinsics.checkNotNull(reviewLayout);
+            reviewLayout.setOnClickListener(clickedView -> openSurvey(patientAppointment, this, position, clickedView));
         } else {
             FinishedViewBinding finishedViewBinding77 = this.binding;
             if (finishedViewBinding77 == null) {
@@ -1209,8 +1209,7 @@ public final class FinishedView extends LinearLayout {
         String displayCurrency = getDisplayCurrency();
         Intrinsics.checkNotNull(displayCurrency);
         receiptPaymentAdapter.setCurrency(displayCurrency);
-        Context context2 = getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(receiptPaymentAdapter);
         List<PatientAppointmentReceiptPaymentMethod> arrayList = new ArrayList<>();
         Double examinationFees = patientAppointmentReceipt.getExaminationFees();
