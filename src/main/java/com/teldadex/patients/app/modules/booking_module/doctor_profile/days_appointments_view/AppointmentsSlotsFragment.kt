@@ -249,18 +249,18 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
                 .toString() + "/" + day.todayYear
                 .toString() + " " + day.slots?.firstOrNull()?.exact.toString()
 
-        val doctorAppointmentDateSlotDate2: String
+        val appointmentDayText: String
 
         // "Today" and "tomorrow" are shown as the button title plus day and month. Any other day
         // is shown as its weekday name plus day and month.
         if (dayTitle ==
             getString(R.string.material_day_today) || dayTitle == getString(R.string.material_day_tomorrow)
         ) {
-            doctorAppointmentDateSlotDate2 =
+            appointmentDayText =
                 buttonTittle + " " + day.todayDay.toString() + " " + day.monthOfYear
                     .toString()
         } else {
-            doctorAppointmentDateSlotDate2 =
+            appointmentDayText =
                 day.todayDayOfWeek.toString() + " " + day.todayDay.toString() + " " + day.monthOfYear
                     .toString()
         }
@@ -277,7 +277,7 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
         putCommonExtras(
             intent
         ).putExtra("appoinment_date", doctorAppointmentDateSlotDate)
-        intent.putExtra("date", doctorAppointmentDateSlotDate2)
+        intent.putExtra("date", appointmentDayText)
         intent.putExtra("doctor_start_time", doctorStartingTime)
         intent.putExtra("time", slotStartEnd)
         // The raw start and end values are sent besides the formatted strings. With no slots,
