@@ -119,18 +119,18 @@ abstract  class InfoDoctorItemEpoxy : EpoxyModelWithHolder<InfoDoctorItemEpoxy.H
         }
         this.education?.doctorExperiences?.forEach { experience->
             var degree = ""
-            var degree2 = ""
+            var experienceEnd = ""
             if (experience.experienceFrom.isNotEmpty())
                 degree = experience.experienceFrom?.substring(0, 4) ?: ""
             // The end year is left blank when missing, and is replaced by the "present" string
             // when the experience is current, e.g. "2018 - present".
             if (experience.experienceTo?.isNotEmpty() == true)
-                degree2 = experience.experienceTo?.substring(0, 4) ?: ""
+                experienceEnd = experience.experienceTo?.substring(0, 4) ?: ""
             if (experience.isCurrent) {
-                degree2 = context.getString(R.string.present)
+                experienceEnd = context.getString(R.string.present)
             }
 
-            experienceHtml += "•  <b>"+degree+"</b><b> - </b><b>"+degree2+"</b> "+ experience.title +" "+ context.getString(R.string.at) +" "+experience.location+"<br/>"
+            experienceHtml += "•  <b>"+degree+"</b><b> - </b><b>"+experienceEnd+"</b> "+ experience.title +" "+ context.getString(R.string.at) +" "+experience.location+"<br/>"
 
         }
         if (educationHtml.isNotEmpty()) {
