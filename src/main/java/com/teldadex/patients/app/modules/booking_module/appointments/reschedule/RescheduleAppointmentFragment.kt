@@ -59,15 +59,15 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
                     // Returns RecyclerView.NO_POSITION (-1) when no day is fully visible, for
                     // example when one item is wider than the list. That -1 is passed straight to
                     // updateMonthYearText.
-                    val s2 = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                    viewModel.updateMonthYearText(s2)
+                    val firstVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                    viewModel.updateMonthYearText(firstVisiblePosition)
                 }
             })
         }
     }
 
     private fun setupToolbar() {
-        val t2 = when(viewModel.getViewMode()) {
+        val screenTitle = when(viewModel.getViewMode()) {
             ScheduleScreenMode.SCHEDULE_SCREEN -> {
                 getString(R.string.schedule_appointment)
             }
@@ -76,7 +76,7 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
             }
         }
         // The screen title is written into errorText, chosen by viewMode.
-        binding.errorText.text = t2
+        binding.errorText.text = screenTitle
         // Uses the toolbar's first child as the back control, so the layout must keep it at index
         // 0.
         binding.toolbar.getChildAt(0).setOnClickListener { requireActivity().onBackPressed() }
