@@ -287,16 +287,16 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         // The view model is given the first displayed item so it can work out which week to load
         // or scroll to relative to the current view.
         binding.nextWeekArrow.setOnClickListener {
-            val layoutManager2 =
+            val currentLayoutManager =
                 binding.recyclerView.layoutManager as LinearLayoutManager
-            val currentFirstDisplayedItem = layoutManager2.findFirstVisibleItemPosition()
+            val currentFirstDisplayedItem = currentLayoutManager.findFirstVisibleItemPosition()
             viewModel.onNextWeekClicked(currentFirstDisplayedItem)
         }
 
         binding.previousWeekArrow.setOnClickListener {
-            val layoutManager2 =
+            val currentLayoutManager =
                 binding.recyclerView.layoutManager as LinearLayoutManager
-            val currentFirstDisplayedItem = layoutManager2.findFirstVisibleItemPosition()
+            val currentFirstDisplayedItem = currentLayoutManager.findFirstVisibleItemPosition()
             viewModel.onPreviousWeekClicked(currentFirstDisplayedItem)
         }
     }
