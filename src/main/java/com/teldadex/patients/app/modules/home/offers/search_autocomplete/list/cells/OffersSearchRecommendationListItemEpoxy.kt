@@ -64,19 +64,19 @@ abstract class OffersSearchRecommendationListItemEpoxy :
     // Colors the first case-insensitive occurrence of the trimmed query inside the recommendation text
     private fun highlightQuery(context: Context): SpannableString {
         val query = searchingText ?: ""
-        val query1 = query.lowercase()
+        val lowercaseQuery = query.lowercase()
         // Only the query is trimmed, so spaces inside the query still have to match the text.
-        val query2 = query1.trim()
+        val trimmedQuery = lowercaseQuery.trim()
         val text = recommendationText ?: ""
         val textLowCase = text.lowercase()
         val highlightedText = recommendationText ?: ""
         val spannableString = SpannableString(highlightedText)
         // An empty query is always contained, which adds a zero-length span at index 0.
-        if (textLowCase.contains(query2))
+        if (textLowCase.contains(trimmedQuery))
             spannableString.setSpan(
                 context.run { ForegroundColorSpan(ContextCompat.getColor(this, R.color.azure)) },
-                textLowCase.indexOf(query2),
-                textLowCase.indexOf(query2) + query2.length,
+                textLowCase.indexOf(trimmedQuery),
+                textLowCase.indexOf(trimmedQuery) + trimmedQuery.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         return spannableString
