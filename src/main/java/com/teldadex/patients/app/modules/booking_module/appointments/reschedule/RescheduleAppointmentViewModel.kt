@@ -101,9 +101,9 @@ class RescheduleAppointmentViewModel @Inject constructor(
      */
     internal fun compareWithToday(dateStr: String): Int {
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-        val date1 = sdf.parse(dateStr)
-        val date2 = sdf.parse(sdf.format(Date()))
-        return date2?.compareTo(date1) ?: 0
+        val date = sdf.parse(dateStr)
+        val today = sdf.parse(sdf.format(Date()))
+        return today?.compareTo(date) ?: 0
     }
 
     /**
