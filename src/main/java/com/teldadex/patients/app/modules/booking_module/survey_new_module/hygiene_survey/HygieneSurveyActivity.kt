@@ -70,8 +70,6 @@ open class HygieneSurveyActivity : Hilt_HygieneSurveyActivity() {
 
         val source = DeepLinkingUtils.getDeepLinkParam(this, "source")
 
-        val type2 = SurveyNewActivity.Type.OFFER
-
 
         // This is reset to ACTIVITY every time the fragment is created.
         screenDesignType = SurveyNewActivity.ScreenDesignType.ACTIVITY
