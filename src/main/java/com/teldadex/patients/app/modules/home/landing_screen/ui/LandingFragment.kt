@@ -869,14 +869,14 @@ class LandingFragment :
      */
     private fun showPharmacyPromo(pharmacyPromoResponse: PharmacyPromoResponse?) {
         pharmacyPromoResponse?.let {
-            val promoText1 = String.format(
+            val promoText = String.format(
                 getString(2132018252),
                 it.value.toString(),
                 pharmacyPromoResponse.voucherCode,
                 pharmacyPromoResponse.minRecieptValue.toString()
             )
             binding.layoutHomeSpecialPharmacyOfferWidget.promoMessage.text =
-                HtmlCompat.fromHtml(promoText1, 0)
+                HtmlCompat.fromHtml(promoText, 0)
         }
     }
 
