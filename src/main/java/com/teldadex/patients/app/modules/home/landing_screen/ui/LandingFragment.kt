@@ -865,7 +865,7 @@ class LandingFragment :
 
     /**
      * A null promo leaves the previous message in place. The formatted text is parsed as HTML with
-     * flag 0, so markup in the template is rendered.
+     * FROM_HTML_MODE_LEGACY, so markup in the template is rendered.
      */
     private fun showPharmacyPromo(pharmacyPromoResponse: PharmacyPromoResponse?) {
         pharmacyPromoResponse?.let {
@@ -876,7 +876,7 @@ class LandingFragment :
                 pharmacyPromoResponse.minRecieptValue.toString()
             )
             binding.layoutHomeSpecialPharmacyOfferWidget.promoMessage.text =
-                HtmlCompat.fromHtml(promoText, 0)
+                HtmlCompat.fromHtml(promoText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
