@@ -157,7 +157,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
         var ampm: String
         val isRtl = LocaleHelper.isDefaultLocaleRtl()
         ampm = if (isRtl) "ص" else "AM"
-        val ampm2 = if (isRtl) "م" else "PM"
+        val pmText = if (isRtl) "م" else "PM"
         val c = Calendar.getInstance()
         // Calendar.set is lenient, so minutes past 59 roll over into hours: 570 minutes becomes
         // 09:30, shown as "9:30AM"; the year, month and day here are placeholders and only hour,
@@ -170,7 +170,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
         val mins = c.get(Calendar.MINUTE)
         when (c.get(Calendar.AM_PM)) {
             0 -> ampm = ampm
-            1 -> ampm = ampm2
+            1 -> ampm = pmText
             else -> ampm = ""
         }
         // Whole hours drop the minutes ("9AM"); minutes are zero-padded, so 545 minutes gives
@@ -282,8 +282,8 @@ class LabsScheduleOrderViewModel @Inject constructor(
 
     private fun getTrackingTimeInEnglish(time: String): String {
         val time = time.replace("م", "PM")
-        val time2 = time.replace("ص", "AM")
-        return MainStringUtils.replaceArabicDecimalNumberToEnglish(time2)
+        val timeWithEnglishMarkers = time.replace("ص", "AM")
+        return MainStringUtils.replaceArabicDecimalNumberToEnglish(timeWithEnglishMarkers)
     }
 
     private fun getDisplayTimeFormatted(scheduleTimeSlotsModel: LabsScheduleTimeSlotsModel): String {
