@@ -169,8 +169,8 @@ class LabsScheduleOrderViewModel @Inject constructor(
         if (hours > 12) hours -= 12 else if (hours == 0) hours += 12
         val mins = c.get(Calendar.MINUTE)
         when (c.get(Calendar.AM_PM)) {
-            0 -> ampm = ampm
-            1 -> ampm = pmText
+            Calendar.AM -> ampm = ampm
+            Calendar.PM -> ampm = pmText
             else -> ampm = ""
         }
         // Whole hours drop the minutes ("9AM"); minutes are zero-padded, so 545 minutes gives
