@@ -15,17 +15,17 @@ class LabsIsServiceableUseCase @Inject constructor(
      * false when there are no areas.
      */
     suspend fun execute(lat: Double, lng: Double): Boolean{
-        val location1 = Location("").apply {
+        val point = Location("").apply {
             this.latitude = lat
             this.longitude = lng
         }
         labsServiceableAreasUseCase.execute().forEach {
-            val location2 = Location("").apply {
+            val areaCenter = Location("").apply {
                 this.latitude = it.latitude
                 this.longitude = it.longitude
             }
             // Radius is in kilometres, distanceTo returns metres
-            if ((location1.distanceTo(location2) ) <= (it.radius *1000)) {
+            if ((point.distanceTo(areaCenter) ) <= (it.radius *1000)) {
                 return true
             }
         }
