@@ -43,9 +43,9 @@ class GetUserLastLocationUseCase(private val userLastLocationCache: UserLastLoca
         // The geocode lookup runs only for home visit bookings; other bookings cache the location
         // with a null area.
         val area = if (isHomeVisitBooking) pharmacyBaseApiInterface.geocodes(location, "en", "en").area else null
-        val location1 = UserLastLocation(userCurrentLocation, area)
-        userLastLocationCache.save(location1)
-        return location1
+        val userLastLocation = UserLastLocation(userCurrentLocation, area)
+        userLastLocationCache.save(userLastLocation)
+        return userLastLocation
     }
 
     /**
