@@ -419,14 +419,14 @@ class FragmentBasicFunctionality(
     }
 
     private fun handleShowingViewAndHideAnotherWithAnimation(values: Pair<Int, Int>) {
-        val view1 = fragment.activity?.findViewById<View>(values.first)
-        val view2 = fragment.activity?.findViewById<View>(values.second)
+        val viewToHide = fragment.activity?.findViewById<View>(values.first)
+        val viewToShow = fragment.activity?.findViewById<View>(values.second)
         // The first view fades out and the second fades in at the same time; each listener
         // receives its own view.
-        view1?.animate()?.alpha(0f)
-            ?.setListener(FragmentBasicFunctionalityHandleShowingViewAndHideAnotherWithAnimationClosure(view1))
-        view2?.animate()?.alpha(1f)
-            ?.setListener(FragmentBasicFunctionalityHandleShowingViewAndHideAnotherWithAnimationClosure2(view2))
+        viewToHide?.animate()?.alpha(0f)
+            ?.setListener(FragmentBasicFunctionalityHandleShowingViewAndHideAnotherWithAnimationClosure(viewToHide))
+        viewToShow?.animate()?.alpha(1f)
+            ?.setListener(FragmentBasicFunctionalityHandleShowingViewAndHideAnotherWithAnimationClosure2(viewToShow))
     }
 
     private fun clearEditTextText(viewId: Int){
