@@ -102,12 +102,12 @@ public class InsurancesListFragment extends Hilt_InsurancesListFragment {
     }
 
     public final void openSpecialitiesSearch() {
-        Intent intent1 = new Intent(getActivity(), DoctorsSpecialitiesAndServicesActivity.class);
-        intent1.putExtra("elastic_flag", false);
-        intent1.putExtra("SEARCH_SUGGESTION", true);
-        intent1.putExtra("BOOKING_TYPE", BookingType.PHYSICAL);
-        intent1.putExtra("isHomeInsuranceFlow", true);
-        startActivity(intent1);
+        Intent intent = new Intent(getActivity(), DoctorsSpecialitiesAndServicesActivity.class);
+        intent.putExtra("elastic_flag", false);
+        intent.putExtra("SEARCH_SUGGESTION", true);
+        intent.putExtra("BOOKING_TYPE", BookingType.PHYSICAL);
+        intent.putExtra("isHomeInsuranceFlow", true);
+        startActivity(intent);
     }
 
     @Override
