@@ -577,13 +577,13 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         }
         bookingType = (BookingType) getArguments().getSerializable("BOOKING_TYPE");
 
-        DoctorViewModel doctorViewModel1 = requireArguments().getParcelable("doctor_model");
+        DoctorViewModel doctorModel = requireArguments().getParcelable("doctor_model");
 
         // The doctor model is required. Failing here, in onCreate, stops the screen before any
         // view code dereferences a null model.
-        Objects.requireNonNull(doctorViewModel1);
+        Objects.requireNonNull(doctorModel);
 
-        doctorViewModel = doctorViewModel1;
+        doctorViewModel = doctorModel;
 
         isNotification = getArguments().getBoolean("is_notification");
         isMapCard = getArguments().getBoolean("isMapCard", false);
