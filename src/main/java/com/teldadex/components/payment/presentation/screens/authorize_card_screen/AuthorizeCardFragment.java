@@ -285,8 +285,8 @@ public class AuthorizeCardFragment extends BaseFragment {
                 event.setMessage(getString(ErrorCodesHelper.getErrorStringId(responseMap.get("response_code").toString())));
                 try {
                     // The response map is attached to the fail event.
-                    LannotixResponseMapModel data2 = LannotixResponseMapModel.createFromMap(responseMap);
-                    event.setLannotixResponse(data2);
+                    LannotixResponseMapModel lannotixResponse = LannotixResponseMapModel.createFromMap(responseMap);
+                    event.setLannotixResponse(lannotixResponse);
                 } catch (Exception e) {
                     Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
                 }
