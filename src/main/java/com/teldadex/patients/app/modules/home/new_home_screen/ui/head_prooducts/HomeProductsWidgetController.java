@@ -44,13 +44,13 @@ public final class HomeProductsWidgetController extends EpoxyController {
         // per build.
         clinicTypeWidget.id(clinicType.toString());
         clinicTypeWidget.type(clinicType);
-        String title1 = null;
+        String clinicTitle = null;
         Context context1 = this.getContext();
         // When the context is null the title stays null, and the widget is still added.
         if (context1 != null) {
-            title1 = context1.getString(R.string.clinic_visit);
+            clinicTitle = context1.getString(R.string.clinic_visit);
         }
-        clinicTypeWidget.title(title1);
+        clinicTypeWidget.title(clinicTitle);
         clinicTypeWidget.callback(this.getCallback());
         clinicTypeWidget.size(productsWidgetSize);
         this.add(clinicTypeWidget);
@@ -63,12 +63,12 @@ public final class HomeProductsWidgetController extends EpoxyController {
             HomeProductsTypes pharmacyType = HomeProductsTypes.PHARMACY;
             pharmacyTypeWidget.id(pharmacyType.toString());
 
-            String title2 = null;
+            String pharmacyTitle = null;
             Context context2 = this.getContext();
             if (context2 != null) {
-                title2 = context2.getString(R.string.pharmacy);
+                pharmacyTitle = context2.getString(R.string.pharmacy);
             }
-            pharmacyTypeWidget.title(title2);
+            pharmacyTypeWidget.title(pharmacyTitle);
             pharmacyTypeWidget.type(pharmacyType);
             pharmacyTypeWidget.icon(R.drawable.ic_pharmacy);
 
@@ -84,12 +84,12 @@ public final class HomeProductsWidgetController extends EpoxyController {
             HomeProductsTypes telehealthType = HomeProductsTypes.TELEHEALTH;
             telehealthTypeWidget.id(telehealthType.toString());
 
-            String title3 = null;
+            String telehealthTitle = null;
             Context context3 = this.getContext();
             if (context3 != null) {
-                title3 = context3.getString(R.string.doctor_call);
+                telehealthTitle = context3.getString(R.string.doctor_call);
             }
-            telehealthTypeWidget.title(title3);
+            telehealthTypeWidget.title(telehealthTitle);
             telehealthTypeWidget.type(telehealthType);
             telehealthTypeWidget.icon(R.drawable.ic_telehealth);
             telehealthTypeWidget.size(productsWidgetSize);
@@ -102,12 +102,12 @@ public final class HomeProductsWidgetController extends EpoxyController {
             HomeProductsTypes homeVisitType = HomeProductsTypes.HOME_VISIT;
             homeVisitTypeWidget.id(homeVisitType.toString());
 
-            String title4 = null;
+            String homeVisitTitle = null;
             Context context4 = this.getContext();
             if (context4 != null) {
-                title4 = context4.getString(R.string.home_visit);
+                homeVisitTitle = context4.getString(R.string.home_visit);
             }
-            homeVisitTypeWidget.title(title4);
+            homeVisitTypeWidget.title(homeVisitTitle);
             homeVisitTypeWidget.type(homeVisitType);
             homeVisitTypeWidget.icon(R.drawable.ic_homevisit);
             homeVisitTypeWidget.size(productsWidgetSize);
@@ -120,12 +120,12 @@ public final class HomeProductsWidgetController extends EpoxyController {
             HomeProductsTypes proceduresType = HomeProductsTypes.PROCEDURES;
             proceduresTypeWidget.id(proceduresType.toString());
 
-            String title5 = null;
+            String proceduresTitle = null;
             Context context5 = this.getContext();
             if (context5 != null) {
-                title5 = context5.getString(R.string.procedures);
+                proceduresTitle = context5.getString(R.string.procedures);
             }
-            proceduresTypeWidget.title(title5);
+            proceduresTypeWidget.title(proceduresTitle);
             proceduresTypeWidget.type(proceduresType);
             proceduresTypeWidget.icon(R.drawable.ic_operations);
             proceduresTypeWidget.size(productsWidgetSize);
