@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.user.email_login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -37,10 +38,10 @@ public final class LoginMainActivity extends BaseActivity {
         // When no login request code has been stored, results are ignored and the activity stays
         // open.
         if (loginRequest != null) {
-            // Only RESULT_OK (-1) for the stored request forwards the data and closes this screen,
+            // Only RESULT_OK for the stored request forwards the data and closes this screen,
             // so a cancelled result leaves the user here.
-            if (requestCode == loginRequest.intValue() && resultCode == -1) {
-                setResult(-1, data);
+            if (requestCode == loginRequest.intValue() && resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK, data);
                 finish();
             }
         }
