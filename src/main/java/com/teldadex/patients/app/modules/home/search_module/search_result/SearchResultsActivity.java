@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.search_result;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
 
@@ -59,9 +60,8 @@ public class SearchResultsActivity extends Hilt_SearchResultsActivity {
 
     private void navigateToHome() {
         Intent intent = new Intent(this, HomeActivity.class);
-        // This value is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-        // HomeActivity are cleared.
-        intent.addFlags(67108864);
+        // Activities above an existing HomeActivity are cleared.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -82,7 +82,7 @@ public class SearchResultsActivity extends Hilt_SearchResultsActivity {
         // The keyboard is hidden after the normal back handling, and only while a view still has
         // focus.
         if (getCurrentFocus() != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
     }
 }
