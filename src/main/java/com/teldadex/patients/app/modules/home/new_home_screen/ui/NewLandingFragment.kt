@@ -222,7 +222,7 @@ class NewLandingFragment : BaseFragment(),
             }
             val paymentMethods = dialog.findViewById<RecyclerView>(R.id.tv_receipt_payment_methods)
             // Orientation 1 is vertical.
-            paymentMethods.layoutManager = LinearLayoutManager(context, 1, false)
+            paymentMethods.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             paymentMethods.adapter = receiptAdapter
             receiptAdapter.setPaymentMethods(myAppointmentsViewModel.getPaymentMethods())
             receiptAdapter.setReceiptItems(myAppointmentsViewModel.getReceiptItems(receipt))
@@ -394,7 +394,7 @@ class NewLandingFragment : BaseFragment(),
         homeSpecialtiesController = HomeSpecialtiesController(context)
         homeSpecialtiesController.setHomeSpecialitiesCallBack(this)
         // Orientation 0 is horizontal, and the hospital and insurance rows use it too.
-        binding.specialtiesLayout.rvSpecialties.layoutManager = LinearLayoutManager(activity, 0, false)
+        binding.specialtiesLayout.rvSpecialties.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.specialtiesLayout.rvSpecialties.adapter = homeSpecialtiesController.adapter
     }
 
@@ -500,7 +500,7 @@ class NewLandingFragment : BaseFragment(),
         homeHospitalsController = HomeHospitalsController(context)
         homeHospitalsController.setViewModel(viewModel)
         homeHospitalsController.setCallback(this)
-        binding.hospitalsLayout.rvHospitals.layoutManager = LinearLayoutManager(activity, 0, false)
+        binding.hospitalsLayout.rvHospitals.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.hospitalsLayout.rvHospitals.adapter = homeHospitalsController.adapter
         homeHospitalsController.requestModelBuild()
     }
@@ -514,7 +514,7 @@ class NewLandingFragment : BaseFragment(),
         homeInsuranceWidgetController = HomeInsuranceWidgetController(context)
         homeInsuranceWidgetController.setViewModel(viewModel)
         homeInsuranceWidgetController.setCallback(this)
-        binding.insuranceLayout.rvInsurance.layoutManager = LinearLayoutManager(activity, 0, false)
+        binding.insuranceLayout.rvInsurance.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.insuranceLayout.rvInsurance.adapter = homeInsuranceWidgetController.adapter
         homeInsuranceWidgetController.setData(
             viewModel.getInsurances()
@@ -545,7 +545,7 @@ class NewLandingFragment : BaseFragment(),
         homeStatusWidgetController.setHomePharmacyOrderStatusEnabled(
             viewModel.isPharmacyOrderStatusEnabled()
         )
-        val layoutManager = LinearLayoutManager(activity, 1, false)
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         binding.rvHomeStatus.layoutManager = layoutManager
         binding.rvHomeStatus.adapter = homeStatusWidgetController.adapter
