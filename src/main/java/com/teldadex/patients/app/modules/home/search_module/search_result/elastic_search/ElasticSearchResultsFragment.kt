@@ -421,7 +421,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                 if (highlightedText != null && highlightedText.isNotEmpty() && highlightedText.trim().isNotEmpty()
                 ) {
                         binding.searchLabel.text =
-                            HtmlCompat.fromHtml("$doctorNameStr $highlightedText", 0)
+                            HtmlCompat.fromHtml("$doctorNameStr $highlightedText", HtmlCompat.FROM_HTML_MODE_LEGACY)
                         binding.searchRootLayout.visibility = View.VISIBLE
                 }
             }
