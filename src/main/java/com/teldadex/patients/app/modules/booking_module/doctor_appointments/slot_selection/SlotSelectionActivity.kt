@@ -24,10 +24,10 @@ class SlotSelectionActivity : Hilt_SlotSelectionActivity() {
     override fun createFragment(): Fragment {
         // Reads the extra with the Parcelable class the caller wrote; getParcelable returns null
         // if the key is absent or the type differs.
-        val obj = intent.extras?.getParcelable<SlotSelectionActivityStartingObject>(SLOT_SELECTION_ACTIVITY_STARTING_OBJECT)
-        // The starting object is required: a missing extra or wrong type makes obj null and the !!
+        val startingObject = intent.extras?.getParcelable<SlotSelectionActivityStartingObject>(SLOT_SELECTION_ACTIVITY_STARTING_OBJECT)
+        // The starting object is required: a missing extra or wrong type makes startingObject null and the !!
         // throws, so callers must always put it under SLOT_SELECTION_ACTIVITY_STARTING_OBJECT.
-        return SlotSelectionFragment.newInstance(obj!!)
+        return SlotSelectionFragment.newInstance(startingObject!!)
     }
 
     override fun getSegmentAnalyticsScreenName(): String {
