@@ -1308,7 +1308,7 @@ class LandingFragment :
         }
     }
 
-    override fun onReorderClicked2(order: Order) {
+    override fun onReorderClicked(order: Order) {
         landingViewModel.onSelectAlternativesClicked(order)
     }
 

@@ -502,7 +502,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
         }
     }
 
-    override fun onReorderClicked2(order: Order) {
+    override fun onReorderClicked(order: Order) {
         viewModel.onSelectAlternativesClicked(order)
     }
 

@@ -115,7 +115,7 @@ class HomeStatusWidgetController : EpoxyController() {
                             ratedOrder
                         )
                     }
-                    .onItemClick { clickedOrder: Order -> orderCallback.onReorderClicked2(clickedOrder) }
+                    .onItemClick { clickedOrder: Order -> orderCallback.onReorderClicked(clickedOrder) }
                     .onReorderClick { orderKey: String -> orderCallback.onRemoveOrder(orderKey) }
                     .onRetryClick { seeMoreCallback.onSeeMoreClick()  }
                     .onRemoveClick { state: PharmacyOrderState ->

@@ -127,7 +127,7 @@ class MyAppointmentsListController : EpoxyController() {
                 }
                 .onItemClick { clickedOrder: Order ->
                     // The wiring crosses names: item click triggers the reorder callback.
-                    orderCallback.onReorderClicked2(clickedOrder)
+                    orderCallback.onReorderClicked(clickedOrder)
                 }
                 .onReorderClick { orderKey: String ->
                     // The reorder click calls onRemoveOrder.

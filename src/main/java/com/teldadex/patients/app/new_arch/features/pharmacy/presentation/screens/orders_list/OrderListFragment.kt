@@ -193,7 +193,7 @@ class OrderListFragment :
     }
 
 
-    override fun onReorderClicked2(order: Order) {
+    override fun onReorderClicked(order: Order) {
         viewModel.onSelectAlternativesClicked(order)
     }
 

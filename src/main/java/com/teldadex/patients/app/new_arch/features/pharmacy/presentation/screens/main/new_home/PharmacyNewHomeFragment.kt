@@ -640,7 +640,7 @@ class PharmacyNewHomeFragment :
     /**
      * Reordering here opens alternatives selection for the order.
      */
-    override fun onReorderClicked2(order: Order) {
+    override fun onReorderClicked(order: Order) {
         viewModel.onSelectAlternativesClicked(order)
     }
 

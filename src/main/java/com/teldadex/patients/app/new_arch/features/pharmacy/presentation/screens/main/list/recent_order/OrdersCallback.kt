@@ -8,7 +8,7 @@ interface OrdersCallback {
     fun onOrderSelected(order: Order)
     fun onOrderDetails(order: Order)
     fun onOrderRated(rate: Int?,order: Order)
-    fun onReorderClicked2(order: Order)
+    fun onReorderClicked(order: Order)
     fun onRemoveOrder(orderKey: String)
     fun onTimeRemainingUpdated(orderKey: String,newTimeRemaining:Int)
 

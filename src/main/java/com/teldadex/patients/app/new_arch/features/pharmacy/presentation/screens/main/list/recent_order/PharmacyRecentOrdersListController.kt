@@ -47,7 +47,7 @@ class PharmacyRecentOrdersListController :
                     )
                 }
                 .onQuantityChanged { rate, order -> orderActionHandler.onOrderRated(rate,order) }
-                .onItemClick { order -> orderActionHandler.onReorderClicked2(order) }
+                .onItemClick { order -> orderActionHandler.onReorderClicked(order) }
                 .onReorderClick { order ->
                     orderActionHandler.onRemoveOrder(order)
                 }
