@@ -173,7 +173,7 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
 
     }
 
-    override fun onInsuranceSelected2(
+    override fun onInsuranceProviderSelected(
         selectedInsuranceProvider: InsuranceProvider,
         index: Int
     ) {
@@ -202,7 +202,7 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
     fun onInsuranceChosen(it: Pair<InsuranceProvider, Int>?) {
         it?.run {
             if (::onInsuranceSelectedCallback.isInitialized) {
-                onInsuranceSelectedCallback.onInsuranceSelected2(first, second)
+                onInsuranceSelectedCallback.onInsuranceProviderSelected(first, second)
             }
             dismiss()
         }

@@ -1224,7 +1224,7 @@ class LandingFragment :
         openInsurances(insuranceName)
     }
 
-    override fun onInsuranceSelected2(insurance: InsuranceProvider, position: Int) {
+    override fun onInsuranceProviderSelected(insurance: InsuranceProvider, position: Int) {
         landingViewModel.homeTrackingUseCase.trackMyInsuranceSelectClick(insurance.name)
         insuranceSelectedUi(insurance)
     }

@@ -2186,7 +2186,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onInsuranceSelected2(InsuranceProvider insuranceProvider, int position) {
+    public void onInsuranceProviderSelected(InsuranceProvider insuranceProvider, int position) {
         presenter.onInsuranceSelected(insuranceProvider, position);
     }
 

@@ -3,5 +3,5 @@ package com.teldadex.patients.app.modules.booking_module.confirmation.select_ins
 import com.teldadex.patients.app.data.remote.api.model.InsuranceProvider
 
 interface OnInsuranceSelectedCallback {
-    fun onInsuranceSelected2(selectedInsuranceProvider: InsuranceProvider, index: Int)
+    fun onInsuranceProviderSelected(selectedInsuranceProvider: InsuranceProvider, index: Int)
 }

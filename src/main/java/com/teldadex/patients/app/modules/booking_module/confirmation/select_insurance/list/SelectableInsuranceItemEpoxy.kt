@@ -99,12 +99,12 @@ internal abstract class SelectableInsuranceItemEpoxy :
         root.setOnClickListener {
             // With badges on, taps on uncovered providers are ignored, so they cannot be picked.
             if (coverageBadgeEnabled) {
-                if (insuranceProvider.isInsuranceCovered) callback.onInsuranceSelected2(
+                if (insuranceProvider.isInsuranceCovered) callback.onInsuranceProviderSelected(
                     insuranceProvider,
                     index
                 )
                 else null
-            } else callback.onInsuranceSelected2(insuranceProvider, index)
+            } else callback.onInsuranceProviderSelected(insuranceProvider, index)
         }
     }
 

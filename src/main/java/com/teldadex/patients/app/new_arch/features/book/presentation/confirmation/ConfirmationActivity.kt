@@ -208,7 +208,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity() {
             ),
             supportFragmentManager,
             object : OnInsuranceSelectedCallback {
-                override fun onInsuranceSelected2(selectedInsuranceProvider: InsuranceProvider, index: Int) {
+                override fun onInsuranceProviderSelected(selectedInsuranceProvider: InsuranceProvider, index: Int) {
                     viewModel.setSelectedInsuranceProvider(selectedInsuranceProvider.key.orEmpty())
                 }
             }

@@ -685,7 +685,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.editInsurance()
     }
 
-    override fun onInsuranceSelected2(
+    override fun onInsuranceProviderSelected(
         selectedInsuranceProvider: InsuranceProvider, index: Int
     ) {
         summaryViewModel.onInsuranceSelected(selectedInsuranceProvider.insuranceCard)
