@@ -372,7 +372,7 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
         }
     }
 
-    override fun onConfirm3() {
+    override fun onUsePointsConfirmed() {
         viewModel.onApplyTeldadexPointsClicked()
     }
 

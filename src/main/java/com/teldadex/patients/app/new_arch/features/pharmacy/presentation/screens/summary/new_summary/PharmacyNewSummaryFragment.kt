@@ -551,7 +551,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.onAddressChanged()
     }
 
-    override fun onConfirm3() {
+    override fun onUsePointsConfirmed() {
         summaryViewModel.onAddTeldadexPoints()
     }
 

@@ -96,7 +96,7 @@ class TeldadexPointsBottomSheetFragment : BottomSheetDialogFragment() {
         // The callback fires before dismissal; it is a plain field, so it is lost if the fragment
         // is recreated.
         binding.actionButton.setOnClickListener {
-           callback?.onConfirm3()
+           callback?.onUsePointsConfirmed()
             dismiss()
         }
 
