@@ -72,7 +72,7 @@ class MPESAMobileVerificationFragment() :
         return null
     }
 
-    override fun getBookingType2(): PaymentTimer.BookingType {
+    override fun getBookingType(): PaymentTimer.BookingType {
         return PaymentTimer.BookingType.TELE_MPESA
     }
 

@@ -43,7 +43,7 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
     /**
      * Without a starting object, this falls back to PHYSICAL_QITAF.
      */
-    override fun getBookingType2(): PaymentTimer.BookingType =
+    override fun getBookingType(): PaymentTimer.BookingType =
         startingObject.let {
             if (it != null) it.appointmentData.bookingType else PaymentTimer.BookingType.PHYSICAL_QITAF
         }

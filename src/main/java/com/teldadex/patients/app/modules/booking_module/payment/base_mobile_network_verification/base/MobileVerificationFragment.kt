@@ -36,7 +36,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     open lateinit var binding: FragmentNetworkMobileVerificationBinding
     lateinit var screenType: QitafMobileNumberScreenTypes
     private var validationTimer: Timer? = null
-    abstract fun getBookingType2(): PaymentTimer.BookingType
+    abstract fun getBookingType(): PaymentTimer.BookingType
     abstract fun setupScreen()
     abstract fun getSubtitle(): String
     abstract fun isPaymentScreen(): Boolean
@@ -203,7 +203,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     }
 
     fun startPaymentTimer() {
-        PaymentTimer.startMainTimer(getBookingType2())
+        PaymentTimer.startMainTimer(getBookingType())
     }
     fun stopPaymentTimer() {
         PaymentTimer.apply {
