@@ -94,7 +94,7 @@ class CountriesListAdapter(
                 if (selectedCodes?.contains(it.key) == true) {
                     selectedCodes.remove(it.key)
                 } else selectedCodes?.add(it.key ?: "")
-                callback.onCountryClicked2(it)
+                callback.onCountryClicked(it)
             }
         }
 
@@ -106,12 +106,12 @@ class CountriesListAdapter(
                 if (selectedCodes?.contains(it.key) == true) {
                     selectedCodes.remove(it.key)
                 } else selectedCodes?.add(it.key ?: "")
-                callback.onCountryClicked2(it)
+                callback.onCountryClicked(it)
             }
         }
     }
 
     interface OnCountryClickedCallback {
-        fun onCountryClicked2(countries: CountriesNationalitiesItem)
+        fun onCountryClicked(countries: CountriesNationalitiesItem)
     }
 }

@@ -172,7 +172,7 @@ class CountriesListFragment : Hilt_CountriesListFragment(), CountriesListAdapter
         binding.contentLayout.visibility = View.GONE
     }
 
-    override fun onCountryClicked2(country: CountriesNationalitiesItem) {
+    override fun onCountryClicked(country: CountriesNationalitiesItem) {
         viewModel.onCountryClicked(country)
     }
 
