@@ -34,7 +34,7 @@ class CountriesListAdapter(
 
     override fun onBindViewHolder(holder: CountriesListViewHolder, position: Int) {
         val item = filteredItems[position]
-        return holder.bind2(
+        return holder.bind(
             item.name ?: "",
             selectedCodes?.contains(item.key) ?: false,
             item.url ?: ""
@@ -72,7 +72,7 @@ class CountriesListAdapter(
 
         private val binding = CountryListItemLayoutBinding.bind(itemView)
 
-        fun bind2(countryName: String, isCheck: Boolean, imageResUrl: String) {
+        fun bind(countryName: String, isCheck: Boolean, imageResUrl: String) {
             Glide.with(binding.iconImage.context)
                 .load(imageResUrl)
                 .apply(RequestOptions.circleCropTransform())
