@@ -24,7 +24,7 @@ interface ElasticSearchResultContract {
         fun hasMorePages()
         fun saveRecentSearches(recentSearchesItems: ArrayList<*>)
         fun resetState()
-        fun getArea3(areaKey: String?): Area
+        fun getArea(areaKey: String?): Area
         fun showEmptyState()
         fun hasLocation(): Boolean
         fun onDestroy()

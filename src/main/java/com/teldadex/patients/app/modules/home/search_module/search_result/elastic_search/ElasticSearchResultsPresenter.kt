@@ -381,7 +381,7 @@ class ElasticSearchResultsPresenter(
         interactor.resetState()
     }
 
-    override fun getArea3(areaKey: String?): Area {
+    override fun getArea(areaKey: String?): Area {
         return interactor.getArea(areaKey)
     }
 
