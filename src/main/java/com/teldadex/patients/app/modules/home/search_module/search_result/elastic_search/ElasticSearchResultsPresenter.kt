@@ -259,7 +259,7 @@ class ElasticSearchResultsPresenter(
                     if (page == 1) {
                         if (isNewSearch) {
                             isInitialSearch = true
-                            showEmptyState3()
+                            showEmptyStateOnInitialSearch()
                         } else {
                             view!!.showEmptyState()
                         }
@@ -291,7 +291,7 @@ class ElasticSearchResultsPresenter(
 
                     trackPhysicalBooking()
 
-                    // An empty first page resets isInitialSearch so showEmptyState3 can display
+                    // An empty first page resets isInitialSearch so showEmptyStateOnInitialSearch can display
                     // the empty state for new searches.
                     if (page == 1 && doctors.isEmpty()) {
                         isInitialSearch = true
@@ -301,7 +301,7 @@ class ElasticSearchResultsPresenter(
                         if (!isNewSearch) {
                             view?.showEmptyState()
                         } else {
-                            showEmptyState3()
+                            showEmptyStateOnInitialSearch()
                         }
                     } else if (page > 1 && doctors.isEmpty()) {
                         view!!.hideProgress()
@@ -339,7 +339,7 @@ class ElasticSearchResultsPresenter(
         }
     }
 
-    private fun showEmptyState3() {
+    private fun showEmptyStateOnInitialSearch() {
         // Both flags must hold; isInitialSearch is false after a search starts unless the
         // callbacks reset it.
         if (isInitialSearch && showsEmptyState) {
