@@ -162,7 +162,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                         if (!searchMode) {
                             recentSearches = mPresenter.getRecentSearches() as ArrayList<String>
                             if (recentSearches != null) {
-                                showRecentSearches2()
+                                setupRecentSearches()
                                 binding.filteringBar?.root?.visibility = View.VISIBLE
                                 binding.emptyState.visibility = View.GONE
                             } else {
@@ -198,7 +198,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                 if (recentSearches?.size == 0) {
                     binding.filteringBar?.root?.visibility = View.GONE
                 } else {
-                    showRecentSearches2()
+                    setupRecentSearches()
                 }
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ ->
@@ -375,11 +375,11 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             hideKeyboard()
         }
         setupSearchWatcher()
-        showRecentSearches2()
+        setupRecentSearches()
         showEmptyState()
     }
 
-    private fun showRecentSearches2() {
+    private fun setupRecentSearches() {
         // Reloading here replaces the list that delete and select handlers index into, keeping
         // their positions in step with the adapter just built.
         recentSearches = mPresenter.getRecentSearches() as ArrayList<String>
@@ -622,7 +622,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             resumeReload = false
         }
         mPresenter.onResume()
-        showRecentSearches2()
+        setupRecentSearches()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
