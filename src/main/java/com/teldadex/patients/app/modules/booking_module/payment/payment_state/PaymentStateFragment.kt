@@ -407,7 +407,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     /**
-     * The progress dialog must exist before readPayScreenArguments, because startPaymentFlow2
+     * The progress dialog must exist before readPayScreenArguments, because startPaymentFlow
      * calls setProgressVisible(true) on it. Observers are bound first so the view model's early
      * emissions reach the UI.
      */
@@ -453,7 +453,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         if (payScreenData?.isPartialPayment == true) {
             startPartialPaymentTimer()
         }
-        startPaymentFlow2()
+        startPaymentFlow()
     }
 
     /**
@@ -491,7 +491,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
 
     }
 
-    fun startPaymentFlow2() {
+    fun startPaymentFlow() {
         setProgressVisible(true)
         viewModel.startPaymentFlow(payScreenData)
     }
