@@ -24,7 +24,7 @@ class TelehealthDisclaimerDialog(
         builder.create()
     }
 
-    fun show2() {
+    fun show() {
         // Reapplied on every show, so a change to isCanceledOnTouchOutside after construction
         // takes effect the next time.
         myDialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
