@@ -214,7 +214,7 @@ class NewLandingFragment : BaseFragment(),
         viewModel.navigateToAllItemsEvent.observe(viewLifecycleOwner, Observer { showAllowLocationDialog() })
         viewModel.promoResponseEvent.observe(viewLifecycleOwner, Observer { showPharmacyPromo(it) })
         viewModel.promoCopiedEvent.observe(viewLifecycleOwner, Observer { showSuccessToast() })
-        viewModel.statusWidgetCount.observe(viewLifecycleOwner, Observer { setSeeMoreCount2(it) })
+        viewModel.statusWidgetCount.observe(viewLifecycleOwner, Observer { setSeeMoreCount(it) })
 
         viewModel.hospitalsReloadEvent.observe(viewLifecycleOwner, Observer { openInsuranceList(null) })
         viewModel.reloadEvent.observe(viewLifecycleOwner, Observer { openAllHospitals() })
@@ -361,7 +361,7 @@ class NewLandingFragment : BaseFragment(),
         }
     }
 
-    internal fun setSeeMoreCount2(count: Int) {
+    internal fun setSeeMoreCount(count: Int) {
         homeStatusWidgetController.seeMoreCount =count
         homeStatusWidgetController.requestModelBuild()
     }
