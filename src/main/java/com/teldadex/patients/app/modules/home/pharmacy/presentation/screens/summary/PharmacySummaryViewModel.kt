@@ -1807,7 +1807,7 @@ class PharmacySummaryViewModel(
         }
     }
 
-    fun handleActivityResult2(result: ActivityResult) {
+    fun handleOrderChangedResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // The split selection is reset before observers are notified of the order change.
             resetSplitSelection()
@@ -3074,7 +3074,7 @@ class PharmacySummaryViewModel(
      * The address source is set before the details are refreshed, so the refresh runs with
      * "NewAddress" as its source.
      */
-    fun onAddressChanged2() { viewModelScope.launch { setAddressSource("NewAddress"); refreshAddressDetails(); updateAddressViews() } }
+    fun refreshNewAddress() { viewModelScope.launch { setAddressSource("NewAddress"); refreshAddressDetails(); updateAddressViews() } }
 
     fun setSelectedCard(card: CreditCard?) { selectedCard = card }
 
