@@ -268,7 +268,7 @@ class PharmacyNewSummaryFragment : BaseFragment(),
             launchResolution(it)
         }
         viewModel.screenActions.permissionsRequest.observe(viewLifecycleOwner) {
-            requestPermissions2(it)
+            handlePermissionsRequest(it)
         }
         viewModel.screenActions.startPayment.observe(viewLifecycleOwner) {
             startPayment(it)
@@ -618,7 +618,7 @@ class PharmacyNewSummaryFragment : BaseFragment(),
      * The pair holds the permissions and the request code. The result arrives in
      * onRequestPermissionsResult, which forwards only the code and the grant results.
      */
-    private fun requestPermissions2(it: kotlin.Pair<Array<String>, Int>?) {
+    private fun handlePermissionsRequest(it: kotlin.Pair<Array<String>, Int>?) {
         it?.let {
             requestPermissions(it.first, it.second)
         }
