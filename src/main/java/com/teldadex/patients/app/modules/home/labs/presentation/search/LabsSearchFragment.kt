@@ -112,7 +112,7 @@ class LabsSearchFragment : Hilt_LabsSearchFragment(), CartUpdatesCallback, TestD
         // string, goes to the view model.
         editText.addTextChangedListener {
             binding.imageView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
-            getViewModel().onSearchTextChanged2(it)
+            getViewModel().restartSearch(it)
         }
         // Only the Done action hides the keyboard; other IME actions pass through without effect.
         editText.setActionListener { actionId ->

@@ -154,7 +154,7 @@ class LabsSearchViewModel @Inject constructor(
             setMainLoadingState(false)
             return
         } else {
-            // This wait lets onSearchTextChanged2 cancel the job when another keystroke arrives
+            // This wait lets restartSearch cancel the job when another keystroke arrives
             // within 300 ms, so the network search does not run for that stale text.
             delay(SEARCH_DELAY)
             setEmptySearchState(false)
@@ -263,7 +263,7 @@ class LabsSearchViewModel @Inject constructor(
         }
     }
 
-    fun onSearchTextChanged2(text: String) {
+    fun restartSearch(text: String) {
         // Cancelling first ensures only the newest text's search updates the state.
         searchJob?.cancel()
         searchList.clear()
