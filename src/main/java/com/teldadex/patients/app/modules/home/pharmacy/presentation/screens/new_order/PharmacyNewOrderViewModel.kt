@@ -426,9 +426,9 @@ class PharmacyNewOrderViewModel(
 
     // Pending state is cleared synchronously before the new job starts, so it is gone even if the
     // launched work is cancelled by a later back press.
-    // Named onBackPressed3 beside onBackPressed (which dispatches to onBackPressed2): the cart
-    // editor's own back handling.
-    fun onBackPressed3() {
+    // The cart editor's own back handling, beside onBackPressed (which dispatches to
+    // closeWithCartResult).
+    fun onCartEditorBackPressed() {
         cartJob?.cancel()
         clearPendingState()
 
@@ -893,7 +893,7 @@ class PharmacyNewOrderViewModel(
     fun onBackPressed() {
         // One-shot screens bypass the result logic in handleBackNavigation().
         if (isOneShot()) {
-            onBackPressed2()
+            closeWithCartResult()
         } else {
             handleBackNavigation()
         }
@@ -937,7 +937,7 @@ class PharmacyNewOrderViewModel(
      * Returns a CART_CHANGED result only when the cart was changed, so the caller refreshes just
      * then; otherwise the screen simply closes.
      */
-    fun onBackPressed2() {
+    fun closeWithCartResult() {
         if (cartChanged) finishWithResult(PharmacyNewOrderActivity.ChangeType.CART_CHANGED) else cartManager.close()
     }
 
