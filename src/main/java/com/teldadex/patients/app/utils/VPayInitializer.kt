@@ -116,7 +116,7 @@ class VPayInitializer(
     }
 
     private fun getSettings():String{
-      return  settingsUseCase.getTermsAndConditions2()
+      return  settingsUseCase.getTermsAndConditions()
     }
 
     private fun requestAppLogin() {

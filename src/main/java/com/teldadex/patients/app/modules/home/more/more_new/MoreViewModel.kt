@@ -132,7 +132,7 @@ class MoreViewModel @Inject constructor(
     }
 
     fun getTermsAndConditionsUrl(): String {
-        return settingsUseCase.getTermsAndConditions2()
+        return settingsUseCase.getTermsAndConditions()
     }
 
     fun getSupportNumber(): String? {
@@ -164,7 +164,7 @@ class MoreViewModel @Inject constructor(
     }
 
     fun getLanguages() {
-        val languages = settingsUseCase.getSupportedLanguages2()
+        val languages = settingsUseCase.getSupportedLanguages()
         languageListLD.value = languages
     }
 
@@ -306,7 +306,7 @@ class MoreViewModel @Inject constructor(
     }
 
     private fun getSelectedLanguage() {
-        val currentLanguage = settingsUseCase.getCurrentLanguage2()
+        val currentLanguage = settingsUseCase.getCurrentLanguage()
         // Only en and ar are mapped to display names. Any other code is shown as the raw code
         // itself. The pair holds (code, display name), and saveSelectedCountry matches on the code
         // in first.
@@ -315,9 +315,9 @@ class MoreViewModel @Inject constructor(
         } else if (currentLanguage == "ar") {
             "عربي"
         } else {
-            settingsUseCase.getCurrentLanguage2()
+            settingsUseCase.getCurrentLanguage()
         }
-        languageLD.value = settingsUseCase.getCurrentLanguage2() to selectedLanguageCode
+        languageLD.value = settingsUseCase.getCurrentLanguage() to selectedLanguageCode
     }
 
     fun logout(deviceToken: String?) {

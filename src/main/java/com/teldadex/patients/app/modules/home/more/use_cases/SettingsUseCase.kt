@@ -56,14 +56,14 @@ class SettingsUseCase @Inject constructor(private val headerInjector: HeaderInje
 
     fun getStoredCountry() = complexPreferences.getObject<CountryModel>("country_key", CountryModel::class.java)
 
-    fun getSupportedLanguages2() = getCurrentCountry().supportedLanguages?.asDomainModel()
+    fun getSupportedLanguages() = getCurrentCountry().supportedLanguages?.asDomainModel()
 
     fun getCurrentCountry() =
         complexPreferences.getObject<CountryModel>("country_key", CountryModel::class.java)
 
-    fun getCurrentLanguage2(): String = languageRepository.currentLanguage
+    fun getCurrentLanguage(): String = languageRepository.currentLanguage
 
-    fun getTermsAndConditions2(): String =
+    fun getTermsAndConditions(): String =
         complexPreferences.getObject<CountryModel>("country_key", CountryModel::class.java).TermsAndConditions
             ?: ""
 

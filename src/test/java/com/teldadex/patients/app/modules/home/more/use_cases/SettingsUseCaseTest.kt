@@ -45,7 +45,7 @@ class SettingsUseCaseTest {
         val settings = settings("gateway")
         assertEquals(listOf("Egypt", "Saudi Arabia"), settings.getCountries().map { it.countryName })
         assertEquals("920000000", settings.getStoredCountry().hotline)
-        assertEquals(listOf("en" to true, "ar" to false), settings.getSupportedLanguages2()!!.map { it.langaugeCode to it.isDefault })
+        assertEquals(listOf("en" to true, "ar" to false), settings.getSupportedLanguages()!!.map { it.langaugeCode to it.isDefault })
     }
 
     @Test
@@ -53,6 +53,6 @@ class SettingsUseCaseTest {
         val settings = settings("nowhere")
         assertEquals(0, settings.getCountries().size)
         assertEquals("old", settings.getStoredCountry().hotline)
-        assertEquals(null, settings.getSupportedLanguages2())
+        assertEquals(null, settings.getSupportedLanguages())
     }
 }
