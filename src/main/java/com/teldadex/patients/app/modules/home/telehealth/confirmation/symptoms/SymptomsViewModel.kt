@@ -137,14 +137,14 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
         // Plain string comparison, not numeric: "0" and "" count as no size, while a multi-digit
         // size such as "10" compares greater than "0" and is kept.
         if (lengthStr <= "0") {
-            return getRealSizeFromUri2(contentUri).toString()
+            return getSizeFromMediaStore(contentUri).toString()
         }
         return lengthStr
 
     }
 
     @Suppress("unused")
-    private fun getRealSizeFromUri2(contentUri: Uri): String? {
+    private fun getSizeFromMediaStore(contentUri: Uri): String? {
         var cursor: Cursor? = null
         try {
             val proj = arrayOf(MediaStore.Images.Media.SIZE)
