@@ -18,16 +18,16 @@ class PaymentCredentialsSetUpUseCase @Inject constructor(
      */
     fun setUpCredentials(){
         paymentManager.setCredentials(
-            getAccessToken2(),
-            getCountryId2(),
-            getCurrencyId2()
+            getAccessToken(),
+            getCountryId(),
+            getCurrencyId()
         )
     }
 
     /**
      * A null countryId becomes the text "null" through toString.
      */
-    fun getCountryId2(): String {
+    fun getCountryId(): String {
         val countryId = complexPreferences.getObject(
             "country_key",
             CountryModel::class.java
@@ -39,7 +39,7 @@ class PaymentCredentialsSetUpUseCase @Inject constructor(
      * Throws if the stored country has no currency object, since currency is dereferenced
      * directly.
      */
-    fun getCurrencyId2(): String {
+    fun getCurrencyId(): String {
         val currencyId = complexPreferences.getObject(
             "country_key",
             CountryModel::class.java
@@ -53,7 +53,7 @@ class PaymentCredentialsSetUpUseCase @Inject constructor(
      * Relies on a patient profile already saved under "teldadex_patient_profile", as
      * saveRegisteredPatient does after registration.
      */
-    fun getAccessToken2(): String {
+    fun getAccessToken(): String {
         return complexPreferences.getObject(
             "teldadex_patient_profile",
             Patient::class.java

@@ -102,7 +102,7 @@ class RegisterNewUserUseCase @Inject constructor(
             loginUIModel.gender == "true",
             loginUIModel.selectedCountry
         )
-        // The profile is committed immediately so later reads such as getAccessToken2 see the new
+        // The profile is committed immediately so later reads such as getAccessToken see the new
         // access token.
         complexPreferences.putObject("teldadex_patient_profile",patient)
         complexPreferences.commit()
