@@ -63,7 +63,7 @@ public interface GeneralListContract {
      * back through the callbacks below.
      */
     interface Interactor {
-        boolean isEmpty2();
+        boolean hasSelection();
         void submitResult(int requestcode ,ResultBackCallBack resultBackCallBack);
         void refresh();
         void requestLocation(double latitude, double longitude, locationCallback callback);

@@ -97,7 +97,7 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
 
     @Override
     public boolean hasSelection() {
-        return interactor.isEmpty2();
+        return interactor.hasSelection();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AreasListInteractor extends BaseGeneralListInteractor implements Ge
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean hasSelection() {
         // Reports the ads feature flag. When true, updateLocation builds a synthetic area from the
         // key instead of looking it up.
         return featureFlag.isAdsEnabled();
@@ -197,9 +197,9 @@ public class AreasListInteractor extends BaseGeneralListInteractor implements Ge
 
         // With the ads flag on, the update succeeds even when no area matches, and the found
         // values are replaced by ones built from the key.
-        if ((area != null && city != null) || isEmpty2() ) {
+        if ((area != null && city != null) || hasSelection() ) {
             String oldArea = "";
-            if(isEmpty2()){
+            if(hasSelection()){
                  // The latitude and longitude fields set in requestLocation are passed here as the
                  // last two arguments.
                  area = new Area(areaKey,areaKey,areaKey,areaKey,"","",latitude,longitude);

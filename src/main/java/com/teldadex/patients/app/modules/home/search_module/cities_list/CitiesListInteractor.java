@@ -114,7 +114,7 @@ public class CitiesListInteractor extends BaseGeneralListInteractor implements G
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean hasSelection() {
         return featureFlag.isAdsEnabled();
     }
 
@@ -144,8 +144,8 @@ public class CitiesListInteractor extends BaseGeneralListInteractor implements G
         }
         // In current-location mode any match is overwritten by a synthetic area and city whose
         // fields are all the key, and the area carries the stored coordinates.
-        if ((selectedLocationArea != null && selectedLocationCity != null) || isEmpty2()) {
-            if (isEmpty2()) {
+        if ((selectedLocationArea != null && selectedLocationCity != null) || hasSelection()) {
+            if (hasSelection()) {
                 selectedLocationArea = new Area(key, key, key, key, "", "", longitude, latitude);
                 selectedLocationCity = new City(key, key, key, key, "", "", null);
 

@@ -59,7 +59,7 @@ public class InsurancesListInteractor extends BaseGeneralListInteractor {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean hasSelection() {
         return featureFlag.isAdsEnabled()  ;
     }
 
