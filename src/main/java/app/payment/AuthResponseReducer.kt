@@ -25,7 +25,7 @@ internal class AuthResponseReducer(
                 // body is treated as an error.
                 if (input.htmlBodyContent.isNullOrEmpty().not()) {
 
-                    viewModel.setState { withAuthResponseRedirectAlt(input,it) }
+                    viewModel.setState { withAuthResponseRedirect(input,it) }
                     // Card details are read after setState, from the current state value.
                     viewModel.sendEffect(NavigateToOtpAction(input, viewModel.state.value.cardDetails))
                 } else {
@@ -84,9 +84,6 @@ internal class AuthResponseReducer(
                 error = GeneralError(),
                 showError = true
             )
-        }
-        fun withAuthResponseRedirectAlt(input: PerformAuthenticateResponse, state: PaymentDetailsState): PaymentDetailsState {
-            return state.copy(performAuthenticateResponse = input)
         }
     }
 
