@@ -27,7 +27,7 @@ public class SharedPreferencesHelper {
      * apply() writes to disk in the background, so a read straight after sees the new value in
      * memory.
      */
-    public void putString2(String key, String value){
+    public void putString(String key, String value){
         shared.edit().putString(key, value).apply();
     }
 }

@@ -22,7 +22,7 @@ public class UserCacheImp implements UserCache {
 
     @Override
     public Completable saveCachedValue(String id) {
-        sharedPreferencesHelper.putString2(Constants.CACHED_VALUE_KEY,id);
+        sharedPreferencesHelper.putString(Constants.CACHED_VALUE_KEY,id);
         return Completable.complete();
     }
 }
