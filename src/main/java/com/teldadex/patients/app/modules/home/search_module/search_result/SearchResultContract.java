@@ -247,9 +247,9 @@ public interface SearchResultContract {
 
         SearchModel getSearchModel();
 
-        String getCity2();
+        String getSymptomKey();
 
-        String getArea2();
+        String getLongitude();
 
         String getLocation();
 

@@ -811,7 +811,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                                 newSearchModel.setLongitude(searchRepository.getUserPhysicalBookingLocation().getArea().getLongitude());
                             } else {
                                 newSearchModel.setLatitude(Double.valueOf(getBookingType()));
-                                newSearchModel.setLongitude(Double.valueOf(getArea2()));
+                                newSearchModel.setLongitude(Double.valueOf(getLongitude()));
                             }
                             newSearchModel.setCity("");
                             newSearchModel.setArea("");
@@ -1283,7 +1283,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public String getCity2() {
+    public String getSymptomKey() {
         return searchRepository.getSymptomValue();
     }
 
@@ -1292,7 +1292,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public String getArea2() {
+    public String getLongitude() {
         return longitude;
     }
 

@@ -534,7 +534,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         doctorsAdapter = new DoctorsAdapter(callback, dateTimeFormatter, calendarParser, countryUseCases,
                 Arrays.asList(presenter.getSpecialtyNames()), presenter.getFeatureFlags(), analyticsHelper,
-                presenter.getCity2(), presenter.getLocation(), presenter.hasResults(), presenter.isOnlinePayment(),
+                presenter.getSymptomKey(), presenter.getLocation(), presenter.hasResults(), presenter.isOnlinePayment(),
                 presenter.isSubscriptionEntryPointEnabled(), onlinePaymentUseCase);
         binding.emptyRecyclerView.setLayoutManager(linearLayoutManager);
         binding.emptyRecyclerView.setAdapter(doctorsAdapter);
@@ -1189,7 +1189,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         requestLocationPermissionsIfNeeded();
         locationRequested = true;
         String lat = presenter.getBookingType();
-        String lng = presenter.getArea2();
+        String lng = presenter.getLongitude();
 
         if (lat != null && lng != null) {
             latitude = lat;
