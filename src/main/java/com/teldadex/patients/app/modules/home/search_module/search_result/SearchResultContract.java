@@ -253,7 +253,7 @@ public interface SearchResultContract {
 
         String getLocation();
 
-        String getBookingType();
+        String getLatitude();
 
         String getSpecialtyId();
 

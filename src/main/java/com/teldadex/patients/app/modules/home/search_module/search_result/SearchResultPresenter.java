@@ -810,7 +810,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                                 }
                                 newSearchModel.setLongitude(searchRepository.getUserPhysicalBookingLocation().getArea().getLongitude());
                             } else {
-                                newSearchModel.setLatitude(Double.valueOf(getBookingType()));
+                                newSearchModel.setLatitude(Double.valueOf(getLatitude()));
                                 newSearchModel.setLongitude(Double.valueOf(getLongitude()));
                             }
                             newSearchModel.setCity("");
@@ -1368,7 +1368,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public String getBookingType() {
+    public String getLatitude() {
         return latitude;
     }
 

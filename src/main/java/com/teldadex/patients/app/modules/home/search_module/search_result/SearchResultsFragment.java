@@ -1188,7 +1188,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public void searchNearby() {
         requestLocationPermissionsIfNeeded();
         locationRequested = true;
-        String lat = presenter.getBookingType();
+        String lat = presenter.getLatitude();
         String lng = presenter.getLongitude();
 
         if (lat != null && lng != null) {
