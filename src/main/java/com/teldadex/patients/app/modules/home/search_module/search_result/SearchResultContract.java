@@ -69,7 +69,7 @@ public interface SearchResultContract {
          */
         void openBookingScreen(String doctorName, String entityName, Boolean isContactHealthPlans, String urlName, Long entityId, int position, String type, ClinicServiceDetail clinicServiceDetail, String badgeExperimentValue, String entityKey, String accountKey);
 
-        void hideEmptyState2();
+        void showMessageText();
 
         void hideFilters();
 
@@ -92,7 +92,7 @@ public interface SearchResultContract {
 
         void showList();
 
-        void showEmptyState2();
+        void showMapButton();
 
         void hideAds();
 

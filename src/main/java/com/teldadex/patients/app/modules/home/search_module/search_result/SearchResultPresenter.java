@@ -86,12 +86,12 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showEmptyState2() {
+        public void showMapButton() {
 
         }
 
         @Override
-        public void hideEmptyState2() {
+        public void showMessageText() {
 
         }
 
@@ -372,7 +372,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             if (interactor.isRatingEnabled()) {
                 view.showRetry();
                 view.showSubscriptionBanner();
-                view.showEmptyState2();
+                view.showMapButton();
                 view.showLoginPrompt();
             }
         }
@@ -1211,7 +1211,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             view.hideLoading();
             view.showFilters();
         } else
-            view.hideEmptyState2();
+            view.showMessageText();
     }
 
     /**

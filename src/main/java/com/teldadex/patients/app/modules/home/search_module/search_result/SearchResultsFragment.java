@@ -930,7 +930,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideEmptyState2() {
+    public void showMessageText() {
         binding.messageText.setVisibility(View.VISIBLE);
     }
 
@@ -969,7 +969,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showEmptyState2() {
+    public void showMapButton() {
         binding.filteringBar.mapButtonLayout.setVisibility(View.VISIBLE);
     }
 
