@@ -4,7 +4,7 @@ import api.errors.BusinessException
 import api.errors.ForbiddenException
 import api.errors.HttpException
 import api.errors.NotFoundException
-import api.errors.ServerException
+import api.errors.UnauthorizedException
 import java.net.HttpURLConnection
 import network.HttpMethod
 import org.json.JSONObject
@@ -60,7 +60,7 @@ object HttpRequestExecutor {
                     detailedResponseMessage = detailedResponseMessage
                 )
             }
-            status == HttpURLConnection.HTTP_UNAUTHORIZED -> throw ServerException(status, responseMessage)
+            status == HttpURLConnection.HTTP_UNAUTHORIZED -> throw UnauthorizedException(status, responseMessage)
             status == HttpURLConnection.HTTP_FORBIDDEN -> throw ForbiddenException.INSTANCE
             status == HttpURLConnection.HTTP_NOT_FOUND -> throw NotFoundException.INSTANCE
             // A client error with the host's own response code is a business refusal ("this card

@@ -4,7 +4,7 @@ import api.errors.BusinessException
 import api.errors.ForbiddenException
 import api.errors.HttpException
 import api.errors.NotFoundException
-import api.errors.ServerException
+import api.errors.UnauthorizedException
 import response.Response
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -46,7 +46,7 @@ suspend fun <T : Any> Flow<Response<T>>.collectFlow(
             // the exception's details.
             val data: DataItem = when (e) {
                 is BusinessException -> BusinessError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.detailedResponseMessage)
-                is ServerException -> Unauthorized(code = e.code, responseMessage = e.responseMessage)
+                is UnauthorizedException -> Unauthorized(code = e.code, responseMessage = e.responseMessage)
                 is ForbiddenException -> Forbidden()
                 is NotFoundException -> NotFound()
                 is HttpException -> HttpError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.responseMessage)
