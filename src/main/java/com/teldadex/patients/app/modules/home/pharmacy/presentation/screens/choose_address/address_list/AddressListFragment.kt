@@ -236,8 +236,8 @@ class AddressListFragment : BaseDialogFragment(), DialogCallbacks {
     /**
      * The cast assumes the base dialog is a BottomSheetDialog.
      */
-    override fun g6(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.g6(savedInstanceState) as BottomSheetDialog
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {
             onDialogShown(it)
         }
