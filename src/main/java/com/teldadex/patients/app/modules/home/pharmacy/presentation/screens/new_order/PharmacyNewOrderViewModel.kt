@@ -134,8 +134,8 @@ class PharmacyNewOrderViewModel(
      * Several of these values are shared between cart limits and request codes, so changing one
      * number can affect both meanings.
      */
-    private val maxCartItems = 1
-    private val maxCartItems2 = 2
+    private val cameraDeniedDialogCode = 1
+    private val reviewOrderDialogCode = 2
     private val itemizedCartType = 3
     private val dialogIconRes = 4
     private val insuranceCartType = 5
@@ -487,7 +487,7 @@ class PharmacyNewOrderViewModel(
         when (requestCode) {
             // The camera-denied prompt opens the app settings on positive, and each response is
             // tracked under the same event with a different Response attribute.
-            maxCartItems -> {
+            cameraDeniedDialogCode -> {
                 dialogState.openAppSettings()
                 analytics.trackEventWithAttribute(
                     "VEP_CameraDenied_Prompt",
@@ -495,7 +495,7 @@ class PharmacyNewOrderViewModel(
                 )
             }
 
-            maxCartItems2 -> {
+            reviewOrderDialogCode -> {
                 analytics.trackEventWithAttribute(
                     "VEP_ReviewOrder_Alert",
                     "Response" to "Positive"
@@ -516,14 +516,14 @@ class PharmacyNewOrderViewModel(
 
     fun onDialogNegative(requestCode: Int, arg: Any?) {
         when (requestCode) {
-            maxCartItems -> {
+            cameraDeniedDialogCode -> {
                 analytics.trackEventWithAttribute(
                     "VEP_CameraDenied_Prompt",
                     "Response" to "Negative"
                 )
             }
 
-            maxCartItems2 -> {
+            reviewOrderDialogCode -> {
                 analytics.trackEventWithAttribute(
                     "VEP_ReviewOrder_Alert",
                     "Response" to "Negative"
@@ -534,14 +534,14 @@ class PharmacyNewOrderViewModel(
 
     fun onDialogDismissed(requestCode: Int) {
         when (requestCode) {
-            maxCartItems -> {
+            cameraDeniedDialogCode -> {
                 analytics.trackEventWithAttribute(
                     "VEP_CameraDenied_Prompt",
                     "Response" to "Dismissed"
                 )
             }
 
-            maxCartItems2 -> {
+            reviewOrderDialogCode -> {
                 analytics.trackEventWithAttribute(
                     "VEP_ReviewOrder_Alert",
                     "Response" to "Dismissed"
