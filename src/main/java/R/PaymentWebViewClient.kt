@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-class HandlerFlowCollector(
+class PaymentWebViewClient(
     private val onReturnUrl: (String) -> Unit,
     private val onPageStarted: () -> Unit,
     private val onPageFinished: () -> Unit,
