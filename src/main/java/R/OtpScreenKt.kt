@@ -105,8 +105,8 @@ internal fun OTPScreen(
                                     )
                                 },
                                 onReturnUrl = { url ->  viewModel.sendEvent(OnReturnUrl(url)) },
-                                onResend = { viewModel.sendEvent(OnLoadStart) },
-                                onDismiss = { viewModel.sendEvent(DismissEvent)},
+                                onPageStarted = { viewModel.sendEvent(OnLoadStart) },
+                                onPageFinished = { viewModel.sendEvent(DismissEvent)},
                                 onError = { error ->
                                     viewModel.sendEvent(
                                         OnWebError(error)
@@ -167,15 +167,15 @@ private fun CardAuthWebView(
     content: String,
     onReturnUrl: (String) -> Unit,
     onProgressChanged: (Int) -> Unit,
-    onResend: () -> Unit,
-    onDismiss: () -> Unit,
+    onPageStarted: () -> Unit,
+    onPageFinished: () -> Unit,
     onError: (String) -> Unit,
 ) {
     // The factory runs once for each composition of this view. Callbacks captured there keep their
     // first values even if later recompositions pass new lambdas.
     AndroidView(
         factory = { context ->
-            createWebView(onProgressChanged,onReturnUrl, onResend, onDismiss, context)
+            createWebView(onProgressChanged,onReturnUrl, onPageStarted, onPageFinished, context)
         },
         modifier = modifier,
         update = { webView ->
@@ -200,8 +200,8 @@ private fun loadHtml(content: String, webView: WebView) {
 private fun createWebView(
     onProgressChanged: (Int) -> Unit,
     onReturnUrl: (String) -> Unit,
-    onResend: () -> Unit,
-    onDismiss: () -> Unit,
+    onPageStarted: () -> Unit,
+    onPageFinished: () -> Unit,
     context: Context,
 ): WebView {
     // The WebView is built from the SDK's activity, not from the context passed in by the factory,
@@ -228,8 +228,8 @@ private fun createWebView(
 
         webViewClient = PaymentWebViewClient(
             onReturnUrl,
-            onResend,
-            onDismiss
+            onPageStarted,
+            onPageFinished
         )
     }
 }
