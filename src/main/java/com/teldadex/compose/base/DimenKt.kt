@@ -23,7 +23,7 @@ val lineHeight18=18.sp
 val lineHeight16=16.sp
 
 /**
- * Spacing steps double from small to large, 8, 16 and 24 dp.
+ * Spacing steps grow by 8 dp from small to large: 8, 16 and 24 dp.
  */
 val spacingLarge = 24.dp
 val spacingMedium = 16.dp
