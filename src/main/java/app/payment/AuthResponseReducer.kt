@@ -16,7 +16,7 @@ internal class AuthResponseReducer(
         when (input.gatewayDecision) {
             "Reject" -> {
 
-                viewModel.setState { withSpinner(it) }
+                viewModel.setState { withError(it) }
             }
 
             "ProceedToCReq", "ContinueToPayer" -> {
@@ -30,7 +30,7 @@ internal class AuthResponseReducer(
                     viewModel.sendEffect(NavigateToOtpAction(input, viewModel.state.value.cardDetails))
                 } else {
 
-                    viewModel.setState { withSpinnerRetry(it) }
+                    viewModel.setState { withError(it) }
                 }
             }
 
@@ -56,34 +56,22 @@ internal class AuthResponseReducer(
 
             else -> {
 
-                viewModel.setState { withSpinnerDismissed(it) }
+                viewModel.setState { withError(it) }
             }
         }
 
     }
 
     companion object {
-        fun withSpinner(state: PaymentDetailsState): PaymentDetailsState {
+        fun withError(state: PaymentDetailsState): PaymentDetailsState {
             return state.copy(error = GeneralError(), showError = true)
         }
         fun withAuthResponse(input: PerformAuthenticateResponse, state: PaymentDetailsState): PaymentDetailsState {
             return state.copy(isAuthenticating = false, performAuthenticateResponse = input)
         }
-        fun withSpinnerRetry(state: PaymentDetailsState): PaymentDetailsState {
-            return state.copy(
-                error = GeneralError(),
-                showError = true
-            )
-        }
 
         fun withAuthResponseRedirect(input: PerformAuthenticateResponse, state: PaymentDetailsState): PaymentDetailsState {
             return state.copy(performAuthenticateResponse = input)
-        }
-        fun withSpinnerDismissed(state: PaymentDetailsState): PaymentDetailsState {
-            return state.copy(
-                error = GeneralError(),
-                showError = true
-            )
         }
     }
 
