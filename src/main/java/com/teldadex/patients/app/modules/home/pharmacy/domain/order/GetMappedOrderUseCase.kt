@@ -317,7 +317,7 @@ class GetMappedOrderUseCase(
             if(hasRating(orderDTO)){
                 false
             }else{
-                isTimeoutReached(orderDTO, time)
+                isWithinTimeWindow(orderDTO, time)
             }
         } else {
             false
@@ -331,7 +331,7 @@ class GetMappedOrderUseCase(
         // report window, so a missing configuration (0 minutes) leaves only a zero-length window.
         if (orderDTO.isInDeliveredState && !orderDTO.isInCancelledState) return true
 
-        return isTimeoutReached(
+        return isWithinTimeWindow(
             orderDTO,
             PharmacyConfigurations.configurationResponse?.reportIssueV2?.buttonDuration ?: 0
         )
@@ -344,7 +344,7 @@ class GetMappedOrderUseCase(
      * @param time The time window in minutes added to the order state timestamp.
      * @return true if the end of the window is now or later than the current time.
      */
-    private fun isTimeoutReached(orderDTO: OrderDTO, time: Int): Boolean {
+    private fun isWithinTimeWindow(orderDTO: OrderDTO, time: Int): Boolean {
         try {
             // A null or unparseable timestamp lands in the catch and yields false, which hides the
             // rating and report-issue flags.
@@ -363,8 +363,8 @@ class GetMappedOrderUseCase(
 
             val result = cal.compareTo(currentCal)
 
-            // compareTo returns -1, 0 or 1, so this is true while the window end is now or later;
-            // despite the name, true means the timeout has not yet passed.
+            // compareTo returns -1, 0 or 1, so this is true while the window end is now or later,
+            // that is while the timeout has not yet passed.
             return result == 1 || result == 0
         } catch (e: Exception) {
             VLogger.logger.logException(e)
