@@ -25,7 +25,7 @@ public interface SearchResultContract {
      * Everything the presenter can ask the screen to show or hide.
      */
     interface View extends EmptyStateBaseView<Presenter> {
-        void clearList();
+        void showProgressContainer();
 
         void showFavouriteError();
 

@@ -236,7 +236,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void clearList() {
+        public void showProgressContainer() {
 
         }
 
@@ -446,11 +446,11 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             if (isSearch) {
                 loadSponsoredAds();
                 if (hasFilter)
-                    this.view.clearList();
+                    this.view.showProgressContainer();
                 else
                     this.view.showRefreshing();
             } else if (hasFilter)
-                this.view.clearList();
+                this.view.showProgressContainer();
             else
                 this.view.hideLoginPrompt();
         } else

@@ -940,7 +940,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void clearList() {
+    public void showProgressContainer() {
         binding.progressContainer.setVisibility(View.VISIBLE);
     }
 
