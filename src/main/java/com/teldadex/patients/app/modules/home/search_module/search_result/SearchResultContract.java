@@ -120,7 +120,7 @@ public interface SearchResultContract {
          */
         void navigateToProfile(String doctorName, String entityName, String childBranch, String parentBranch, String type, NumberOfSearchResult specialtyOfSearch, String specialtyId, String specialtyName);
 
-        void hideLoginPrompt();
+        void hideProgressContainer();
 
         void showRetry();
     }

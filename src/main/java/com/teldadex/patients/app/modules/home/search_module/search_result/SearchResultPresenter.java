@@ -256,7 +256,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideLoginPrompt() {
+        public void hideProgressContainer() {
 
         }
 
@@ -452,7 +452,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             } else if (hasFilter)
                 this.view.showProgressContainer();
             else
-                this.view.hideLoginPrompt();
+                this.view.hideProgressContainer();
         } else
             this.view.dismissDialog();
         interactor.fetchSearchResults(page, isSearch, doctorName, this.searchModel, latitude, longitude, new SearchResultContract.Interactor.ResultCallBack() {
@@ -481,11 +481,11 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 if (page == 1) {
                     if (isSearch) {
                         if (hasFilter)
-                            SearchResultPresenter.this.view.hideLoginPrompt();
+                            SearchResultPresenter.this.view.hideProgressContainer();
                         else
                             notifyIfIdle();
                     } else {
-                        SearchResultPresenter.this.view.hideLoginPrompt();
+                        SearchResultPresenter.this.view.hideProgressContainer();
                     }
                 } else
                     SearchResultPresenter.this.view.showSortDialog();

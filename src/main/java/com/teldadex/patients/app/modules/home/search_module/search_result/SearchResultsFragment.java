@@ -945,7 +945,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideLoginPrompt() {
+    public void hideProgressContainer() {
         binding.progressContainer.setVisibility(View.GONE);
     }
 
