@@ -27,7 +27,7 @@ public interface SearchResultContract {
     interface View extends EmptyStateBaseView<Presenter> {
         void showProgressContainer();
 
-        void showFavouriteError();
+        void showLoadingMoreIndicator();
 
         void onFilterOpened();
 

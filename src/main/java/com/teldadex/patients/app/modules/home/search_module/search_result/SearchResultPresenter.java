@@ -276,7 +276,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showFavouriteError() {
+        public void showLoadingMoreIndicator() {
 
         }
 
@@ -361,7 +361,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (searchRepository.isFilterEmptyButSort())
             view.showLoading();
         else
-            view.showFavouriteError();
+            view.showLoadingMoreIndicator();
     }
 
     @Override

@@ -964,7 +964,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showFavouriteError() {
+    public void showLoadingMoreIndicator() {
         binding.filteringBar.loadingMoreIndicator.setVisibility(View.VISIBLE);
     }
 
