@@ -33,7 +33,7 @@ public interface SearchResultContract {
 
         void showPageNumber(int page);
 
-        void showLoading();
+        void hideLoadingMoreIndicator();
 
         void scrollToTop();
 

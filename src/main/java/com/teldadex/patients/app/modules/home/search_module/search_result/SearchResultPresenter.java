@@ -116,7 +116,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showLoading() {
+        public void hideLoadingMoreIndicator() {
 
         }
 
@@ -359,7 +359,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void onFilterClick() {
         if (searchRepository.isFilterEmptyButSort())
-            view.showLoading();
+            view.hideLoadingMoreIndicator();
         else
             view.showLoadingMoreIndicator();
     }

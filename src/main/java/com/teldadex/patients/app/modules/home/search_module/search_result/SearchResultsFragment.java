@@ -959,7 +959,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoadingMoreIndicator() {
         binding.filteringBar.loadingMoreIndicator.setVisibility(View.GONE);
     }
 
