@@ -29,7 +29,7 @@ public interface SearchResultContract {
 
         void showLoadingMoreIndicator();
 
-        void onFilterOpened();
+        void hideMapButton();
 
         void showPageNumber(int page);
 

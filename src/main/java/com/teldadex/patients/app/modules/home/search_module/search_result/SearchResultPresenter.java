@@ -136,7 +136,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void onFilterOpened() {
+        public void hideMapButton() {
 
         }
 
@@ -338,7 +338,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             else
                 view.showProgress();
         } else {
-            view.onFilterOpened();
+            view.hideMapButton();
         }
     }
 

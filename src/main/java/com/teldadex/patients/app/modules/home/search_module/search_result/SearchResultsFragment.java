@@ -974,7 +974,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onFilterOpened() {
+    public void hideMapButton() {
         binding.filteringBar.mapButtonLayout.setVisibility(View.GONE);
     }
 
