@@ -31,7 +31,7 @@ public interface SearchResultContract {
 
         void hideMapButton();
 
-        void showPageNumber(int page);
+        void setResultsTextVisibility(int page);
 
         void hideLoadingMoreIndicator();
 

@@ -186,7 +186,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showPageNumber(int page) {
+        public void setResultsTextVisibility(int page) {
 
         }
 
@@ -598,7 +598,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         try {
             PatientInsuranceItem insuranceCard = selectedInsurance.getInsuranceCard();
             view.showSpecialtyDialog(selectedInsurance.getName(), insuranceCard.getCardHolderName(), insuranceCard.getCardNumber());
-            view.showPageNumber(0);
+            view.setResultsTextVisibility(0);
         } catch (Exception e) {
             VLogger.INSTANCE.log(e);
         }

@@ -870,7 +870,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showPageNumber(int pageNum) {
+    public void setResultsTextVisibility(int pageNum) {
         binding.filteringBar.resultsTextView.setVisibility(pageNum);
     }
 
