@@ -88,7 +88,7 @@ public interface SearchResultContract {
 
         void showSortDialog();
 
-        void showPageError(int page);
+        void setSecondaryActionVisibility(int page);
 
         void showList();
 

@@ -291,7 +291,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showPageError(int page) {
+        public void setSecondaryActionVisibility(int page) {
 
         }
 
@@ -942,7 +942,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     private void refreshInsurance() {
         if (insuranceProviders.isEmpty()) {
             trackNoInsurance();
-            view.showPageError(0);
+            view.setSecondaryActionVisibility(0);
         } else {
             selectMaxInsurance();
             trackInsuranceFilter();

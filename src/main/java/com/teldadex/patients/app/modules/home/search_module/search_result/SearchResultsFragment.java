@@ -875,7 +875,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showPageError(int pageNum) {
+    public void setSecondaryActionVisibility(int pageNum) {
         binding.filteringBar.secondaryActionView.setVisibility(pageNum);
 
     }
