@@ -35,7 +35,7 @@ public interface SearchResultContract {
 
         void hideLoadingMoreIndicator();
 
-        void scrollToTop();
+        void hideResultsTextAndSecondaryAction();
 
         void showSpecialtyDialog(String specialty, String specialtyId, String type);
 

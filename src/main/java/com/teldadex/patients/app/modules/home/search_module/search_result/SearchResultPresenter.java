@@ -161,7 +161,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void scrollToTop() {
+        public void hideResultsTextAndSecondaryAction() {
 
         }
 
@@ -897,7 +897,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (intent.hasExtra("SELECTED_INSURANCE")) {
             PatientInsuranceItem card = intent.getParcelableExtra("SELECTED_INSURANCE");
             if (card != null && card.isValidInsuranceCard()) {
-                view.scrollToTop();
+                view.hideResultsTextAndSecondaryAction();
                 if (insuranceProviders.isEmpty()) {
                     selectedInsurance.setInsuranceCard(card);
                     addInsuranceCard(selectedInsurance, card);
@@ -914,7 +914,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
 
     public void startInsuranceLoad() {
-        view.scrollToTop();
+        view.hideResultsTextAndSecondaryAction();
         if (interactor.isOnlineBooking()) {
             loadInsuranceCards();
         } else {
@@ -1090,7 +1090,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         insuranceChanged = false;
         insuranceProviders.clear();
         insuranceCardsUseCase.clearInsuranceCards();
-        view.scrollToTop();
+        view.hideResultsTextAndSecondaryAction();
     }
 
     @Override

@@ -707,7 +707,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void scrollToTop() {
+    public void hideResultsTextAndSecondaryAction() {
         binding.filteringBar.resultsTextView.setVisibility(View.GONE);
         binding.filteringBar.secondaryActionView.setVisibility(View.GONE);
     }
