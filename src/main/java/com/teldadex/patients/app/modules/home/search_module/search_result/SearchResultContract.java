@@ -37,7 +37,7 @@ public interface SearchResultContract {
 
         void hideResultsTextAndSecondaryAction();
 
-        void showSpecialtyDialog(String specialty, String specialtyId, String type);
+        void showInsuranceResultsText(String specialty, String specialtyId, String type);
 
         void showFavouriteState(boolean isFav, int position);
 

@@ -176,7 +176,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showSpecialtyDialog(String term, String gender, String age) {
+        public void showInsuranceResultsText(String term, String gender, String age) {
 
         }
 
@@ -597,7 +597,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     private void showInsuranceCard() {
         try {
             PatientInsuranceItem insuranceCard = selectedInsurance.getInsuranceCard();
-            view.showSpecialtyDialog(selectedInsurance.getName(), insuranceCard.getCardHolderName(), insuranceCard.getCardNumber());
+            view.showInsuranceResultsText(selectedInsurance.getName(), insuranceCard.getCardHolderName(), insuranceCard.getCardNumber());
             view.setResultsTextVisibility(0);
         } catch (Exception e) {
             VLogger.INSTANCE.log(e);

@@ -907,7 +907,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showSpecialtyDialog(String name, String selectedSubSpecialty, String selectedSpeciality) {
+    public void showInsuranceResultsText(String name, String selectedSubSpecialty, String selectedSpeciality) {
         binding.filteringBar.resultsTextView.setText(
                 HtmlCompat.fromHtml(getString(2132019366) + " <font size=\"17\" color=\"#58595B\">" +
                                 getString(2132018327, name, selectedSubSpecialty, selectedSpeciality) +
