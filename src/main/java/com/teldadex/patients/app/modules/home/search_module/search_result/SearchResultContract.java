@@ -51,7 +51,7 @@ public interface SearchResultContract {
 
         void showProgress();
 
-        void showPosition(int pos);
+        void showAsFavourite(int pos);
 
         void showFilters();
 

@@ -241,7 +241,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showPosition(int position) {
+        public void showAsFavourite(int position) {
 
         }
 

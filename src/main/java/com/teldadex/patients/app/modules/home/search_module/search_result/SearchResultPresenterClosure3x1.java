@@ -12,7 +12,7 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
     public void markFavourite() {
         // loginCallback has to be assigned before any callback arrives, or this throws a
         // NullPointerException.
-        SearchResultPresenter.getView(this.loginCallback.presenter).showPosition(this.loginCallback.position);
+        SearchResultPresenter.getView(this.loginCallback.presenter).showAsFavourite(this.loginCallback.position);
     }
 
     @Override

@@ -800,7 +800,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showPosition(int currentPosition) {
+    public void showAsFavourite(int currentPosition) {
         doctorsAdapter.setFavorite(currentPosition, true);
     }
 
