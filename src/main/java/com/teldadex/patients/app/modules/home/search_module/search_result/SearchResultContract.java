@@ -102,7 +102,7 @@ public interface SearchResultContract {
 
         void showRefreshing();
 
-        void showResultCount(int position2);
+        void showAsNotFavourite(int position2);
 
         String getSearchText();
 

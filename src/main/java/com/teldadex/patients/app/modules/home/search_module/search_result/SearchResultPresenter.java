@@ -126,7 +126,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showResultCount(int count) {
+        public void showAsNotFavourite(int count) {
 
         }
 

@@ -17,7 +17,7 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
 
     @Override
     public void unmarkFavourite() {
-        SearchResultPresenter.getView(this.loginCallback.presenter).showResultCount(this.loginCallback.position);
+        SearchResultPresenter.getView(this.loginCallback.presenter).showAsNotFavourite(this.loginCallback.position);
     }
 
     @Override

@@ -805,7 +805,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showResultCount(int currentPosition) {
+    public void showAsNotFavourite(int currentPosition) {
         doctorsAdapter.setFavorite(currentPosition, false);
     }
 
