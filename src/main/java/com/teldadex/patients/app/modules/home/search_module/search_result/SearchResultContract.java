@@ -57,7 +57,7 @@ public interface SearchResultContract {
 
         void showNoResults();
 
-        void hideRefreshing();
+        void hideLoadingDialog();
 
         void showBranches(List branches, List specialtyIds);
 

@@ -201,7 +201,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideRefreshing() {
+        public void hideLoadingDialog() {
 
         }
 
@@ -415,7 +415,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 @Override
                 public void done() {
                     specialityLoaded = true;
-                    SearchResultPresenter.this.view.hideRefreshing();
+                    SearchResultPresenter.this.view.hideLoadingDialog();
                 }
 
                 @Override

@@ -774,13 +774,13 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideRefreshing() {
+    public void hideLoadingDialog() {
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
     @Override
     public void hideKeyboard() {
-        hideRefreshing();
+        hideLoadingDialog();
     }
 
     @Override
@@ -1217,14 +1217,14 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     @Override
                     public void onLocationRequested() {
                         showErrorToast();
-                        hideRefreshing();
+                        hideLoadingDialog();
                         locationDenied = true;
                         locationEnabled = true;
                     }
 
                     @Override
                     public void onLocationFound(double latitude, double longitude) {
-                        hideRefreshing();
+                        hideLoadingDialog();
                         locationDenied = true;
                         locationEnabled = true;
                         presenter.onSpecialtySelected(String.valueOf(latitude), String.valueOf(longitude));
@@ -1233,20 +1233,20 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
                     @Override
                     public void onLocationNotFound() {
-                        hideRefreshing();
+                        hideLoadingDialog();
                         showAppSettingsDialog(true);
                     }
 
                     @Override
                     public void onResolutionRequired(Status locationSettingsResponse) {
-                        hideRefreshing();
+                        hideLoadingDialog();
                         locationEnabled = false;
                         showLocationServicesDialog();
                     }
 
                     @Override
                     public void onLocationCancelled() {
-                        hideRefreshing();
+                        hideLoadingDialog();
                         locationDenied = false;
                         requestLocationPermissions();
                     }
@@ -1772,7 +1772,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 presenter.onSpecialtySelected(String.valueOf(latitude), String.valueOf(longitude));
                 if (locationRequested) {
                     openDoctorsMap(String.valueOf(latitude), String.valueOf(longitude));
-                    hideRefreshing();
+                    hideLoadingDialog();
                 } else {
                     presenter.onLoginRequired();
                 }
