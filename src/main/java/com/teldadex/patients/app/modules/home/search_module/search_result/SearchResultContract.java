@@ -100,7 +100,7 @@ public interface SearchResultContract {
 
         void updateList(List data);
 
-        void showRefreshing();
+        void showLoadingDialog();
 
         void showAsNotFavourite(int position2);
 

@@ -196,7 +196,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showRefreshing() {
+        public void showLoadingDialog() {
 
         }
 
@@ -448,7 +448,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 if (hasFilter)
                     this.view.showProgressContainer();
                 else
-                    this.view.showRefreshing();
+                    this.view.showLoadingDialog();
             } else if (hasFilter)
                 this.view.showProgressContainer();
             else
@@ -698,7 +698,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         insuranceCardsUseCase.execute(new GetPatientInsuranceCardsCallback() {
             @Override
             public void onStart() {
-                SearchResultPresenter.this.view.showRefreshing();
+                SearchResultPresenter.this.view.showLoadingDialog();
             }
 
             @Override

@@ -769,7 +769,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showRefreshing() {
+    public void showLoadingDialog() {
         if (!loadingDialog.isShowing()) loadingDialog.show();
     }
 
@@ -1211,7 +1211,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             if (locationDenied && locationEnabled) {
                 showErrorToast();
             } else {
-                showRefreshing();
+                showLoadingDialog();
                 LocationUtil locationUtil = new LocationUtil(getActivity());
                 locationUtil.getCurrentLocation(new GetCurrentLocationCallback() {
                     @Override
@@ -1751,7 +1751,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * refreshes the list in place. Either way it is cleared once a location arrives.
      */
     public void fetchCurrentLocation() {
-        showRefreshing();
+        showLoadingDialog();
         LocationUtil locationUtil = new LocationUtil(requireActivity());
         locationUtil.getCurrentLocation(new GetCurrentLocationCallback() {
             @Override
@@ -1789,7 +1789,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 // The device location setting is off, so the dialog offers the system location
                 // screen. Choosing the negative button there searches without a location.
                 locationEnabled = false;
-                showRefreshing();
+                showLoadingDialog();
                 showLocationServicesDialog();
             }
 
@@ -1798,7 +1798,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 // The permission was cancelled or refused, so it is asked for again.
                 // onRequestPermissionsResult continues the flow.
                 locationDenied = false;
-                showRefreshing();
+                showLoadingDialog();
                 requestLocationPermissions();
             }
         });
