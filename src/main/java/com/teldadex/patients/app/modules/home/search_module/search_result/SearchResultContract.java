@@ -41,7 +41,7 @@ public interface SearchResultContract {
 
         void showFavouriteState(boolean isFav, int position);
 
-        void hideKeyboard();
+        void dismissLoadingDialog();
 
         void hideLoading();
 

@@ -191,7 +191,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideKeyboard() {
+        public void dismissLoadingDialog() {
 
         }
 
@@ -703,7 +703,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
             @Override
             public void onFailure() {
-                SearchResultPresenter.this.view.hideKeyboard();
+                SearchResultPresenter.this.view.dismissLoadingDialog();
 
             }
 
@@ -993,7 +993,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
      */
     private void notifyIfIdle() {
         if (!searchLoading && !sponsoredAdsLoading)
-            view.hideKeyboard();
+            view.dismissLoadingDialog();
     }
 
     @Override

@@ -32,6 +32,6 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
 
     @Override
     public void done() {
-        SearchResultPresenter.getView(this.loginCallback.presenter).hideKeyboard();
+        SearchResultPresenter.getView(this.loginCallback.presenter).dismissLoadingDialog();
     }
 }

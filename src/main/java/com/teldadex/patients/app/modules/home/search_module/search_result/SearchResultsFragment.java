@@ -779,7 +779,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideKeyboard() {
+    public void dismissLoadingDialog() {
         hideLoadingDialog();
     }
 
