@@ -43,7 +43,7 @@ public interface SearchResultContract {
 
         void dismissLoadingDialog();
 
-        void hideLoading();
+        void hideMessageText();
 
         void showNoResultsMessage(String errorTitle, String errorMessage);
 

@@ -121,7 +121,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideLoading() {
+        public void hideMessageText() {
 
         }
 
@@ -1208,7 +1208,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void showEmptyState() {
         if (isRefreshing()) {
-            view.hideLoading();
+            view.hideMessageText();
             view.showFilters();
         } else
             view.showMessageText();

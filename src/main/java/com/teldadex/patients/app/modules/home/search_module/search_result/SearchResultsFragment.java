@@ -935,7 +935,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideLoading() {
+    public void hideMessageText() {
         binding.messageText.setVisibility(View.GONE);
     }
 
