@@ -45,7 +45,7 @@ public interface SearchResultContract {
 
         void hideMessageText();
 
-        void showNoResultsMessage(String errorTitle, String errorMessage);
+        void trackSearchByName(String errorTitle, String errorMessage);
 
         void showSort(SortByLayoutValues values);
 

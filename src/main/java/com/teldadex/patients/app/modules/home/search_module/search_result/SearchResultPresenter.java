@@ -281,7 +281,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showNoResultsMessage(String title, String message) {
+        public void trackSearchByName(String title, String message) {
 
         }
 
@@ -493,7 +493,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
             @Override
             public void showSearchError(String t, String m) {
-                SearchResultPresenter.this.view.showNoResultsMessage(t, m);
+                SearchResultPresenter.this.view.trackSearchByName(t, m);
             }
 
             @Override

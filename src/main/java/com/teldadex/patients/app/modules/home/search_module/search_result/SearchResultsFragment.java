@@ -979,7 +979,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showNoResultsMessage(String area, String text) {
+    public void trackSearchByName(String area, String text) {
         analyticsHelper.trackSearchByName(AnalyticsHelperConstants.physicalBookingType);
     }
 
