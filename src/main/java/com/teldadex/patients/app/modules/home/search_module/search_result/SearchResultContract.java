@@ -49,7 +49,7 @@ public interface SearchResultContract {
 
         void showSort(SortByLayoutValues values);
 
-        void showProgress();
+        void showFilterProgress();
 
         void showAsFavourite(int pos);
 

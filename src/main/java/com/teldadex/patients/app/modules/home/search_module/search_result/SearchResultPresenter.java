@@ -76,7 +76,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     private final SearchResultContract.View emptyView = new SearchResultContract.View() {
 
         @Override
-        public void showProgress() {
+        public void showFilterProgress() {
 
         }
 
@@ -336,7 +336,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             if (searchRepository.isFilterEmpty())
                 view.hideSubscriptionBanner();
             else
-                view.showProgress();
+                view.showFilterProgress();
         } else {
             view.hideMapButton();
         }

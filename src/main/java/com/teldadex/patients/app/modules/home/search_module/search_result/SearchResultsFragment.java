@@ -1435,7 +1435,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showProgress() {
+    public void showFilterProgress() {
         binding.filteringBar.filterProgress.setVisibility(View.VISIBLE);
     }
 
