@@ -55,7 +55,7 @@ public interface SearchResultContract {
 
         void showFilters();
 
-        void showNoResults();
+        void repeatSearch();
 
         void hideLoadingDialog();
 

@@ -151,7 +151,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showNoResults() {
+        public void repeatSearch() {
 
         }
 
@@ -386,7 +386,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void onBackClick() {
         if (searchRepository.getSortByType() == null)
-            view.showNoResults();
+            view.repeatSearch();
         else {
             view.hideFilters();
         }

@@ -580,7 +580,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showNoResults() {
+    public void repeatSearch() {
         if (searchByText) {
             searchWithText(binding.editText.getText().toString());
         } else {
@@ -1862,7 +1862,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         presenter.updateFilters(isChecked, buttonView.isPressed());
         currentPage = 1;
         loadingMore = false;
-        showNoResults();
+        repeatSearch();
     }
 
     public final void onClearHistoryClicked(View view) {
