@@ -94,7 +94,7 @@ public interface SearchResultContract {
 
         void showMapButton();
 
-        void hideAds();
+        void searchFromFirstPage();
 
         void showListEnd();
 

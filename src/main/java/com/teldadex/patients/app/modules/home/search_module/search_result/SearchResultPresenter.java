@@ -301,7 +301,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideAds() {
+        public void searchFromFirstPage() {
 
         }
     };
@@ -690,7 +690,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         showInsuranceCard();
         applyInsuranceCard();
         applyInsuranceMaxPrice();
-        view.hideAds();
+        view.searchFromFirstPage();
         trackInsuranceSelected();
     }
 
@@ -712,7 +712,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 SearchResultPresenter.this.insuranceProviders.clear();
                 addValidInsuranceCards(cards);
                 refreshInsurance();
-                SearchResultPresenter.this.view.hideAds();
+                SearchResultPresenter.this.view.searchFromFirstPage();
             }
         }, false);
     }
@@ -918,7 +918,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (interactor.isOnlineBooking()) {
             loadInsuranceCards();
         } else {
-            view.hideAds();
+            view.searchFromFirstPage();
         }
     }
 
@@ -1341,7 +1341,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (isInsuranceFilterActive())
             startInsuranceLoad();
         else
-            view.hideAds();
+            view.searchFromFirstPage();
     }
 
     private void trackInsuranceFilter() {

@@ -1029,7 +1029,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         String[] doctorNationalities = data.getStringArrayExtra("DOCTOR_NATIONALITIES_RESULT");
         String[] doctorNationalitiesIds = data.getStringArrayExtra("DOCTOR_NATIONALITIES_IDS");
         filterViewModel.setDoctorNationalities(doctorNationalities, doctorNationalitiesIds);
-        hideAds();
+        searchFromFirstPage();
     }
 
     public final void handleSpecialtyResult(Intent data) {
@@ -1041,7 +1041,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         String[] doctorSubSpecialities = data.getStringArrayExtra("DOCTOR_SubSpecialities_RESULT");
         String[] doctorSubSpecialitiesIds = data.getStringArrayExtra("DOCTOR_SubSpecialities_IDS");
         filterViewModel.setDoctorSubSpecialities(doctorSubSpecialities, doctorSubSpecialitiesIds);
-        hideAds();
+        searchFromFirstPage();
     }
 
     /**
@@ -1400,7 +1400,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         presenter.applySort(null);
         resetSearchState();
         filterShortcutsAdapter.notifyDataSetChanged();
-        hideAds();
+        searchFromFirstPage();
 
     }
 
@@ -1539,12 +1539,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     }
                 }
                 filterShortcutsAdapter.notifyDataSetChanged();
-                hideAds();
+                searchFromFirstPage();
             } else {
                 resetFilters();
             }
         } else {
-            hideAds();
+            searchFromFirstPage();
         }
     }
 
@@ -2096,7 +2096,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             } else if (requestCode == 125) {
                 handleSubSpecialtiesResult(data);
                 // An empty sub-specialty selection counts as clearing that filter. Both branches
-                // reload, through hideAds inside the handler or through the deselect and mark
+                // reload, through searchFromFirstPage inside the handler or through the deselect and mark
                 // paths.
                 if (filterViewModel.getCurrentSelectedSubSpeciality().size() <= 0) {
                     deselectFilterShortcut("subspecialty");
@@ -2110,7 +2110,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     deselectFilterShortcut("availability");
                 } else {
                     markFilterSelected("availability");
-                    hideAds();
+                    searchFromFirstPage();
                 }
             } else if (requestCode == 127) {
 
@@ -2118,7 +2118,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     deselectFilterShortcut("title");
                 } else {
                     markFilterSelected("title");
-                    hideAds();
+                    searchFromFirstPage();
                 }
 
             } else if (requestCode == 128) {
@@ -2126,25 +2126,25 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     deselectFilterShortcut("entity");
                 } else {
                     markFilterSelected("entity");
-                    hideAds();
+                    searchFromFirstPage();
                 }
             } else if (requestCode == 129) {
                 // Reached through applySortOption, which calls this method directly with null
                 // data. Only the sort shortcut is marked. Do not read data on this path.
                 markFilterSelected("sort");
-                hideAds();
+                searchFromFirstPage();
             } else if (requestCode == 130) {
 
                 if (hasActiveFilters(filterAnalytics)) {
                     markFilterSelected("more");
-                    hideAds();
+                    searchFromFirstPage();
                 } else {
                     deselectFilterShortcut("more");
                 }
             } else if (requestCode == 789) {
                 presenter.loadNextPage();
                 handleSpecialtyResult(data);
-                hideAds();
+                searchFromFirstPage();
             } else if (requestCode == 4157) {
                 presenter.handleIntent(data);
             } else {
@@ -2152,7 +2152,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 // default text.
                 areaChanged = true;
                 presenter.clearResults();
-                hideAds();
+                searchFromFirstPage();
                 Area area = presenter.getAreaByName(presenter.getSpecialty());
                 if (area != null) {
                     latitude = String.valueOf(area.getLatitude());
@@ -2174,7 +2174,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * filter change uses it to reload from page 1.
      */
     @Override
-    public void hideAds() {
+    public void searchFromFirstPage() {
         currentPage = 1;
         loadingMore = false;
         searchWithText(binding.editText.getText().toString());
