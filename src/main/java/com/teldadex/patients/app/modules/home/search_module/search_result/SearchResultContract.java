@@ -59,7 +59,7 @@ public interface SearchResultContract {
 
         void hideLoadingDialog();
 
-        void showBranches(List branches, List specialtyIds);
+        void showDoctors(List branches, List specialtyIds);
 
         void showFilterSheet();
 

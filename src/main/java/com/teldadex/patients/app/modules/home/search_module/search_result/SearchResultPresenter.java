@@ -81,7 +81,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showBranches(List results, List ads) {
+        public void showDoctors(List results, List ads) {
 
         }
 
@@ -537,7 +537,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (sponsoredAds != null && !sponsoredAds.isEmpty())
             if (sponsoredAds.get(0).getData().getDoctorsAd() != null)
                 Collections.sort(sponsoredAds.get(0).getData().getDoctorsAd());
-        view.showBranches(results, sponsoredAds);
+        view.showDoctors(results, sponsoredAds);
     }
 
     /**
@@ -551,7 +551,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 if (isInsuranceEmpty())
                     showResults(results, sponsoredAds);
                 else if (!results.isEmpty())
-                    view.showBranches(results, new ArrayList<>());
+                    view.showDoctors(results, new ArrayList<>());
                 else
                     checkNoResults();
             }

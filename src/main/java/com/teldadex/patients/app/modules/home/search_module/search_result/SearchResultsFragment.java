@@ -670,7 +670,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * A new first page, so the list scrolls back to the start and the loading flag is cleared.
      */
     @Override
-    public void showBranches(List doctors, List sponsoredDoctors) {
+    public void showDoctors(List doctors, List sponsoredDoctors) {
         binding.emptyRecyclerView.scrollToPosition(0);
         binding.emptyRecyclerView.setVisibility(View.VISIBLE);
         doctorsAdapter.setData(doctors, sponsoredDoctors);
