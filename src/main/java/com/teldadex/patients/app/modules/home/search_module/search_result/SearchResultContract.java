@@ -61,7 +61,7 @@ public interface SearchResultContract {
 
         void showDoctors(List branches, List specialtyIds);
 
-        void showFilterSheet();
+        void bindChatButton();
 
         /**
          * The position is the tapped list index, and the raw strings and keys are passed through

@@ -221,7 +221,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showFilterSheet() {
+        public void bindChatButton() {
 
         }
 
@@ -1230,7 +1230,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     public void onRefresh() {
         if (interactor.hasResults()) {
             view.showNetworkError();
-            view.showFilterSheet();
+            view.bindChatButton();
         }
     }
 

@@ -916,7 +916,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showFilterSheet() {
+    public void bindChatButton() {
         binding.primaryFab.setOnClickListener(this::onChatButtonClicked);
     }
 
