@@ -112,7 +112,7 @@ public interface SearchResultContract {
 
         void showLoginPrompt();
 
-        void showNetworkError();
+        void showChatButton();
 
         /**
          * Opens a profile with the search context (branches, type and specialty) so that it can be

@@ -261,7 +261,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showNetworkError() {
+        public void showChatButton() {
 
         }
 
@@ -1229,7 +1229,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void onRefresh() {
         if (interactor.hasResults()) {
-            view.showNetworkError();
+            view.showChatButton();
             view.bindChatButton();
         }
     }

@@ -1416,7 +1416,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showNetworkError() {
+    public void showChatButton() {
         binding.primaryFab.setVisibility(View.VISIBLE);
     }
 
