@@ -71,7 +71,7 @@ public interface SearchResultContract {
 
         void showMessageText();
 
-        void hideFilters();
+        void hideSecondAndThirdIcons();
 
         void hideSubscriptionBanner();
 

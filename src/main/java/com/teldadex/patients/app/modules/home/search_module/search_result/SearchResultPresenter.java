@@ -106,7 +106,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void hideFilters() {
+        public void hideSecondAndThirdIcons() {
 
         }
 
@@ -388,7 +388,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (searchRepository.getSortByType() == null)
             view.repeatSearch();
         else {
-            view.hideFilters();
+            view.hideSecondAndThirdIcons();
         }
     }
 

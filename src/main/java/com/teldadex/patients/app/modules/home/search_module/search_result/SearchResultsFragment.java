@@ -784,7 +784,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideFilters() {
+    public void hideSecondAndThirdIcons() {
         getSecondIcon().setVisibility(View.GONE);
         getThirdIcon().setVisibility(View.GONE);
     }
