@@ -82,7 +82,7 @@ public interface SearchResultContract {
          */
         void showAdsList(ArrayList data2, int doctorsAdapterPosition, Boolean isContactHealthPlans, Double distance, String type);
 
-        void showSubscriptionBanner();
+        void showSecondIconOnly();
 
         void showError();
 

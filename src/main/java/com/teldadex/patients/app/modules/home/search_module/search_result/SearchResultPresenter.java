@@ -141,7 +141,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showSubscriptionBanner() {
+        public void showSecondIconOnly() {
 
         }
 
@@ -371,7 +371,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         else {
             if (interactor.isRatingEnabled()) {
                 view.showRetry();
-                view.showSubscriptionBanner();
+                view.showSecondIconOnly();
                 view.showMapButton();
                 view.showLoginPrompt();
             }

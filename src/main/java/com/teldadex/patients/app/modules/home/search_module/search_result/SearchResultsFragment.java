@@ -859,7 +859,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showSubscriptionBanner() {
+    public void showSecondIconOnly() {
         getSecondIcon().setVisibility(View.VISIBLE);
         getThirdIcon().setVisibility(View.GONE);
     }
