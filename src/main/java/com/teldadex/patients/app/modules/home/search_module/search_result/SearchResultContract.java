@@ -75,7 +75,7 @@ public interface SearchResultContract {
 
         void hideSubscriptionBanner();
 
-        void showMap();
+        void stopPaging();
 
         /**
          * The position tells the view where in the doctors list the ads go.

@@ -206,7 +206,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showMap() {
+        public void stopPaging() {
 
         }
 
@@ -514,7 +514,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                     } else
                         checkNoResults();
                 } else if (page > 1 && results.size() == 0) {
-                    SearchResultPresenter.this.view.showMap();
+                    SearchResultPresenter.this.view.stopPaging();
                 } else if (page == 1) {
                     if (isSearch)
                         showResultsIfAny();

@@ -953,7 +953,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * Both flags are set, which stops the scroll listener from asking for more pages.
      */
     @Override
-    public void showMap() {
+    public void stopPaging() {
         loadingMore = true;
         loading = true;
     }
