@@ -84,7 +84,7 @@ public interface SearchResultContract {
 
         void showSecondIconOnly();
 
-        void showError();
+        void showConnectionError();
 
         void showSortDialog();
 

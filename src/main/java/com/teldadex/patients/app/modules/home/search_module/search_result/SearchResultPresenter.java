@@ -171,7 +171,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showError() {
+        public void showConnectionError() {
 
         }
 
@@ -472,7 +472,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 if (page == 1) {
                     SearchResultPresenter.this.view.hideEmptyState();
                 } else
-                    SearchResultPresenter.this.view.showError();
+                    SearchResultPresenter.this.view.showConnectionError();
             }
 
             @Override

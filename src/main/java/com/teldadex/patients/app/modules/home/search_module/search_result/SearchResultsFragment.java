@@ -902,7 +902,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showError() {
+    public void showConnectionError() {
         showSnackbarRes(getView(), 2132018007);
     }
 
