@@ -90,7 +90,7 @@ public interface SearchResultContract {
 
         void setSecondaryActionVisibility(int page);
 
-        void showList();
+        void showGeneralError();
 
         void showMapButton();
 

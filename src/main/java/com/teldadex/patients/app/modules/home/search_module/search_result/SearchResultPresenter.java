@@ -211,7 +211,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showList() {
+        public void showGeneralError() {
 
         }
 
@@ -464,7 +464,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                     else
                         SearchResultPresenter.this.view.showEmptyState();
                 } else
-                    SearchResultPresenter.this.view.showList();
+                    SearchResultPresenter.this.view.showGeneralError();
             }
 
             @Override

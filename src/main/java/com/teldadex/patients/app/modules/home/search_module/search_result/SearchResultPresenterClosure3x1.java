@@ -22,7 +22,7 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
 
     @Override
     public void hideProgress() {
-        SearchResultPresenter.getView(this.loginCallback.presenter).showList();
+        SearchResultPresenter.getView(this.loginCallback.presenter).showGeneralError();
     }
 
     @Override

@@ -1549,7 +1549,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showList() {
+    public void showGeneralError() {
         showSnackbarRes(getView(), 2132018012);
     }
 
