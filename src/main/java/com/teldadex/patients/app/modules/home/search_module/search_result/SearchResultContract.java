@@ -86,7 +86,7 @@ public interface SearchResultContract {
 
         void showConnectionError();
 
-        void showSortDialog();
+        void removeLoadingItem();
 
         void setSecondaryActionVisibility(int page);
 

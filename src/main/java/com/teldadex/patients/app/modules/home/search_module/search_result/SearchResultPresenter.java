@@ -216,7 +216,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showSortDialog() {
+        public void removeLoadingItem() {
 
         }
 
@@ -488,7 +488,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                         SearchResultPresenter.this.view.hideProgressContainer();
                     }
                 } else
-                    SearchResultPresenter.this.view.showSortDialog();
+                    SearchResultPresenter.this.view.removeLoadingItem();
             }
 
             @Override

@@ -589,7 +589,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showSortDialog() {
+    public void removeLoadingItem() {
         doctorsAdapter.removeLoadingItem();
     }
 
