@@ -108,7 +108,7 @@ public interface SearchResultContract {
 
         void showResults(List data);
 
-        void dismissDialog();
+        void addLoadingItem();
 
         void showLoginPrompt();
 

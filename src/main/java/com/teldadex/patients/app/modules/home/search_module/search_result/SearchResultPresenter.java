@@ -226,7 +226,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void dismissDialog() {
+        public void addLoadingItem() {
 
         }
 
@@ -454,7 +454,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             else
                 this.view.hideProgressContainer();
         } else
-            this.view.dismissDialog();
+            this.view.addLoadingItem();
         interactor.fetchSearchResults(page, isSearch, doctorName, this.searchModel, latitude, longitude, new SearchResultContract.Interactor.ResultCallBack() {
             @Override
             public void showLoading() {

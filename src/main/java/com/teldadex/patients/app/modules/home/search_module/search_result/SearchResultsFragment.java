@@ -594,7 +594,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void dismissDialog() {
+    public void addLoadingItem() {
         doctorsAdapter.addLoadingItem();
     }
 
