@@ -96,7 +96,7 @@ public interface SearchResultContract {
 
         void searchFromFirstPage();
 
-        void showListEnd();
+        void openAddInsuranceCard();
 
         void updateList(List data);
 

@@ -271,7 +271,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showListEnd() {
+        public void openAddInsuranceCard() {
 
         }
 
@@ -1279,7 +1279,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         model.add(new LanguageItemModel(0, false, 2, selectedInsurance.getName(), null, ""));
         AddInsuranceViewModel.Companion.getSubmitInsuranceModel()
                 .setCompanyItem(new InsuranceCompanyItem(null, selectedInsurance.getImageUrl(), selectedInsurance.getKey(), null, model, selectedInsurance.doesInsuranceSelfInsurance()));
-        view.showListEnd();
+        view.openAddInsuranceCard();
     }
 
     @Override

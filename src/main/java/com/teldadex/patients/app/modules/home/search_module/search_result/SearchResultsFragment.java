@@ -1440,7 +1440,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showListEnd() {
+    public void openAddInsuranceCard() {
         Intent intent = new Intent(requireActivity(), AddInsuranceCardActivity.class);
         intent.putExtra("INSURANCE_FLOW_KEY",
                 new InsuranceActivityExtras(InsuranceFlow.SEARCH));
