@@ -98,7 +98,7 @@ public interface SearchResultContract {
 
         void openAddInsuranceCard();
 
-        void updateList(List data);
+        void showFilterShortcuts(List data);
 
         void showLoadingDialog();
 

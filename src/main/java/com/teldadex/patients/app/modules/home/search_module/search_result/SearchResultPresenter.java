@@ -266,7 +266,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void updateList(List list) {
+        public void showFilterShortcuts(List list) {
 
         }
 
@@ -367,7 +367,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void onSearchClick() {
         if (isSubscribed())
-            view.updateList(getBranches());
+            view.showFilterShortcuts(getBranches());
         else {
             if (interactor.isRatingEnabled()) {
                 view.showRetry();

@@ -1464,7 +1464,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * indexOf lookups.
      */
     @Override
-    public void updateList(List list) {
+    public void showFilterShortcuts(List list) {
         activeFilters = list;
         hideSubscriptionBanner();
         showFilters();
