@@ -110,7 +110,7 @@ public interface SearchResultContract {
 
         void addLoadingItem();
 
-        void showLoginPrompt();
+        void bindMessageTextClick();
 
         void showChatButton();
 

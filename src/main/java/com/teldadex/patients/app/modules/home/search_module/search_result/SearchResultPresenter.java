@@ -251,7 +251,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showLoginPrompt() {
+        public void bindMessageTextClick() {
 
         }
 
@@ -373,7 +373,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 view.showRetry();
                 view.showSecondIconOnly();
                 view.showMapButton();
-                view.showLoginPrompt();
+                view.bindMessageTextClick();
             }
         }
     }

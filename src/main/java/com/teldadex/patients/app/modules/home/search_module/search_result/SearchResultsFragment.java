@@ -1448,7 +1448,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showLoginPrompt() {
+    public void bindMessageTextClick() {
         binding.messageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
