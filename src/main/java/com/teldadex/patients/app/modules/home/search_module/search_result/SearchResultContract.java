@@ -122,7 +122,7 @@ public interface SearchResultContract {
 
         void hideProgressContainer();
 
-        void showRetry();
+        void bindFilteringBarButtons();
     }
 
     /**

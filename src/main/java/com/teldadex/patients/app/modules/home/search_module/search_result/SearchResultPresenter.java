@@ -96,7 +96,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showRetry() {
+        public void bindFilteringBarButtons() {
 
         }
 
@@ -370,7 +370,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             view.showFilterShortcuts(getBranches());
         else {
             if (interactor.isRatingEnabled()) {
-                view.showRetry();
+                view.bindFilteringBarButtons();
                 view.showSecondIconOnly();
                 view.showMapButton();
                 view.bindMessageTextClick();

@@ -1320,7 +1320,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showRetry() {
+    public void bindFilteringBarButtons() {
         binding.filteringBar.sortButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
