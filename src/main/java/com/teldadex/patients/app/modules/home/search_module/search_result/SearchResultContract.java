@@ -80,7 +80,7 @@ public interface SearchResultContract {
         /**
          * The position tells the view where in the doctors list the ads go.
          */
-        void showAdsList(ArrayList data2, int doctorsAdapterPosition, Boolean isContactHealthPlans, Double distance, String type);
+        void showInsuranceProviders(ArrayList data2, int doctorsAdapterPosition, Boolean isContactHealthPlans, Double distance, String type);
 
         void showSecondIconOnly();
 

@@ -286,7 +286,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showAdsList(ArrayList insuranceProviders, int currentInsurance, Boolean online, Double lat, String lon) {
+        public void showInsuranceProviders(ArrayList insuranceProviders, int currentInsurance, Boolean online, Double lat, String lon) {
 
         }
 
@@ -576,7 +576,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     @Override
     public void onMapClick() {
         trackInsuranceSelection();
-        view.showAdsList(insuranceProviders, selectedIndex, null, null, null);
+        view.showInsuranceProviders(insuranceProviders, selectedIndex, null, null, null);
     }
 
     @Override

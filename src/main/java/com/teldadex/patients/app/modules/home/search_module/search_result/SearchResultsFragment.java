@@ -690,7 +690,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showAdsList(ArrayList adsList, int ads_background_type, Boolean has_paid_search_results, Double whiteLabelCallingNumber, String callNumber) {
+    public void showInsuranceProviders(ArrayList adsList, int ads_background_type, Boolean has_paid_search_results, Double whiteLabelCallingNumber, String callNumber) {
         SelectInsuranceBottomSheetFragment.Extra extra = new SelectInsuranceBottomSheetFragment.Extra(
                 adsList,
                 ads_background_type,
