@@ -31,7 +31,7 @@ public interface SearchResultContract {
 
         void hideMapButton();
 
-        void setResultsTextVisibility(int page);
+        void setResultsTextVisibility(int visibility);
 
         void hideLoadingMoreIndicator();
 
@@ -88,7 +88,7 @@ public interface SearchResultContract {
 
         void removeLoadingItem();
 
-        void setSecondaryActionVisibility(int page);
+        void setSecondaryActionVisibility(int visibility);
 
         void showGeneralError();
 

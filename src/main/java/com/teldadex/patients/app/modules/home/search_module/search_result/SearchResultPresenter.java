@@ -186,7 +186,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void setResultsTextVisibility(int page) {
+        public void setResultsTextVisibility(int visibility) {
 
         }
 
@@ -291,7 +291,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void setSecondaryActionVisibility(int page) {
+        public void setSecondaryActionVisibility(int visibility) {
 
         }
 

@@ -870,13 +870,13 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void setResultsTextVisibility(int pageNum) {
-        binding.filteringBar.resultsTextView.setVisibility(pageNum);
+    public void setResultsTextVisibility(int visibility) {
+        binding.filteringBar.resultsTextView.setVisibility(visibility);
     }
 
     @Override
-    public void setSecondaryActionVisibility(int pageNum) {
-        binding.filteringBar.secondaryActionView.setVisibility(pageNum);
+    public void setSecondaryActionVisibility(int visibility) {
+        binding.filteringBar.secondaryActionView.setVisibility(visibility);
 
     }
 
