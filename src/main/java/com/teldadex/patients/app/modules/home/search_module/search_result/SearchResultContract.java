@@ -37,7 +37,7 @@ public interface SearchResultContract {
 
         void hideResultsTextAndSecondaryAction();
 
-        void showInsuranceResultsText(String specialty, String specialtyId, String type);
+        void showInsuranceResultsText(String insuranceName, String cardHolderName, String cardNumber);
 
         void showFavouriteState(boolean isFav, int position);
 

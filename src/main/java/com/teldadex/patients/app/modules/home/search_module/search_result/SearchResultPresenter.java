@@ -176,7 +176,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         }
 
         @Override
-        public void showInsuranceResultsText(String term, String gender, String age) {
+        public void showInsuranceResultsText(String insuranceName, String cardHolderName, String cardNumber) {
 
         }
 

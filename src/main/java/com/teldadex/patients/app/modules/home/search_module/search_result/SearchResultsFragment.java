@@ -907,10 +907,10 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showInsuranceResultsText(String name, String selectedSubSpecialty, String selectedSpeciality) {
+    public void showInsuranceResultsText(String insuranceName, String cardHolderName, String cardNumber) {
         binding.filteringBar.resultsTextView.setText(
                 HtmlCompat.fromHtml(getString(2132019366) + " <font size=\"17\" color=\"#58595B\">" +
-                                getString(2132018327, name, selectedSubSpecialty, selectedSpeciality) +
+                                getString(2132018327, insuranceName, cardHolderName, cardNumber) +
                                 "</font> <font size=\"17\" color=\"#0062B2\">" + getString(2132017497) + "</font>",
                         0));
     }
