@@ -33,7 +33,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void hideKeyboard();
 
-        void showProgress();
+        void hideProgress();
 
         void dismissDialog();
 

@@ -219,7 +219,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         binding.progressBar.setVisibility(View.GONE);
     }
 
@@ -635,7 +635,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
             presenter.onSearchTextEntered(s.toString());
         } else if (s.length() == 0) {
             hideSearchResultsOverlay();
-            showProgress();
+            hideProgress();
             if (isSearchEmpty()) {
                 setupAdapter(results);
             }

@@ -284,7 +284,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
                 trackPhysicalSearch();
                 mView.clearList();
                 mView.showList(results);
-                mView.showProgress();
+                mView.hideProgress();
             }
 
             @Override
@@ -294,7 +294,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
             @Override
             public void done() {
-                mView.showProgress();
+                mView.hideProgress();
             }
 
             @Override

@@ -23,7 +23,7 @@ class DoctorsSpecialitiesAndServicesPresenterClosure4 implements DoctorsSpeciali
 
     @Override
     public void done() {
-        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showProgress();
+        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).hideProgress();
     }
 
     @Override
