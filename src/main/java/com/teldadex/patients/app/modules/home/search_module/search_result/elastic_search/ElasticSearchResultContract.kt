@@ -44,7 +44,7 @@ interface ElasticSearchResultContract {
      * Results, recent searches, loading and error states are all shown through this view.
      */
     interface View : EmptyStateBaseView<Presenter> {
-        fun showLoading()
+        fun showThirdIconOnly()
         fun hideLoading()
         fun showNoResults()
         fun showRecentSearches()

@@ -488,7 +488,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         binding.titleText.visibility = View.VISIBLE
     }
 
-    override fun showLoading() {
+    override fun showThirdIconOnly() {
         getSecondIcon()?.visibility= View.GONE
         getThirdIcon()?.visibility= View.VISIBLE
     }

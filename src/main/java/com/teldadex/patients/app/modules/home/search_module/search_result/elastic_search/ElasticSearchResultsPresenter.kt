@@ -199,7 +199,7 @@ class ElasticSearchResultsPresenter(
             if (searchRepository.isFilterEmpty) {
                 view?.clearResults()
             } else {
-                view?.showLoading()
+                view?.showThirdIconOnly()
             }
         } else {
             view?.showError()
