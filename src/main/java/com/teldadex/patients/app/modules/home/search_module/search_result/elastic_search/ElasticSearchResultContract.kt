@@ -45,7 +45,7 @@ interface ElasticSearchResultContract {
      */
     interface View : EmptyStateBaseView<Presenter> {
         fun showThirdIconOnly()
-        fun hideLoading()
+        fun hideTitleText()
         fun showNoResults()
         fun showRecentSearches()
         fun showError()

@@ -493,7 +493,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         getThirdIcon()?.visibility= View.VISIBLE
     }
 
-    override fun hideLoading() {
+    override fun hideTitleText() {
         binding.titleText.visibility= View.GONE
     }
 

@@ -414,7 +414,7 @@ class ElasticSearchResultsPresenter(
             if (isSearchEnabled()) {
                 showRecentSearches()
                 showNoResults()
-            } else hideLoading()
+            } else hideTitleText()
         }
     }
 }
