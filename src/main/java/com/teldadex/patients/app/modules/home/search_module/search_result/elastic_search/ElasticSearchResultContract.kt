@@ -48,7 +48,7 @@ interface ElasticSearchResultContract {
         fun hideTitleText()
         fun showNoResults()
         fun showRecentSearches()
-        fun showError()
+        fun hideSecondAndThirdIcons()
         fun showProgress()
         fun showResults(newResults: List<*>?)
         fun hideProgress()

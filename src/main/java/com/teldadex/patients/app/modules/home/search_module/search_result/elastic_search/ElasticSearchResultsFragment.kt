@@ -497,7 +497,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         binding.titleText.visibility= View.GONE
     }
 
-    override fun showError() {
+    override fun hideSecondAndThirdIcons() {
         getSecondIcon()?.visibility= View.GONE
         getThirdIcon()?.visibility= View.GONE
     }

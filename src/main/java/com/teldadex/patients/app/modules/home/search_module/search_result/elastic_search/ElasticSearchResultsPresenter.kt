@@ -194,7 +194,7 @@ class ElasticSearchResultsPresenter(
     }
 
     override fun onResume() {
-        // With searchType false the error is shown regardless of the filters.
+        // With searchType false both icons are hidden regardless of the filters.
         if (searchType) {
             if (searchRepository.isFilterEmpty) {
                 view?.clearResults()
@@ -202,7 +202,7 @@ class ElasticSearchResultsPresenter(
                 view?.showThirdIconOnly()
             }
         } else {
-            view?.showError()
+            view?.hideSecondAndThirdIcons()
         }
     }
 
