@@ -360,7 +360,7 @@ public interface SearchResultContract {
          * Callbacks for a favourite toggle; done is called after every outcome.
          */
         public interface FavouriteCallBack {
-            void showError();
+            void resetFavouriteState();
 
             void hideProgress();
 

@@ -32,7 +32,7 @@ class SearchResultInteractorClosure6 implements Callback<GeneralResponse> {
                 this.favouriteCallBack.unmarkFavourite();
             }
         } else {
-            favouriteCallBack.showError();
+            favouriteCallBack.resetFavouriteState();
             favouriteCallBack.hideProgress();
         }
         // Runs on every response, successful or not, so the caller can always finish up.
@@ -42,7 +42,7 @@ class SearchResultInteractorClosure6 implements Callback<GeneralResponse> {
     @Override
     public void onFailure(Call<GeneralResponse> call, Throwable t) {
         // Same steps as the non-2xx branch, so both kinds of failure look the same to the caller.
-        favouriteCallBack.showError();
+        favouriteCallBack.resetFavouriteState();
         favouriteCallBack.hideProgress();
         favouriteCallBack.done();
     }

@@ -26,7 +26,7 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
     }
 
     @Override
-    public void showError() {
+    public void resetFavouriteState() {
         SearchResultPresenter.getView(this.loginCallback.presenter).showFavouriteState(this.loginCallback.isLoggedIn, this.loginCallback.position);
     }
 
