@@ -362,7 +362,7 @@ public interface SearchResultContract {
         public interface FavouriteCallBack {
             void resetFavouriteState();
 
-            void hideProgress();
+            void showGeneralError();
 
             void markFavourite();
 

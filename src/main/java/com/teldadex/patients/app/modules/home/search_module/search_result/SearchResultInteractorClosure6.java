@@ -33,7 +33,7 @@ class SearchResultInteractorClosure6 implements Callback<GeneralResponse> {
             }
         } else {
             favouriteCallBack.resetFavouriteState();
-            favouriteCallBack.hideProgress();
+            favouriteCallBack.showGeneralError();
         }
         // Runs on every response, successful or not, so the caller can always finish up.
         favouriteCallBack.done();
@@ -43,7 +43,7 @@ class SearchResultInteractorClosure6 implements Callback<GeneralResponse> {
     public void onFailure(Call<GeneralResponse> call, Throwable t) {
         // Same steps as the non-2xx branch, so both kinds of failure look the same to the caller.
         favouriteCallBack.resetFavouriteState();
-        favouriteCallBack.hideProgress();
+        favouriteCallBack.showGeneralError();
         favouriteCallBack.done();
     }
 }

@@ -21,7 +21,7 @@ class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor
     }
 
     @Override
-    public void hideProgress() {
+    public void showGeneralError() {
         SearchResultPresenter.getView(this.loginCallback.presenter).showGeneralError();
     }
 
