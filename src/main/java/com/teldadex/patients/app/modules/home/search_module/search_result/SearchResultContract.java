@@ -345,7 +345,7 @@ public interface SearchResultContract {
         public interface ResultCallBack {
             void done();
 
-            void hideLoading();
+            void onConnectionError();
 
             void onResultClicked(String type, String departmentName, String children, String urlName, String doctorName, NumberOfSearchResult doctorRating, String entityId);
 

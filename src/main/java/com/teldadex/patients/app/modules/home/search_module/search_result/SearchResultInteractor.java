@@ -561,7 +561,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
         // When offline, the method returns before any request, so searchCall keeps its earlier
         // value.
         if(!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
-            callBack.hideLoading();
+            callBack.onConnectionError();
             callBack.done();
             return;
         }
@@ -649,7 +649,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
             @Override
             public void onFailure(Call<SearchResultsResponse> call, Throwable t) {
                 if (!call.isCanceled()) {
-                    callBack.hideLoading();
+                    callBack.onConnectionError();
                     callBack.done();
                 }
             }
@@ -687,7 +687,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
             @Override
             public void onFailure(Call<GetScheduleResponse> call, Throwable t) {
                 if (!call.isCanceled()) {
-                    callBack.hideLoading();
+                    callBack.onConnectionError();
                     callBack.done();
                 }
             }

@@ -409,7 +409,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 }
 
                 @Override
-                public void hideLoading() {
+                public void onConnectionError() {
                 }
 
                 @Override
@@ -468,7 +468,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             }
 
             @Override
-            public void hideLoading() {
+            public void onConnectionError() {
                 if (page == 1) {
                     SearchResultPresenter.this.view.hideEmptyState();
                 } else
