@@ -351,7 +351,7 @@ public interface SearchResultContract {
 
             void onSuccess(List data);
 
-            void showLoading();
+            void onNoResults();
 
             void showSearchError(String noResultTitle, String noResultSubTitle);
         }

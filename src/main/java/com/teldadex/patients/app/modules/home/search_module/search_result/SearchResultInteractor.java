@@ -284,14 +284,14 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                             callBack.done();
                         } else {
                             filterDataLoaded = false;
-                            callBack.showLoading();
+                            callBack.onNoResults();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<FilterDataResponse> call, Throwable t) {
                         filterDataLoaded = false;
-                        callBack.showLoading();
+                        callBack.onNoResults();
                     }
                 });
     }
@@ -629,7 +629,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
             @Override
             public void onResponse(Call<SearchResultsResponse> call, Response<SearchResultsResponse> response) {
                 if (response.isSuccessful()) {
-                    // An empty page skips the schedule call. showLoading() is sent only when the
+                    // An empty page skips the schedule call. onNoResults() is sent only when the
                     // first page reports zero total results.
                     if (response.body().getDoctor().size() != 0) {
                         fetchDoctorsSchedule(response.body().getDoctor(), getDoctorExaminationRoomKeys(response.body().getDoctor()), getDoctorAccountKeys(response.body().getDoctor()), page, sortByNormal, searchKeyBody, searchModell, lat, lng, callBack);
@@ -637,12 +637,12 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                         callBack.done();
                         // Later empty pages end loading without any empty-state signal.
                         if (response.body().getPageNumber() == 1 && response.body().getTotalCount() == 0) {
-                            callBack.showLoading();
+                            callBack.onNoResults();
                         }
                     }
                 } else {
                     callBack.done();
-                    callBack.showLoading();
+                    callBack.onNoResults();
                 }
             }
 
@@ -680,7 +680,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                         callBack.showSearchError(searchKeyBody, speciality);
                     }
                 } else {
-                    callBack.showLoading();
+                    callBack.onNoResults();
                 }
             }
 

@@ -405,7 +405,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (!specialityLoaded)
             interactor.loadResults(this.searchModel.getSpecialityValue(), new SearchResultContract.Interactor.ResultCallBack() {
                 @Override
-                public void showLoading() {
+                public void onNoResults() {
                 }
 
                 @Override
@@ -457,7 +457,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             this.view.addLoadingItem();
         interactor.fetchSearchResults(page, isSearch, doctorName, this.searchModel, latitude, longitude, new SearchResultContract.Interactor.ResultCallBack() {
             @Override
-            public void showLoading() {
+            public void onNoResults() {
                 if (page == 1) {
                     if (isSearch)
                         checkNoResults();
