@@ -194,7 +194,7 @@ public interface SearchResultContract {
          * The ignoreLockedClinic flag lets booking go ahead on a clinic that would otherwise be
          * held back.
          */
-        void onBookClick(int pagerPosition, SearchModel model, boolean isSubscribed2, String specialty, boolean ignoreLockedClinic);
+        void fetchSearchResults(int pagerPosition, SearchModel model, boolean isSubscribed2, String specialty, boolean ignoreLockedClinic);
 
         boolean isRefreshing();
 

@@ -397,7 +397,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
      * since both read this.searchModel.
      */
     @Override
-    public void onBookClick(int page, SearchModel searchModel, boolean isSearch, String doctorName, boolean hasFilter) {
+    public void fetchSearchResults(int page, SearchModel searchModel, boolean isSearch, String doctorName, boolean hasFilter) {
         this.searchModel = buildSearchModel(searchModel);
         this.searchRepository.getSearchFilter().doctorName = doctorName;
         // Specialities are loaded only until a load completes. done() sets the flag, so later
@@ -1358,7 +1358,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     /**
-     * This read also overwrites specialityLoaded, which controls whether onBookClick loads
+     * This read also overwrites specialityLoaded, which controls whether fetchSearchResults loads
      * specialities again.
      */
     @Override

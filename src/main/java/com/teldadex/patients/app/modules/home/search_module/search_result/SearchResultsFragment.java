@@ -1930,11 +1930,11 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * callNow is passed through to the presenter. searchWithText always passes false.
      */
     public final void performSearch(String text, boolean callNow) {
-        presenter.onBookClick(currentPage, searchModel, searchByText, text, callNow);
+        presenter.fetchSearchResults(currentPage, searchModel, searchByText, text, callNow);
     }
 
     public final void searchWithText(String text) {
-        presenter.onBookClick(currentPage, searchModel, searchByText, text, false);
+        presenter.fetchSearchResults(currentPage, searchModel, searchByText, text, false);
     }
 
     public final void openPreSubscriptionScreen() {
