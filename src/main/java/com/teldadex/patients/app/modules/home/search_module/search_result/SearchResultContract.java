@@ -142,7 +142,7 @@ public interface SearchResultContract {
 
         void refreshSearch();
 
-        void setLoading(boolean isLoading);
+        void setFilterApplied(boolean isLoading);
 
         void setResults(ArrayList results);
 

@@ -379,7 +379,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void setLoading(boolean b) {
+    public void setFilterApplied(boolean b) {
         this.filterApplied = b;
     }
 

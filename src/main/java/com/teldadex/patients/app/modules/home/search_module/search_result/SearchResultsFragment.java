@@ -406,7 +406,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         super.onViewCreated(view, savedInstanceState);
         bindClickListeners();
         applyCountryLocale();
-        presenter.setLoading(searchByText);
+        presenter.setFilterApplied(searchByText);
         if (searchByText) {
             // the title may hold more than one location part separated by "/"
             String title = getScreenTitle().split("/")[0];
