@@ -214,7 +214,7 @@ public interface SearchResultContract {
 
         void showEmptyState();
 
-        void onFavouriteChanged(Boolean isFav);
+        void setOnlyAcceptOnlinePayment(Boolean isFav);
 
         FeatureFlag getFeatureFlags();
 

@@ -585,7 +585,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void onFavouriteChanged(Boolean onlyOnline) {
+    public void setOnlyAcceptOnlinePayment(Boolean onlyOnline) {
         if (onlyOnline != null)
             searchRepository.setOnlyAcceptOnlinePayment(onlyOnline);
     }

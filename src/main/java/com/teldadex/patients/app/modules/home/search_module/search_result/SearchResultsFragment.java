@@ -2230,6 +2230,6 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     public final void updateOnlinePaymentFilter() {
-        presenter.onFavouriteChanged(searchModel.getOnlyOnlinePayment());
+        presenter.setOnlyAcceptOnlinePayment(searchModel.getOnlyOnlinePayment());
     }
 }
