@@ -226,7 +226,7 @@ public interface SearchResultContract {
 
         NewFilterViewModel getFilterViewModel();
 
-        String getSearchTitle();
+        String getSearchCity();
 
         String getSearchSource();
 

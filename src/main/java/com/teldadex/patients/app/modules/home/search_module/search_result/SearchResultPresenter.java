@@ -644,7 +644,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public String getSearchTitle() {
+    public String getSearchCity() {
         return searchModel.getCity();
     }
 

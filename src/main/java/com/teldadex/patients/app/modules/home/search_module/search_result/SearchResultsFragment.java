@@ -835,7 +835,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         Intent intent = new Intent(getActivity(), NewDoctorProfileActivity.class);
         intent.putExtra("doctor_profile_exp", doctorProfileExp);
         String area = presenter.getSpecialty();
-        String city = presenter.getSearchTitle();
+        String city = presenter.getSearchCity();
         String speciality = presenter.getSpecialtyId();
         intent.putExtra("doctor_account_key", doctorAccountKey);
         intent.putExtra("key_doctor_url_name", doctorUrlName);
@@ -1165,7 +1165,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         }
         String speciality = presenter.getSpecialtyId();
         String subSpeciality = presenter.getSelectedSubSpeciality();
-        String city = presenter.getSearchTitle();
+        String city = presenter.getSearchCity();
         String selectedArea = presenter.getSpecialty();
         BaseMapActivity.DoctorMapActivityData data = new BaseMapActivity.DoctorMapActivityData(latitude, longitude, speciality, subSpeciality, city, selectedArea);
         Intent intent;
@@ -1950,7 +1950,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public BaseMapActivity.DoctorMapActivityData buildDoctorMapData() {
         String speciality = presenter.getSpecialtyId();
         String subSpeciality = presenter.getSelectedSubSpeciality();
-        String city = presenter.getSearchTitle();
+        String city = presenter.getSearchCity();
         String area = presenter.getSpecialty();
         Area location = presenter.getAreaByName(presenter.getSpecialty());
         if (location != null) {
