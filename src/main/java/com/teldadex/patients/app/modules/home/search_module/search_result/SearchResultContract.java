@@ -170,7 +170,7 @@ public interface SearchResultContract {
 
         void handleIntent(Intent intent);
 
-        void clearResults();
+        void fixAreaAndCity();
 
         void resetPaging();
 
@@ -306,7 +306,7 @@ public interface SearchResultContract {
 
         void setResults(ArrayList results);
 
-        void clearResults();
+        void fixAreaAndCity();
 
         boolean isRatingEnabled();
 

@@ -914,7 +914,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void clearResults() {
+    public void fixAreaAndCity() {
         areaAndCityFixed = true;
     }
 

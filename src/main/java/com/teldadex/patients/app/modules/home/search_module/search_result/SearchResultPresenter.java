@@ -1110,8 +1110,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void clearResults() {
-        interactor.clearResults();
+    public void fixAreaAndCity() {
+        interactor.fixAreaAndCity();
     }
 
     /**

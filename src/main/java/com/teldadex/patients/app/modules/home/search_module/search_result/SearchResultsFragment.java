@@ -2151,7 +2151,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 // From here on, the screen title shows the selected location and no longer the
                 // default text.
                 areaChanged = true;
-                presenter.clearResults();
+                presenter.fixAreaAndCity();
                 searchFromFirstPage();
                 Area area = presenter.getAreaByName(presenter.getSpecialty());
                 if (area != null) {
