@@ -133,10 +133,10 @@ public interface SearchResultContract {
         String[] getSpecialtyNames();
 
         /**
-         * Only worth calling while hasMorePages is true and isLoading is false, so that a page is
-         * not requested twice.
+         * Marks the speciality as fixed, so that a later name search keeps the speciality that was
+         * chosen.
          */
-        void loadNextPage();
+        void fixSpeciality();
 
         void onDoctorSelected(String doctorName, String entityName, Boolean isContactHealthPlans, String urlName, Long entityId, int position, ClinicServiceDetail clinicServiceDetail, String badgeExperimentValue, String entityKey, String accountKey);
 
@@ -274,7 +274,7 @@ public interface SearchResultContract {
         public interface LoginCallback {
         }
 
-        void clearFilters();
+        void fixSpeciality();
 
         Boolean isSearchEmpty();
 

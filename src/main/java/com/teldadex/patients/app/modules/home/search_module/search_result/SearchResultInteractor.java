@@ -919,7 +919,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void clearFilters() {
+    public void fixSpeciality() {
         specialityFixed = true;
     }
 

@@ -347,8 +347,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void loadNextPage() {
-        interactor.clearFilters();
+    public void fixSpeciality() {
+        interactor.fixSpeciality();
     }
 
     @Override

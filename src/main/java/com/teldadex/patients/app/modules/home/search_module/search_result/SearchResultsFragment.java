@@ -2142,7 +2142,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     deselectFilterShortcut("more");
                 }
             } else if (requestCode == 789) {
-                presenter.loadNextPage();
+                presenter.fixSpeciality();
                 handleSpecialtyResult(data);
                 searchFromFirstPage();
             } else if (requestCode == 4157) {
