@@ -172,7 +172,7 @@ public interface SearchResultContract {
 
         void fixAreaAndCity();
 
-        void resetPaging();
+        void clearSearchHistory();
 
         boolean isFiltered();
 
@@ -302,7 +302,7 @@ public interface SearchResultContract {
 
         SortByLayoutValues getSortBy();
 
-        void resetPaging();
+        void clearSearchHistory();
 
         void setResults(ArrayList results);
 

@@ -853,7 +853,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void resetPaging() {
+    public void clearSearchHistory() {
         complexPreferences.deleteObject("search_history");
         complexPreferences.commit();
     }
@@ -906,7 +906,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     public void setResults(ArrayList results) {
         // An empty list deletes the stored history instead of saving an empty list.
         if (results.size() == 0) {
-            resetPaging();
+            clearSearchHistory();
         } else {
             complexPreferences.putObject("search_history", results);
             complexPreferences.commit();

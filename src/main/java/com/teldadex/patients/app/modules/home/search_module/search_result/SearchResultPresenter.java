@@ -953,8 +953,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void resetPaging() {
-        interactor.resetPaging();
+    public void clearSearchHistory() {
+        interactor.clearSearchHistory();
     }
 
     @Override

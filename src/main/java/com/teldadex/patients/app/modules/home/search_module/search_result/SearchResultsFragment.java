@@ -1874,7 +1874,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         binding.emptyStateView.setVisibility(View.VISIBLE);
         binding.emptyStateView.setStates(EmptyStateView.states.emptySearchState);
         binding.emptyRecyclerView.setEmptyView(binding.emptyStateView);
-        presenter.resetPaging();
+        presenter.clearSearchHistory();
     }
 
     public static void dismissClearHistoryDialog(DialogInterface dialog, int which) {
