@@ -178,7 +178,7 @@ public interface SearchResultContract {
 
         void onSearchCleared();
 
-        boolean hasMorePages();
+        boolean isAdsEnabled();
 
         boolean hasResults();
 
@@ -318,7 +318,7 @@ public interface SearchResultContract {
 
         Double getRating();
 
-        boolean hasMorePages();
+        boolean isAdsEnabled();
 
         boolean isFiltered();
 

@@ -859,7 +859,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean isAdsEnabled() {
         return featureFlag.isAdsEnabled();
     }
 

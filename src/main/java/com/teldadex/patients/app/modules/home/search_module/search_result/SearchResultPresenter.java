@@ -800,7 +800,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             if (searchRepository.getUserPhysicalBookingLocation().getCity() != null)
                 if (searchRepository.getUserPhysicalBookingLocation().getCity().getName() != null) {
                     String source = searchRepository.getUserPhysicalBookingLocation().getCity().getName();
-                    if (interactor.hasMorePages()) {
+                    if (interactor.isAdsEnabled()) {
                         if (source.equals(getViewText())) {
                             if (searchRepository.getUserPhysicalBookingLocation().getArea() != null) {
                                 // A latitude of exactly 0 is treated as unset and is not copied,
@@ -923,8 +923,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public boolean hasMorePages() {
-        return interactor.hasMorePages();
+    public boolean isAdsEnabled() {
+        return interactor.isAdsEnabled();
     }
 
 

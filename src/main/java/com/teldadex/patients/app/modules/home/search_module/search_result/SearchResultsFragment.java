@@ -412,7 +412,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             String title = getScreenTitle().split("/")[0];
             // A location lookup is started only when the first title part is the current-location
             // label, so the results match the device position.
-            if (presenter.hasMorePages() && title.equals(getString(2132017823))) {
+            if (presenter.isAdsEnabled() && title.equals(getString(2132017823))) {
                 fetchCurrentLocation();
             } else {
                 presenter.onLoginRequired();
