@@ -276,7 +276,7 @@ public interface SearchResultContract {
 
         void fixSpeciality();
 
-        Boolean isSearchEmpty();
+        Boolean isFilterDataLoaded();
 
         boolean isOnlineBooking();
 

@@ -864,7 +864,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public Boolean isSearchEmpty() {
+    public Boolean isFilterDataLoaded() {
         return filterDataLoaded;
     }
 

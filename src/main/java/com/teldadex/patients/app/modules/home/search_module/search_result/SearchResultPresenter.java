@@ -1328,7 +1328,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     @Override
     public boolean isRefreshing() {
-        return interactor.isSearchEmpty();
+        return interactor.isFilterDataLoaded();
     }
 
     /**
@@ -1363,7 +1363,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
      */
     @Override
     public boolean isLoading() {
-        specialityLoaded = interactor.isSearchEmpty();
+        specialityLoaded = interactor.isFilterDataLoaded();
         return specialityLoaded;
     }
 
