@@ -202,7 +202,7 @@ public interface SearchResultContract {
 
         void onBackClick();
 
-        boolean isNetworkAvailable();
+        boolean isRatingEnabled();
 
         void onFilterReset();
 

@@ -1082,7 +1082,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isRatingEnabled() {
         return interactor.isRatingEnabled();
     }
 

@@ -886,7 +886,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         if (searchByText) {
             title = 2132017958;
         } else {
-            if (presenter.isNetworkAvailable()) {
+            if (presenter.isRatingEnabled()) {
                 title = 2132017958;
             } else {
                 title = 2132019600;
@@ -1598,7 +1598,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         binding.bottomLayout.setVisibility(View.VISIBLE);
         if (!searchByText)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.VISIBLE);
-        if (!presenter.isNetworkAvailable())
+        if (!presenter.isRatingEnabled())
             hideNavigationIcons();
         addSearchTextWatcher();
         refreshRecentSearches();
