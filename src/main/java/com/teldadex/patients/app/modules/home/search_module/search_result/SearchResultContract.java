@@ -180,7 +180,7 @@ public interface SearchResultContract {
 
         boolean isAdsEnabled();
 
-        boolean hasResults();
+        boolean isSubscriptionFeatureEnabled();
 
         void onPause();
 

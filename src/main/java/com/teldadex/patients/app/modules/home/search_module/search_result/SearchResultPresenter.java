@@ -723,11 +723,11 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
      */
     private SearchModel buildSearchModel(SearchModel searchModel) {
         if (searchModel.isFromNotification()) {
-            searchModel.setIsShamelUser(isOnlinePayment() && hasResults());
+            searchModel.setIsShamelUser(isOnlinePayment() && isSubscriptionFeatureEnabled());
             return searchModel;
         }
         SearchModel newSearchModel = new SearchModel();
-        newSearchModel.setIsShamelUser(isOnlinePayment() && hasResults());
+        newSearchModel.setIsShamelUser(isOnlinePayment() && isSubscriptionFeatureEnabled());
         newSearchModel.setSpecialityValue(searchRepository.getSpecialityValue());
         newSearchModel.setBookingTypes(searchModel.getBookingTypes());
         newSearchModel.setDoctorName(searchRepository.getTerm());
@@ -786,7 +786,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             else
                 newSearchModel.setFirstAvailabilityIds(id);
         }
-        newSearchModel.setIsShamelUser(isOnlinePayment() && hasResults());
+        newSearchModel.setIsShamelUser(isOnlinePayment() && isSubscriptionFeatureEnabled());
         newSearchModel.setOnlyAcceptPromoCode(searchRepository.isOnlyAcceptPromoCodes());
         newSearchModel.setOnlyOnlinePayment(searchRepository.isOnlyAcceptOnlinePayment());
         newSearchModel.setAcceptQitafPayment(searchRepository.acceptQitaf());
@@ -1077,7 +1077,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public boolean hasResults() {
+    public boolean isSubscriptionFeatureEnabled() {
         return subscriptionFeatureEnabledUseCase.execute();
     }
 
@@ -1236,7 +1236,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     @Override
     public boolean isOnlinePayment() {
-        return (userSubscriptionUseCase.isSubscribedUser() && hasResults());
+        return (userSubscriptionUseCase.isSubscribedUser() && isSubscriptionFeatureEnabled());
     }
 
     /**

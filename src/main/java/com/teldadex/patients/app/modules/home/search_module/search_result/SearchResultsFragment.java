@@ -371,7 +371,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         loadingDialog = new UIHelper(getContext()).createDefaultProgressDialog();
         presenter.onViewClick(this);
         binding.filteringBar.onlinePaymentSwitch.setOnCheckedChangeListener(this::onOnlinePaymentToggled);
-        binding.filteringBar.onlinePaymentSwitch.setChecked(presenter.isOnlinePayment() && presenter.hasResults());
+        binding.filteringBar.onlinePaymentSwitch.setChecked(presenter.isOnlinePayment() && presenter.isSubscriptionFeatureEnabled());
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
@@ -534,7 +534,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         doctorsAdapter = new DoctorsAdapter(callback, dateTimeFormatter, calendarParser, countryUseCases,
                 Arrays.asList(presenter.getSpecialtyNames()), presenter.getFeatureFlags(), analyticsHelper,
-                presenter.getSymptomKey(), presenter.getLocation(), presenter.hasResults(), presenter.isOnlinePayment(),
+                presenter.getSymptomKey(), presenter.getLocation(), presenter.isSubscriptionFeatureEnabled(), presenter.isOnlinePayment(),
                 presenter.isSubscriptionEntryPointEnabled(), onlinePaymentUseCase);
         binding.emptyRecyclerView.setLayoutManager(linearLayoutManager);
         binding.emptyRecyclerView.setAdapter(doctorsAdapter);
