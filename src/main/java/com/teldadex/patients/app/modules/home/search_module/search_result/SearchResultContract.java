@@ -294,7 +294,7 @@ public interface SearchResultContract {
 
         NewFilterViewModel getFilterViewModel();
 
-        boolean hasResults();
+        boolean isAppRatingPromptEnabled();
 
         ArrayList getResults();
 

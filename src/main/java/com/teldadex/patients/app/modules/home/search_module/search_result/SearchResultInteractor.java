@@ -843,7 +843,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public boolean hasResults() {
+    public boolean isAppRatingPromptEnabled() {
         return featureFlag.isAppRatingPromptEnabled();
     }
 

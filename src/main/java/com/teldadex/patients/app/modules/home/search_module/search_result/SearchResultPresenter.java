@@ -1228,7 +1228,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     @Override
     public void onRefresh() {
-        if (interactor.hasResults()) {
+        if (interactor.isAppRatingPromptEnabled()) {
             view.showChatButton();
             view.bindChatButton();
         }
