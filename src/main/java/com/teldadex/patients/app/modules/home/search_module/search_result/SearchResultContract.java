@@ -232,7 +232,7 @@ public interface SearchResultContract {
 
         String getSearchSubtitle();
 
-        ArrayList getResults();
+        ArrayList getSearchHistory();
 
         Area getAreaByName(String areaName);
 
@@ -296,7 +296,7 @@ public interface SearchResultContract {
 
         boolean isAppRatingPromptEnabled();
 
-        ArrayList getResults();
+        ArrayList getSearchHistory();
 
         String getSearchText();
 

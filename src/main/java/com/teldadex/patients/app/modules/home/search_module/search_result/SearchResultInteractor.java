@@ -126,7 +126,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public ArrayList getResults() {
+    public ArrayList getSearchHistory() {
         return complexPreferences.getObject("search_history", ArrayList.class);
     }
 

@@ -997,8 +997,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public ArrayList getResults() {
-        return interactor.getResults();
+    public ArrayList getSearchHistory() {
+        return interactor.getSearchHistory();
     }
 
     /**

@@ -1619,7 +1619,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * reversed order.
      */
     public final void refreshRecentSearches() {
-        recentSearches = presenter.getResults();
+        recentSearches = presenter.getSearchHistory();
         if (recentSearches == null)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         else {
@@ -1725,7 +1725,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     debouncer.update(editable.toString());
                 } else if (editable.length() == 0) {
                     if (!searchByText) {
-                        recentSearches = presenter.getResults();
+                        recentSearches = presenter.getSearchHistory();
                         if (recentSearches != null) {
                             refreshRecentSearches();
                             binding.filteringBar.recentSearchesLayout.setVisibility(View.VISIBLE);
