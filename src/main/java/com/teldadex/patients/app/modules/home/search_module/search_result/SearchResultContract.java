@@ -144,7 +144,7 @@ public interface SearchResultContract {
 
         void setFilterApplied(boolean isLoading);
 
-        void setResults(ArrayList results);
+        void setSearchHistory(ArrayList results);
 
         void updateFilters(boolean resetFilters, boolean applyFilters);
 
@@ -304,7 +304,7 @@ public interface SearchResultContract {
 
         void clearSearchHistory();
 
-        void setResults(ArrayList results);
+        void setSearchHistory(ArrayList results);
 
         void fixAreaAndCity();
 

@@ -903,7 +903,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void setResults(ArrayList results) {
+    public void setSearchHistory(ArrayList results) {
         // An empty list deletes the stored history instead of saving an empty list.
         if (results.size() == 0) {
             clearSearchHistory();

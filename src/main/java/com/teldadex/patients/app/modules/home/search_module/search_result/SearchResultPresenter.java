@@ -1100,8 +1100,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void setResults(ArrayList results) {
-        interactor.setResults(results);
+    public void setSearchHistory(ArrayList results) {
+        interactor.setSearchHistory(results);
     }
 
     private void addInsuranceCard(InsuranceProvider provider, PatientInsuranceItem card) {

@@ -1824,7 +1824,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public final void removeRecentSearch(int position, DialogInterface dialog, int which) {
         recentSearches.remove(position);
         Collections.reverse(recentSearches);
-        presenter.setResults(recentSearches);
+        presenter.setSearchHistory(recentSearches);
         if (recentSearches.size() == 0)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         else
