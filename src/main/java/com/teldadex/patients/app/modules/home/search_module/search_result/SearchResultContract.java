@@ -184,7 +184,7 @@ public interface SearchResultContract {
 
         void onPause();
 
-        void setSearchText(String query);
+        void addToSearchHistory(String query);
 
         void onInsuranceSelected(InsuranceProvider insuranceProvider, int position);
 
@@ -310,7 +310,7 @@ public interface SearchResultContract {
 
         boolean isRatingEnabled();
 
-        void setSearchText(String query);
+        void addToSearchHistory(String query);
 
         String buildSearchQuery(String specialty, String branch, SearchModelRepository searchModelRepository);
 

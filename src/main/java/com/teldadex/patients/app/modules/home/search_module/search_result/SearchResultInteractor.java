@@ -869,7 +869,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void setSearchText(String text) {
+    public void addToSearchHistory(String text) {
         // Blank text and duplicates are ignored. The history is written back only when it changes.
         if (text.trim().isEmpty())
             return;

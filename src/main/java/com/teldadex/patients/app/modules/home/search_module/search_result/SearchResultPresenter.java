@@ -1054,8 +1054,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void setSearchText(String term) {
-        interactor.setSearchText(term);
+    public void addToSearchHistory(String term) {
+        interactor.addToSearchHistory(term);
     }
 
     /**

@@ -383,7 +383,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     if (binding.editText != null && binding.editText.getText() != null &&
                             !searchByText) {
                         searchText = binding.editText.getText().toString();
-                        presenter.setSearchText(searchText);
+                        presenter.addToSearchHistory(searchText);
                         refreshRecentSearches();
 
                     }
@@ -567,7 +567,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (binding.editText != null && binding.editText.getText() != null && !searchByText) {
                     searchText = binding.editText.getText().toString();
-                    presenter.setSearchText(searchText);
+                    presenter.addToSearchHistory(searchText);
                     refreshRecentSearches();
                 }
             }
@@ -828,7 +828,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
         if (binding.editText != null && binding.editText.getText() != null && !searchByText) {
             searchText = binding.editText.getText().toString();
-            presenter.setSearchText(searchText);
+            presenter.addToSearchHistory(searchText);
         }
         presenter.getFeatureFlags().refresh();
         String doctorProfileExp = presenter.getFeatureFlags().getDoctorProfileExperiment();
