@@ -246,7 +246,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     @Override
-    public void showNetworkError() {
+    public void showGeneralError() {
         showSnackbarRes(getView(), 2132018012);
     }
 

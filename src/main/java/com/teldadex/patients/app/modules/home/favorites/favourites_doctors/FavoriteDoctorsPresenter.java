@@ -62,7 +62,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
         }
 
         @Override
-        public void showNetworkError() {
+        public void showGeneralError() {
 
         }
 
@@ -149,7 +149,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
                     @Override
                     public void onError() {
                         if (page == 1) view.showEmptyState();
-                        else view.showNetworkError();
+                        else view.showGeneralError();
                     }
 
                     @Override

@@ -21,7 +21,7 @@ class FavoriteDoctorsPresenterClosure2 implements FavouriteDoctorContract.Intera
         FavoriteDoctorsPresenter.interactorOf(presenter).addFavoriteDoctor(doctorId, userId, new FavouriteDoctorContract.Interactor.FavouriteCallBack() {
             @Override
             public void onError() {
-                FavoriteDoctorsPresenter.viewOf(presenter).showNetworkError();
+                FavoriteDoctorsPresenter.viewOf(presenter).showGeneralError();
             }
 
             @Override

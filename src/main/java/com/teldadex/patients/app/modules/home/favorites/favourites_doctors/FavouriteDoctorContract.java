@@ -29,7 +29,7 @@ public interface FavouriteDoctorContract {
 
         void markLastPage();
 
-        void showNetworkError();
+        void showGeneralError();
 
         void clearDoctors();
 
