@@ -205,7 +205,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     @Override
-    public void showGenericError() {
+    public void showConnectionError() {
         showSnackbarRes(getView(), 2132018007);
     }
 

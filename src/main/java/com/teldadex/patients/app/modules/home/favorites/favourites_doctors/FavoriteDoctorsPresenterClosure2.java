@@ -12,7 +12,7 @@ class FavoriteDoctorsPresenterClosure2 implements FavouriteDoctorContract.Intera
     @Override
     public void onNotLoggedIn() {
         // With no stored patient this only shows an error rather than going to login.
-        FavoriteDoctorsPresenter.viewOf(presenter).showGenericError();
+        FavoriteDoctorsPresenter.viewOf(presenter).showConnectionError();
     }
 
     @Override
@@ -26,7 +26,7 @@ class FavoriteDoctorsPresenterClosure2 implements FavouriteDoctorContract.Intera
 
             @Override
             public void onNoInternet() {
-                FavoriteDoctorsPresenter.viewOf(presenter).showGenericError();
+                FavoriteDoctorsPresenter.viewOf(presenter).showConnectionError();
             }
 
             @Override

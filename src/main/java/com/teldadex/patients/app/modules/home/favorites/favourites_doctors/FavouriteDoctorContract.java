@@ -15,7 +15,7 @@ public interface FavouriteDoctorContract {
     interface View extends EmptyStateBaseView<Presenter> {
         void openDoctorProfile(String urlName, Long doctorId, int position, String entityKey);
 
-        void showGenericError();
+        void showConnectionError();
 
         void appendDoctors(List doctors);
 
