@@ -251,7 +251,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     @Override
-    public void clearDoctors() {
+    public void removeLoadingItem() {
         adapter.removeLoadingItem();
     }
 

@@ -67,7 +67,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
         }
 
         @Override
-        public void clearDoctors() {
+        public void removeLoadingItem() {
 
         }
 
@@ -162,7 +162,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
                     public void done() {
                         // Later pages remove the loading footer that showLoadingItem added.
                         if (page == 1) view.hideProgress();
-                        else view.clearDoctors();
+                        else view.removeLoadingItem();
                     }
 
                     @Override

@@ -31,7 +31,7 @@ public interface FavouriteDoctorContract {
 
         void showGeneralError();
 
-        void clearDoctors();
+        void removeLoadingItem();
 
         void showItemProgress(int position);
 
