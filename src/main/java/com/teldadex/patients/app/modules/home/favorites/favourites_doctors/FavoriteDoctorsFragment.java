@@ -256,7 +256,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     @Override
-    public void showItemProgress(int position) {
+    public void showAsFavourite(int position) {
         adapter.updateFavourite(position, true);
     }
 

@@ -72,7 +72,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
         }
 
         @Override
-        public void showItemProgress(int position) {
+        public void showAsFavourite(int position) {
         }
 
         @Override

@@ -38,7 +38,7 @@ class FavoriteDoctorsPresenterClosure2 implements FavouriteDoctorContract.Intera
 
             @Override
             public void onItemLoadingStart() {
-                FavoriteDoctorsPresenter.viewOf(presenter).showItemProgress(position);
+                FavoriteDoctorsPresenter.viewOf(presenter).showAsFavourite(position);
             }
 
             @Override

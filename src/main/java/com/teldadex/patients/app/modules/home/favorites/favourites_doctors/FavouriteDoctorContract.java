@@ -33,7 +33,7 @@ public interface FavouriteDoctorContract {
 
         void removeLoadingItem();
 
-        void showItemProgress(int position);
+        void showAsFavourite(int position);
 
         void showLoadingItem();
 
