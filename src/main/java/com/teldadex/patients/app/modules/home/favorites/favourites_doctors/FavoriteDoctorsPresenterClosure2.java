@@ -37,7 +37,7 @@ class FavoriteDoctorsPresenterClosure2 implements FavouriteDoctorContract.Intera
             }
 
             @Override
-            public void onItemLoadingStart() {
+            public void resetFavouriteState() {
                 FavoriteDoctorsPresenter.viewOf(presenter).showAsFavourite(position);
             }
 

@@ -101,9 +101,9 @@ public interface FavouriteDoctorContract {
             void onItemAdded();
 
             /**
-             * Despite its name, this is only called on failure paths in the interactor shown.
+             * Called only on the failure paths, before the error is reported.
              */
-            void onItemLoadingStart();
+            void resetFavouriteState();
 
             void done();
         }

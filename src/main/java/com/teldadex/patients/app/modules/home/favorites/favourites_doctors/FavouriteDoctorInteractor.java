@@ -104,16 +104,16 @@ public class FavouriteDoctorInteractor implements FavouriteDoctorContract.Intera
     public void addFavoriteDoctor(long doctorId, Long userId, FavouriteCallBack callback) {
         if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             callback.onNoInternet();
-            // Each failure path calls onItemLoadingStart before reporting the error, while success
+            // Each failure path calls resetFavouriteState before reporting the error, while success
             // calls only onItemAdded.
-            callback.onItemLoadingStart();
+            callback.resetFavouriteState();
             callback.done();
             return;
         }
         apiInterface.addToFavoriteDoctors(headerInjector.getHeaders(), userId, doctorId).enqueue(new Callback<GeneralResponse>() {
             @Override
             public void onFailure(Call<GeneralResponse> call, Throwable t) {
-                callback.onItemLoadingStart();
+                callback.resetFavouriteState();
                 callback.onError();
                 callback.done();
             }
@@ -123,7 +123,7 @@ public class FavouriteDoctorInteractor implements FavouriteDoctorContract.Intera
                 if (response.isSuccessful()) {
                     callback.onItemAdded();
                 } else {
-                    callback.onItemLoadingStart();
+                    callback.resetFavouriteState();
                     callback.onError();
                 }
                 // done is called once whatever the outcome of the response.
