@@ -53,7 +53,7 @@ public interface GeneralListContract {
 
         void setLoading(boolean loading);
 
-        void showNoInternet();
+        void requestCurrentLocation();
 
         void showProgress();
     }

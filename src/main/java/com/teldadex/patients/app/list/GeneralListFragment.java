@@ -186,7 +186,7 @@ public abstract class GeneralListFragment extends EditModeFragment implements Ge
     }
 
     @Override
-    public void showNoInternet() {
+    public void requestCurrentLocation() {
         // A new LocationUtil is built on every call. Only onLocationFound passes coordinates on;
         // the other outcomes clear the loading dialog.
         LocationUtil locationUtil = new LocationUtil(getActivity());

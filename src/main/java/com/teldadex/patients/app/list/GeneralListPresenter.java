@@ -84,14 +84,14 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
     }
 
     /**
-     * Turns on loading and then calls showNoInternet, which in the fragment starts the location
+     * Turns on loading and then calls requestCurrentLocation, which in the fragment starts the location
      * lookup.
      */
     @Override
     public void loadInitialData() {
         if (view != null) {
             view.setLoading(true);
-            view.showNoInternet();
+            view.requestCurrentLocation();
         }
     }
 
