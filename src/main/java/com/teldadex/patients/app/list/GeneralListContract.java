@@ -36,7 +36,7 @@ public interface GeneralListContract {
 
         void showItems(List<GeneralListItem> items);
 
-        void hideProgress();
+        void showErrorState();
 
         void showItemOptions(GeneralListItem item, int selectedItemIndex);
 

@@ -235,7 +235,7 @@ public abstract class GeneralListFragment extends EditModeFragment implements Ge
     }
 
     @Override
-    public void hideProgress() {
+    public void showErrorState() {
         emptyStateView.setStates(EmptyStateView.states.errorState);
         emptyStateView.setRetryVisible(true);
         emptyStateView.setRetryListener(this);

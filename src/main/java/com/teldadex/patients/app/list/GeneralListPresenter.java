@@ -120,7 +120,7 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
             @Override
             public void onLocationDisabled() {
                 if (view != null) {
-                    view.hideProgress();
+                    view.showErrorState();
                 }
             }
 
