@@ -55,7 +55,7 @@ public interface GeneralListContract {
 
         void requestCurrentLocation();
 
-        void showProgress();
+        void showLocationSettingsMessage();
     }
 
     /**

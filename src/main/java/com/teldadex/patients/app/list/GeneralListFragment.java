@@ -254,7 +254,7 @@ public abstract class GeneralListFragment extends EditModeFragment implements Ge
     }
 
     @Override
-    public void showProgress() {
+    public void showLocationSettingsMessage() {
         showSnackbarRes(getView(), R.string.location_settings);
     }
     //endregion

@@ -113,7 +113,7 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
             @Override
             public void onNoPermission() {
                 if (view != null) {
-                    view.showProgress();
+                    view.showLocationSettingsMessage();
                 }
             }
 
@@ -139,7 +139,7 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
                     @Override
                     public void onLocationUpdateFailed() {
                         if (view != null) {
-                            view.showProgress();
+                            view.showLocationSettingsMessage();
                         }
                     }
                 });
