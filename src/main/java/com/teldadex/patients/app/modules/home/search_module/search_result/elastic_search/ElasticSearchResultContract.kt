@@ -103,7 +103,7 @@ interface ElasticSearchResultContract {
             callBack: ResultCallBack
         )
 
-        fun hasMorePages(): Boolean
+        fun isAppRatingPromptEnabled(): Boolean
         fun resetState()
         fun hasLocation(): Boolean
         fun getArea(areaKey: String?): Area

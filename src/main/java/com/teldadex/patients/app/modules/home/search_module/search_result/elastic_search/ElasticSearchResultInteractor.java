@@ -207,7 +207,7 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean isAppRatingPromptEnabled() {
         return featureFlag.isAppRatingPromptEnabled();
     }
 

@@ -348,7 +348,7 @@ class ElasticSearchResultsPresenter(
     }
 
     override fun onDestroy() {
-        if (interactor.hasMorePages()) {
+        if (interactor.isAppRatingPromptEnabled()) {
             view!!.showPaging()
             view!!.showRetry()
         }
