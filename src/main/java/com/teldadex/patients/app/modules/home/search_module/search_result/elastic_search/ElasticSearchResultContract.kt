@@ -83,7 +83,7 @@ interface ElasticSearchResultContract {
             fun done()
         }
 
-        fun isFilterApplied(): Boolean
+        fun isAdsEnabled(): Boolean
         fun getRecentSearches(): ArrayList<*>
         fun addRecentSearch(recentSearchText: String?)
         fun clearSearch()

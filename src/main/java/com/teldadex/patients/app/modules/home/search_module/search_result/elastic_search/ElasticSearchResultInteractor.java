@@ -79,7 +79,7 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
     }
 
     @Override
-    public boolean isFilterApplied() {
+    public boolean isAdsEnabled() {
         return featureFlag.isAdsEnabled();
     }
 

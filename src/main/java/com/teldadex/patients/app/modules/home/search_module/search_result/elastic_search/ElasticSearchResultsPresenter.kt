@@ -141,10 +141,10 @@ class ElasticSearchResultsPresenter(
             searchModel.city = resolveCityKey(searchRepository.userPhysicalBookingLocation)
             searchModel.area = resolveAreaKey(searchRepository.userPhysicalBookingLocation)
             // Coordinates replace the city and area keys only when the stored location has a named
-            // city and a filter is applied; otherwise the keys resolved above stay.
+            // city and ads are enabled; otherwise the keys resolved above stay.
             if (searchRepository.userPhysicalBookingLocation != null && searchRepository.userPhysicalBookingLocation.city != null && searchRepository.userPhysicalBookingLocation.city.name != null) {
-                // With a filter applied, search by coordinates instead of city/area keys
-                if (interactor.isFilterApplied()) {
+                // With ads enabled, search by coordinates instead of city/area keys
+                if (interactor.isAdsEnabled()) {
                     if (null != searchRepository.userPhysicalBookingLocation.area) {
                         // A latitude of exactly 0.0 is treated as unset and not copied, but
                         // longitude is copied unconditionally.
