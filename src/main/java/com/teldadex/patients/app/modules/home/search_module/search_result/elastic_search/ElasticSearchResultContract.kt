@@ -17,7 +17,7 @@ interface ElasticSearchResultContract {
          * showSmartLoading picks the smart loading indicator.
          */
         fun loadPage(page: Int, searchModel: SearchModel, type: Boolean, name: String,showSmartLoading : Boolean)
-        fun loadRecentSearches()
+        fun clearRecentSearches()
         fun getRecentSearches(): ArrayList<*>
         fun attachView(view: View)
         fun addRecentSearch(recentSearchText: String?)
@@ -89,7 +89,7 @@ interface ElasticSearchResultContract {
         fun clearSearch()
         fun removeRecentSearch(recentSearchText: String?)
         fun saveRecentSearches(recentSearchesItems: ArrayList<*>)
-        fun loadRecentSearches()
+        fun clearRecentSearches()
         /**
          * lat and lng are nullable strings, so a search can run without a location.
          */

@@ -84,8 +84,8 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
     }
 
     @Override
-    public void loadRecentSearches() {
-        // Deletes the stored history rather than loading it; saveRecentSearches relies on this to
+    public void clearRecentSearches() {
+        // Deletes the stored history; saveRecentSearches relies on this to
         // clear the list when given an empty one.
         preferences.deleteObject("search_history");
         preferences.commit();
@@ -216,7 +216,7 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
     public void saveRecentSearches(ArrayList recentSearchHistory) {
         // An empty list removes the key instead of storing an empty list.
         if(recentSearchHistory.size() == 0){
-            loadRecentSearches();
+            clearRecentSearches();
         }else {
             preferences.putObject("search_history", recentSearchHistory);
             preferences.commit();

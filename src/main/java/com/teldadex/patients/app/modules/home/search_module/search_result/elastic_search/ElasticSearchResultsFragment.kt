@@ -215,7 +215,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                 binding.emptyState.visibility = View.VISIBLE
                 binding.emptyState.setStates(EmptyStateView.states.emptyState)
                 binding.resultsList.setEmptyView(binding.emptyState)
-                mPresenter.loadRecentSearches()
+                mPresenter.clearRecentSearches()
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()

@@ -354,8 +354,8 @@ class ElasticSearchResultsPresenter(
         }
     }
 
-    override fun loadRecentSearches() {
-        interactor.loadRecentSearches()
+    override fun clearRecentSearches() {
+        interactor.clearRecentSearches()
     }
 
     override fun getRecentSearches(): ArrayList<*> {
