@@ -87,7 +87,7 @@ interface ElasticSearchResultContract {
         fun getRecentSearches(): ArrayList<*>
         fun addRecentSearch(recentSearchText: String?)
         fun clearSearch()
-        fun removeRecentSearch(recentSearchText: String?)
+        fun loadFilterData(specialityValue: String?)
         fun saveRecentSearches(recentSearchesItems: ArrayList<*>)
         fun clearRecentSearches()
         /**

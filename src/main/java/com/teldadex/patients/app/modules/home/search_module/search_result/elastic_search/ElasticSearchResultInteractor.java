@@ -102,10 +102,10 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
     }
 
     @Override
-    public void removeRecentSearch(String removeSearchValue) {
+    public void loadFilterData(String specialityValue) {
         // A null value is sent as an empty string; the response body is cached only on success,
         // and failures are ignored.
-        papiApi.getFilterDataAsync(headerInjector.getHeaders(),removeSearchValue == null?"":removeSearchValue).enqueue(new Callback<FilterDataResponse>() {
+        papiApi.getFilterDataAsync(headerInjector.getHeaders(),specialityValue == null?"":specialityValue).enqueue(new Callback<FilterDataResponse>() {
             @Override
             public void onResponse(Call<FilterDataResponse> call, Response<FilterDataResponse> response) {
                 if (response.isSuccessful()) {

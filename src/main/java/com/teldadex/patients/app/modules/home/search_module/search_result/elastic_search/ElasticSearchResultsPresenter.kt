@@ -228,7 +228,7 @@ class ElasticSearchResultsPresenter(
         // unchanged.
         lastSearchModel = buildSearchModel(searchModel)
         if (!specialityTracked) {
-            lastSearchModel?.specialityValue?.let { interactor.removeRecentSearch(it) }
+            lastSearchModel?.specialityValue?.let { interactor.loadFilterData(it) }
         }
         // Paging or follow-up requests need a term of at least two characters; new searches skip
         // this check, even with an empty term.
