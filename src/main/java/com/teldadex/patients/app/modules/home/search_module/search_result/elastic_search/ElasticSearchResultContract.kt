@@ -25,7 +25,7 @@ interface ElasticSearchResultContract {
         fun saveRecentSearches(recentSearchesItems: ArrayList<*>)
         fun resetState()
         fun getArea(areaKey: String?): Area
-        fun showEmptyState()
+        fun clearFilters()
         fun hasLocation(): Boolean
         fun onDestroy()
         fun setSearchType(searchType : Boolean)

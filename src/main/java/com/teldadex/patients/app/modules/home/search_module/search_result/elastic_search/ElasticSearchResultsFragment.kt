@@ -673,7 +673,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        mPresenter.showEmptyState()
+        mPresenter.clearFilters()
         mPresenter.hasMorePages()
     }
 

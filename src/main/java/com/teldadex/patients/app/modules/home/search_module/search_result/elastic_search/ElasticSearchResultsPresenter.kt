@@ -385,7 +385,7 @@ class ElasticSearchResultsPresenter(
         return interactor.getArea(areaKey)
     }
 
-    override fun showEmptyState() {
+    override fun clearFilters() {
         // With rating enabled the chosen sort survives a reset; otherwise every filter, sort
         // included, is cleared.
         if (interactor.getFeatureFlag().isRatingEnabled) {
