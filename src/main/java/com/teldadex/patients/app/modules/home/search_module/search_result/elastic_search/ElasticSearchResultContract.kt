@@ -34,7 +34,7 @@ interface ElasticSearchResultContract {
          * Interactor.buildAreaCityQuery may return null.
          */
         fun buildAreaCityQuery(allAreas: String?, allCities: String?): String
-        fun getSearchText() : String
+        fun getSearchArea() : String
         fun isSearchEnabled() : Boolean
         fun refresh()
     }

@@ -712,7 +712,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
 
                     // The search runs before latitude and longitude are updated here, so that
                     // request does not see these new values.
-                    val searchText = mPresenter.getSearchText()
+                    val searchText = mPresenter.getSearchArea()
                     val area = mPresenter.getArea(searchText.toString())
                     val cityId = area.Latitude.toString()
                     val areaId = area.Longitude.toString()

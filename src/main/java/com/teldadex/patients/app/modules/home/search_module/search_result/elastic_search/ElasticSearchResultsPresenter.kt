@@ -402,7 +402,7 @@ class ElasticSearchResultsPresenter(
     override fun buildAreaCityQuery(allAreas: String?, allCities: String?): String =
         interactor.buildAreaCityQuery(allAreas, allCities, searchRepository).orEmpty()
 
-    override fun getSearchText(): String {
+    override fun getSearchArea(): String {
         // Throws if called before any loadPage has built a model.
         return lastSearchModel!!.area
     }
