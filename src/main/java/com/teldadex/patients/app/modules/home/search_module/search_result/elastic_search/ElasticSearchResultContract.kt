@@ -76,9 +76,9 @@ interface ElasticSearchResultContract {
             fun onSuccess(doctors: List<*>?)
             fun onError()
             /**
-             * Sent when a search request begins, before onSuccess or onError.
+             * Sent with no request made when there is no network connection, before done.
              */
-            fun onStart()
+            fun onOffline()
 
             fun done()
         }

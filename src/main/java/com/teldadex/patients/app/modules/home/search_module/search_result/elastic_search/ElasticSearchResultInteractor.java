@@ -121,10 +121,10 @@ public class ElasticSearchResultInteractor implements ElasticSearchResultContrac
 
     @Override
     public void searchPage(int page, boolean isFilter, String query, SearchModel searchModel, String lat, String lng, final ResultCallBack callback) {
-        // Offline, the callback gets onStart then done with no request made, so callers must treat
+        // Offline, the callback gets onOffline then done with no request made, so callers must treat
         // that pair as "no result" and not wait for onSuccess or onError.
         if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
-            callback.onStart();
+            callback.onOffline();
             callback.done();
             return;
         }

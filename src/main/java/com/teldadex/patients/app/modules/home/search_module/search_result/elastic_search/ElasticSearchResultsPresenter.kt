@@ -268,7 +268,7 @@ class ElasticSearchResultsPresenter(
                     }
                 }
 
-                override fun onStart() {
+                override fun onOffline() {
                     if (page == 1) {
                         view!!.hideEmptyState()
                     } else {
