@@ -47,7 +47,7 @@ interface ElasticSearchResultContract {
         fun showThirdIconOnly()
         fun hideTitleText()
         fun showNoResults()
-        fun showRecentSearches()
+        fun showTitleText()
         fun hideSecondAndThirdIcons()
         fun showProgress()
         fun showResults(newResults: List<*>?)

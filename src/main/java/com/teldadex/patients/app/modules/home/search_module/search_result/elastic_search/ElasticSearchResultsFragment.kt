@@ -484,7 +484,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         hidePaging()
     }
 
-    override fun showRecentSearches() {
+    override fun showTitleText() {
         binding.titleText.visibility = View.VISIBLE
     }
 

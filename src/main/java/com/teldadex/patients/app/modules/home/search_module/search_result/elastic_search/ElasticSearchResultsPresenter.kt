@@ -412,7 +412,7 @@ class ElasticSearchResultsPresenter(
     override fun refresh() {
         view?.apply {
             if (isSearchEnabled()) {
-                showRecentSearches()
+                showTitleText()
                 showNoResults()
             } else hideTitleText()
         }
