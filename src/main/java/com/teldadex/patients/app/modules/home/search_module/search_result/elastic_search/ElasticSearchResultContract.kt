@@ -11,7 +11,7 @@ interface ElasticSearchResultContract {
 
     interface Presenter : BasePresenter {
         fun onResume()
-        fun onPause()
+        fun clearSearch()
         /**
          * page selects the results page, type is the search type flag, name is the search text and
          * showSmartLoading picks the smart loading indicator.

@@ -691,7 +691,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                 // Specialty picker result: the returned "result" extra becomes the title and
                 // paging restarts from page 1.
                 789 -> {
-                    mPresenter.onPause()
+                    mPresenter.clearSearch()
                     displayResultText(data)
                     resetAndSearch()
                 }

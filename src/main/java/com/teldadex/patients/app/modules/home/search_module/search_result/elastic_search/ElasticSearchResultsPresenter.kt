@@ -206,8 +206,8 @@ class ElasticSearchResultsPresenter(
         }
     }
 
-    override fun onPause() {
-        // Pausing clears the interactor's search state, so a resumed screen relies on onResume to
+    override fun clearSearch() {
+        // Clears the interactor's search state, so a resumed screen relies on onResume to
         // show loading or clear results.
         interactor.clearSearch()
     }
