@@ -27,7 +27,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void showLoading();
 
-        void hideLoading();
+        void showLoadingDialog();
 
         void showMessage(String msg);
 

@@ -422,7 +422,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoadingDialog() {
         if (loadingDialog != null)
             loadingDialog.show();
     }

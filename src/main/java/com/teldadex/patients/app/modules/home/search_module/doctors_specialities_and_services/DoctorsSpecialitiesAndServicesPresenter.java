@@ -320,8 +320,8 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void loadLocation() {
-        // The loading indicator is hidden before the backup request starts.
-        mView.hideLoading();
+        // The loading dialog is shown before the backup request starts.
+        mView.showLoadingDialog();
         interactor.requestBackUp(new DoctorsSpecialitiesAndServicesContract.Interactor.BackUpCallBack() {
             @Override
             public void onBackUpError() {
@@ -347,7 +347,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void onLoadingStarted() {
-        mView.hideLoading();
+        mView.showLoadingDialog();
     }
 
     /**
