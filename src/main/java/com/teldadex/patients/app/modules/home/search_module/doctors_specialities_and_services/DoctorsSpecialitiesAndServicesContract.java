@@ -21,7 +21,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void clearList();
 
-        void refresh();
+        void dismissLoadingDialog();
 
         void reload();
 

@@ -330,7 +330,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
             @Override
             public void done() {
-                mView.refresh();
+                mView.dismissLoadingDialog();
             }
 
             @Override
@@ -342,7 +342,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void onLoadingFinished() {
-        mView.refresh();
+        mView.dismissLoadingDialog();
     }
 
     @Override
