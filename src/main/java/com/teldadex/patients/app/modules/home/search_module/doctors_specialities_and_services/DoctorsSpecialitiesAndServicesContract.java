@@ -25,7 +25,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void reload();
 
-        void showLoading();
+        void trackSearch();
 
         void showLoadingDialog();
 

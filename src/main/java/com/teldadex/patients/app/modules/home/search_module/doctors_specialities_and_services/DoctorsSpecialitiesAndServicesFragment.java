@@ -458,7 +458,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void showLoading() {
+    public void trackSearch() {
         // Counts a search only when the trimmed input is non-empty.
         if (!binding.searchInput.getText().toString().trim().isEmpty()) {
             analyticsHelper.trackSearchAutocompletePrimary(bookingType.getValue());

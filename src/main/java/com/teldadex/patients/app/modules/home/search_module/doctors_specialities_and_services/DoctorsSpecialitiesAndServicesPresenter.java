@@ -263,7 +263,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
     @Override
     public void onViewReady() {
         if (interactor.getLocationAvailable()) {
-            mView.showLoading();
+            mView.trackSearch();
         }
     }
 
