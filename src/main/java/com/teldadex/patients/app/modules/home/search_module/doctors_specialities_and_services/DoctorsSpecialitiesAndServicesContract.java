@@ -29,7 +29,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void showLoadingDialog();
 
-        void showMessage(String msg);
+        void trackEvent(String msg);
 
         void hideKeyboard();
 

@@ -428,7 +428,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void showMessage(String message) {
+    public void trackEvent(String message) {
         analyticsHelper.trackEvent(message);
     }
 

@@ -14,10 +14,10 @@ class DoctorsSpecialitiesAndServicesPresenterClosure4 implements DoctorsSpeciali
     @Override
     public void onServicesLoaded(List services) {
         DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showResults(services, query.toString());
-        // Results are shown even when the list is empty. The message for the query is then added
-        // on top of them.
+        // Results are shown even when the list is empty. The query is then tracked as an event
+        // as well.
         if (services.isEmpty()) {
-            DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showMessage(query.toString());
+            DoctorsSpecialitiesAndServicesPresenter.getView(presenter).trackEvent(query.toString());
         }
     }
 
