@@ -31,7 +31,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void trackEvent(String msg);
 
-        void hideKeyboard();
+        void showAddressList();
 
         void hideProgress();
 

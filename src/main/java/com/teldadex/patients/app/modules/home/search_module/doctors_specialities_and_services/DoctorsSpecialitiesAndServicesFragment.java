@@ -787,7 +787,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showAddressList() {
         AddressListFragment addressListBottomSheet = AddressListFragment.Companion.newInstance(bookingType, null);
         addressListBottomSheet.setListener(this);
         addressListBottomSheet.show(

@@ -257,7 +257,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void hasAtLeastOne() {
-        mView.hideKeyboard();
+        mView.showAddressList();
     }
 
     @Override
