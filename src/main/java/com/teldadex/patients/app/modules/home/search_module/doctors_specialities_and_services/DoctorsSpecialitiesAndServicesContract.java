@@ -38,7 +38,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
         void dismissDialog();
 
 
-        void showCount(int count);
+        void showSearchHint(int hintRes);
 
         void showTitle(String title);
 

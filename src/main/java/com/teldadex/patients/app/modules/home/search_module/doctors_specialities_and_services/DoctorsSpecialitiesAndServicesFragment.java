@@ -555,13 +555,13 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     /**
-     * The count is used as a string resource id for the hint.
+     * The hint is a string resource id.
      */
     @Override
-    public void showCount(int count) {
+    public void showSearchHint(int hintRes) {
         binding.searchInput.setFocusable(true);
         binding.searchInput.setFocusableInTouchMode(true);
-        binding.searchInput.setHint(count);
+        binding.searchInput.setHint(hintRes);
     }
 
     /**

@@ -204,12 +204,12 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void onLocationToggled(boolean state) {
-        // Only the off state updates the count text. Turning location on leaves the view as it is.
+        // Only the off state updates the search hint. Turning location on leaves the view as it is.
         if (!state) {
             int res = interactor.getLocationAvailable() ?
                     2132019596 :
                     getSearchHintStringResUseCase.getSearchHintStringRes();
-            mView.showCount(res);
+            mView.showSearchHint(res);
         }
     }
 
