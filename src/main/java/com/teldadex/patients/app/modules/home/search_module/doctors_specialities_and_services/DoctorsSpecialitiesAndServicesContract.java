@@ -40,7 +40,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void showSearchHint(int hintRes);
 
-        void showTitle(String title);
+        void openHomeVisitsWebView(String url);
 
 
         void pickNewLocation();

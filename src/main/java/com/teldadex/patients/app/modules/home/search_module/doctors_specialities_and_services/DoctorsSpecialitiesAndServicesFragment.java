@@ -515,8 +515,8 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void showTitle(String insurancePlans) {
-        WebContainerActivity.Companion.start(requireActivity(), getString(2132017378), insurancePlans, false, true);
+    public void openHomeVisitsWebView(String url) {
+        WebContainerActivity.Companion.start(requireActivity(), getString(2132017378), url, false, true);
     }
 
     @Override

@@ -117,14 +117,14 @@ public class DoctorsSpecialitiesAndServicesPresenter
     }
 
     /**
-     * Specialities that support the new home-visit flow go on to the address check. Others show
-     * the web view URL as the title instead.
+     * Specialities that support the new home-visit flow go on to the address check. Others open
+     * the home visits web view instead.
      */
     public void onSpecialitySupportChecked(boolean hasSupport) {
         if (hasSupport) {
             checkUserAddresses();
         } else {
-            mView.showTitle(homeVisitsSpecialitiesUseCase.getHomeVisitsWebViewUrl());
+            mView.openHomeVisitsWebView(homeVisitsSpecialitiesUseCase.getHomeVisitsWebViewUrl());
         }
     }
 
