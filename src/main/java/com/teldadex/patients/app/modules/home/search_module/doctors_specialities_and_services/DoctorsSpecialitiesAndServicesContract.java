@@ -17,7 +17,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
     interface View {
 
-        void resetView();
+        void showErrorState();
 
         void clearList();
 

@@ -819,7 +819,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
      * Error state with retry shown; the retry goes back to the presenter through onRetry.
      */
     @Override
-    public void resetView() {
+    public void showErrorState() {
         binding.emptyState.setStates(EmptyStateView.states.errorState);
         binding.emptyState.setRetryVisible(true);
         binding.emptyState.setRetryListener(this);

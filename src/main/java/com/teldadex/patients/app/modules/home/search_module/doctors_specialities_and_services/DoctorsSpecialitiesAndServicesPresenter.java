@@ -289,7 +289,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
             @Override
             public void onNoResults() {
-                mView.resetView();
+                mView.showErrorState();
             }
 
             @Override
@@ -325,7 +325,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
         interactor.requestBackUp(new DoctorsSpecialitiesAndServicesContract.Interactor.BackUpCallBack() {
             @Override
             public void onBackUpError() {
-                mView.resetView();
+                mView.showErrorState();
             }
 
             @Override
