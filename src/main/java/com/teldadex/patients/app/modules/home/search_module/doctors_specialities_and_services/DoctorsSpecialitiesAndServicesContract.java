@@ -67,7 +67,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void showList(List searchResultList);
 
-        void setSelectedTab(int selectedTab);
+        void showToast(int messageRes);
     }
 
     interface Interactor {

@@ -510,8 +510,8 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void setSelectedTab(int tabId) {
-        Toast.makeText(requireActivity(), tabId, Toast.LENGTH_LONG).show();
+    public void showToast(int messageRes) {
+        Toast.makeText(requireActivity(), messageRes, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
     @Override
     public void onLoadingFailed() {
-        mView.setSelectedTab(2132018012);
+        mView.showToast(2132018012);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
     }
 
     /**
-     * A null address never reaches the geocoding call. The view switches tab instead.
+     * A null address never reaches the geocoding call. The view shows a toast instead.
      */
     @Override
     public void onAddressSelected(PharmacyAddress pharmacyAddress) {
@@ -198,7 +198,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
                             loadingHandlingCallback(),
                             googleAddressCallback());
         } else {
-            mView.setSelectedTab(2132018012);
+            mView.showToast(2132018012);
         }
     }
 
@@ -222,7 +222,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
             this.pharmacyAddress = pharmacyAddress;
             mView.showPharmacyAddress(pharmacyAddress);
         } else {
-            mView.setSelectedTab(2132018263);
+            mView.showToast(2132018263);
         }
     }
 
@@ -299,7 +299,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
 
             @Override
             public void onError() {
-                mView.setSelectedTab(2132018012);
+                mView.showToast(2132018012);
             }
         });
     }

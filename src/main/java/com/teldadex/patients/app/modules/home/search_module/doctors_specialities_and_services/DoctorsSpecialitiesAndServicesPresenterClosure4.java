@@ -28,6 +28,6 @@ class DoctorsSpecialitiesAndServicesPresenterClosure4 implements DoctorsSpeciali
 
     @Override
     public void onError() {
-        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).setSelectedTab(2132018012);
+        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showToast(2132018012);
     }
 }
