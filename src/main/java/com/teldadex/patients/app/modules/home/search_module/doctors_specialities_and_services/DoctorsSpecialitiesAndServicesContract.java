@@ -63,7 +63,7 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void showPharmacyAddress(PharmacyAddress pharmacyAddress);
 
-        boolean hasLocation();
+        boolean isHomeInsuranceFlow();
 
         void showList(List searchResultList);
 

@@ -352,9 +352,9 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
                 if (shouldOpenMaps(isLocationServiceEnabled)) {
                     intent = new Intent(getContext(), SearchMapsActivity.class);
                 }
-                // The flag passed on is the insurance-flow argument (see hasLocation), not the
+                // The flag passed on is the insurance-flow argument (see isHomeInsuranceFlow), not the
                 // hasLocation parameter of this method.
-                intent.putExtra("isHomeInsuranceFlow", hasLocation());
+                intent.putExtra("isHomeInsuranceFlow", isHomeInsuranceFlow());
                 intent.putExtra("backToHome", backToHome);
                 intent.putExtra("key_search_type", true);
                 intent.putExtra("BOOKING_TYPE", bookingType);
@@ -401,7 +401,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         Intent searchResultsIntent = new Intent(getActivity(), SearchResultsActivity.class);
         searchResultsIntent.putExtra("key_search_type", true);
         searchResultsIntent.putExtra("SEARCH_TEXT", text);
-        searchResultsIntent.putExtra("isHomeInsuranceFlow", hasLocation());
+        searchResultsIntent.putExtra("isHomeInsuranceFlow", isHomeInsuranceFlow());
         searchResultsIntent.putExtra("backToHome", backToHome);
         getActivity().startActivity(searchResultsIntent);
     }
@@ -410,7 +410,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
      * Returns the insurance-flow argument, not any location state.
      */
     @Override
-    public boolean hasLocation() {
+    public boolean isHomeInsuranceFlow() {
         return isHomeInsuranceFlow;
     }
 

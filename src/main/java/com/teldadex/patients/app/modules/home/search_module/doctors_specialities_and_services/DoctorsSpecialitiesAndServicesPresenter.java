@@ -93,7 +93,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
         // The suggestion flag takes priority over booking type. While it is set, home-visit
         // support is not checked and the location callback is not used.
         if (isSuggestionFlag) {
-            mView.updateLocationState(interactor.toggleLocationFlag(mView.hasLocation()), interactor.getBackUpState());
+            mView.updateLocationState(interactor.toggleLocationFlag(mView.isHomeInsuranceFlow()), interactor.getBackUpState());
         } else if (bookingType == BookingType.HOME_VISITS) {
             homeVisitsSpecialitiesUseCase
                     .isSelectedSpecialitySupportingNewHomeVisitsFlow(
@@ -105,7 +105,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
             interactor.checkLocation(new DoctorsSpecialitiesAndServicesContract.Interactor.HasLocationCallback() {
                 @Override
                 public void onLocationAvailable() {
-                    mView.updateLocationState(interactor.toggleLocationFlag(mView.hasLocation()), interactor.getBackUpState());
+                    mView.updateLocationState(interactor.toggleLocationFlag(mView.isHomeInsuranceFlow()), interactor.getBackUpState());
                 }
 
                 @Override
