@@ -226,10 +226,10 @@ public interface TelehealthSearchResultContract {
 
         SortByLayoutValues getSortByType();
 
-        boolean isFilterEnabled();
+        boolean isRatingEnabled();
 
-        boolean isSearchEnabled();
+        boolean isAppRatingPromptEnabled();
 
-        boolean isFeatureEnabled();
+        boolean isAdsEnabled();
     }
 }

@@ -92,8 +92,8 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
         }
         model.setPage(page);
 
-        // The doctor name is applied only when the feature flag behind isFilterEnabled is on.
-        if (isFilterEnabled()) {
+        // The doctor name is applied only when the feature flag behind isRatingEnabled is on.
+        if (isRatingEnabled()) {
             model.setDoctorName(doctorname);
             filterCallModel.setDoctorName(doctorname);
         }
@@ -366,17 +366,17 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
      * flag shown in each body.
      */
     @Override
-    public boolean isFilterEnabled() {
+    public boolean isRatingEnabled() {
         return featureFlag.isRatingEnabled();
     }
 
     @Override
-    public boolean isSearchEnabled() {
+    public boolean isAppRatingPromptEnabled() {
         return featureFlag.isAppRatingPromptEnabled();
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isAdsEnabled() {
         return featureFlag.isAdsEnabled();
     }
 

@@ -396,7 +396,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
                     // When location search is on and the booking city matches the view's city,
                     // coordinates replace the city and area keys, which are then blanked.
-                    if (interactor.isFilterEnabled())
+                    if (interactor.isRatingEnabled())
                         if (cityName.equals(getViewSpeciality())) {
 
                             if (repository.getUserPhysicalBookingLocation().getArea() != null) {
@@ -486,7 +486,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public boolean shouldSearchOnEmptyText() {
 
-        return interactor.isSearchEnabled();
+        return interactor.isAppRatingPromptEnabled();
     }
 
     @Override
@@ -626,7 +626,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public void loadConfigurations() {
 
-        if (interactor.isSearchEnabled()) {
+        if (interactor.isAppRatingPromptEnabled()) {
 
             view.showSearchBar();
             view.setFilterListeners();
@@ -697,7 +697,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
         // When the speciality is not yet valid, a fetch starts behind a loading screen and the
         // caller gets false.
-        specialityValidated = interactor.isFeatureEnabled();
+        specialityValidated = interactor.isAdsEnabled();
 
         if (!specialityValidated) {
 
