@@ -138,7 +138,7 @@ public interface TelehealthSearchResultContract {
 
         void detachView();
 
-        void unsubscribe();
+        void clearFilters();
 
         void initialize();
 

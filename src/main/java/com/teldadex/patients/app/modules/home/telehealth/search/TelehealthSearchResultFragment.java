@@ -195,13 +195,13 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     /**
-     * The presenter is unsubscribed and detached in onDestroy rather than onDestroyView. Callbacks
+     * The presenter clears the filters and is detached in onDestroy rather than onDestroyView. Callbacks
      * that arrive between those two events can still reach binding.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.unsubscribe();
+        presenter.clearFilters();
         presenter.detachView();
     }
 

@@ -490,7 +490,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     @Override
-    public void unsubscribe() {
+    public void clearFilters() {
 
         // With rating enabled the chosen sort survives a filter reset; otherwise the sort is
         // cleared too.
