@@ -89,7 +89,7 @@ public interface SpecialityContract {
 
         void searchElastic(String text, DoctorsSpecialitiesAndServicesContract.Interactor.GetElasticSearchResultsCallBack callBack);
 
-        Boolean getCachedSearchFlag();
+        Boolean isChatEnabled();
 
         void saveSpeciality(Speciality speciality);
 

@@ -280,8 +280,7 @@ public class SpecialityInteractor implements SpecialityContract.Interactor {
     }
 
     @Override
-    public Boolean getCachedSearchFlag() {
-        // This returns the chat flag.
+    public Boolean isChatEnabled() {
         return featureFlag.isChatEnabled();
     }
 

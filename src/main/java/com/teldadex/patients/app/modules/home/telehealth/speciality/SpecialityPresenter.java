@@ -144,8 +144,8 @@ public class SpecialityPresenter implements SpecialityContract.Presenter {
 
     @Override
     public void prepareSelection() {
-        // The search is tracked only when the interactor's cached flag is set.
-        if (interactor.getCachedSearchFlag()) {
+        // The search is tracked only when the chat feature flag is on.
+        if (interactor.isChatEnabled()) {
             view.trackSearch();
         }
     }
