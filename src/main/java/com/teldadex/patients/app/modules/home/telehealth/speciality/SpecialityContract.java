@@ -95,7 +95,7 @@ public interface SpecialityContract {
 
         void saveService(TeldadexService service);
 
-        boolean isLocalSearchEnabled();
+        boolean isNotificationsEnabled();
 
 
         interface GetSpecialtiesCallBack {

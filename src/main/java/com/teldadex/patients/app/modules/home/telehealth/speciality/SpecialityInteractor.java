@@ -255,8 +255,7 @@ public class SpecialityInteractor implements SpecialityContract.Interactor {
     }
 
     @Override
-    public boolean isLocalSearchEnabled() {
-        // This returns the notifications flag, not a dedicated local search flag.
+    public boolean isNotificationsEnabled() {
         return featureFlag.isNotificationsEnabled();
     }
 

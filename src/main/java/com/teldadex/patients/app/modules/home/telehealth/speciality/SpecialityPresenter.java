@@ -22,7 +22,7 @@ public class SpecialityPresenter implements SpecialityContract.Presenter {
 
     @Override
     public boolean isLocalSearchEnabled() {
-        return interactor.isLocalSearchEnabled();
+        return interactor.isNotificationsEnabled();
     }
 
     @Override
