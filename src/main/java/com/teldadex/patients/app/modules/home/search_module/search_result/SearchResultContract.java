@@ -278,7 +278,7 @@ public interface SearchResultContract {
 
         Boolean isFilterDataLoaded();
 
-        boolean isOnlineBooking();
+        boolean hasPatientProfile();
 
         void loadResults(String query, ResultCallBack callback);
 

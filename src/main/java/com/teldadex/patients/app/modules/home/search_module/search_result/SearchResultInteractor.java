@@ -848,7 +848,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public boolean isOnlineBooking() {
+    public boolean hasPatientProfile() {
         return complexPreferences.getObject("teldadex_patient_profile", Patient.class) != null;
     }
 

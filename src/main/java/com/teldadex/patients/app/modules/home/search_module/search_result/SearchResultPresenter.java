@@ -915,7 +915,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     public void startInsuranceLoad() {
         view.hideResultsTextAndSecondaryAction();
-        if (interactor.isOnlineBooking()) {
+        if (interactor.hasPatientProfile()) {
             loadInsuranceCards();
         } else {
             view.searchFromFirstPage();
