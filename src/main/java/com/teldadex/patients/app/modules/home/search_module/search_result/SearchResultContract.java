@@ -298,7 +298,7 @@ public interface SearchResultContract {
 
         ArrayList getSearchHistory();
 
-        String getSearchText();
+        String getExperimentServerUrl();
 
         SortByLayoutValues getSortBy();
 

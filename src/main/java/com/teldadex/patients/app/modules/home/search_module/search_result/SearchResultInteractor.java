@@ -131,7 +131,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public String getSearchText() {
+    public String getExperimentServerUrl() {
         String countryCode = CountryUtils.getCountryCode();
         // The server URL is returned only for the two listed experiment variants. Any other
         // variant gives "".

@@ -1017,7 +1017,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     public String[] getSpecialtyNames() {
         // Quotes are stripped before splitting, so a value like "a","b" yields the two entries a
         // and b; an empty term still yields one empty entry.
-        String term = interactor.getSearchText();
+        String term = interactor.getExperimentServerUrl();
         term = term.replace("\"", "");
         return term.split(",");
     }
