@@ -198,7 +198,7 @@ public interface SearchResultContract {
 
         boolean isRefreshing();
 
-        void onMapClick();
+        void openInsuranceProviders();
 
         void onBackClick();
 

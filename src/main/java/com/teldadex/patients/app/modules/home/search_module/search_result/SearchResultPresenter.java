@@ -574,7 +574,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     @Override
-    public void onMapClick() {
+    public void openInsuranceProviders() {
         trackInsuranceSelection();
         view.showInsuranceProviders(insuranceProviders, selectedIndex, null, null, null);
     }

@@ -1919,7 +1919,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     public final void notifyPresenterAction() {
-        presenter.onMapClick();
+        presenter.openInsuranceProviders();
     }
 
     public final void notifyPresenterSecondaryAction() {
