@@ -353,7 +353,7 @@ public interface SearchResultContract {
 
             void onNoResults();
 
-            void showSearchError(String noResultTitle, String noResultSubTitle);
+            void onSearchByName(String searchText, String speciality);
         }
 
         /**

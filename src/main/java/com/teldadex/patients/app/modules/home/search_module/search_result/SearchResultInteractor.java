@@ -677,7 +677,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                         callBack.onResultClicked(searchModell.getSpecialityValue(), searchModell.getCity(), searchModell.getArea(), searchModell.getInsuranceProvider(), searchModell.getDoctorName(),numberOfSearchResults ,symptomsFeatureFlagUseCase.getFeatureFlagVariant());
                     } else {
                         String speciality = searchModell.getSpecialityValue() != null ? searchModell.getSpecialityValue() : "";
-                        callBack.showSearchError(searchKeyBody, speciality);
+                        callBack.onSearchByName(searchKeyBody, speciality);
                     }
                 } else {
                     callBack.onNoResults();

@@ -419,7 +419,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
                 }
 
                 @Override
-                public void showSearchError(String t, String m) {
+                public void onSearchByName(String t, String m) {
                 }
 
                 @Override
@@ -492,7 +492,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             }
 
             @Override
-            public void showSearchError(String t, String m) {
+            public void onSearchByName(String t, String m) {
                 SearchResultPresenter.this.view.trackSearchByName(t, m);
             }
 
