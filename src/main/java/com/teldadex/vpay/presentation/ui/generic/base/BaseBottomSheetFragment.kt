@@ -3,6 +3,7 @@ package com.teldadex.vpay.presentation.ui.generic.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -24,8 +25,12 @@ abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
     @Inject
     lateinit var vpayExternalConfigs: VPayExternalConfigs
 
+    // The host window's own secure flag, as it was before this sheet set its own.
+    private var hostSecure = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hostSecure = (requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0
         // Secure-screen flag is set only when isArabic is false, so Arabic sessions leave the
         // window unflagged.
         setScreenSecure(!vpayExternalConfigs.isArabic())
@@ -85,8 +90,9 @@ abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Secure flag is cleared when the view goes, even if onCreate never set it; a later
-        // onCreateView on the same instance runs without it because onCreate is not repeated.
-        setScreenSecure(false)
+        // The host's own secure flag is put back when the view goes, so a secured screen under the
+        // sheet stays secured; a later onCreateView on the same instance runs with the host's flag
+        // because onCreate is not repeated.
+        setScreenSecure(hostSecure)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,6 +32,7 @@ import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.booking_module.thanks.ThanksActivity
 import com.teldadex.patients.app.new_arch.features.book.presentation.confirmation.ConfirmationActivity
 import com.teldadex.vpay.presentation.ui.features.payments.payment.VPayPaymentActivity
+import com.teldadex.vpay.presentation.ui.features.payments.payment.payment_cards_selection.PaymentCardsSelectionBottomSheet
 import com.teldadex.vpay.presentation.ui.features.payments.payment.payment_webview.VPayPaymentWebViewActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -48,9 +50,10 @@ import org.robolectric.shadows.ShadowToast
  * A signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
  * visits take online payment); the reservation is kept and the wallet's payment screen opens with his wallet's balance
  * and the methods that the server keeps for clinic visits (no saved card: the card's row adds one). Continuing before a
- * method is picked is refused; paying by Fawry keeps a pending payment of the reservation and opens the gateway's
- * checkout in the web view, which the gateway stand-in never completes: closed, the payment screen stays, and the
- * reservation stays unpaid. A patient with no wallet gets the screen's error and the methods with no balance.
+ * method is picked is refused; the card row's sheet, closed, leaves the screen secured; paying by Fawry keeps a pending
+ * payment of the reservation and opens the gateway's checkout in the web view, which the gateway stand-in never
+ * completes: closed, the payment screen stays, and the reservation stays unpaid. A patient with no wallet gets the
+ * screen's error and the methods with no balance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -139,6 +142,17 @@ class BookingPaymentTest {
         assertNull(ShadowToast.getLatestToast())
         click(clickable(payment) { it == "Continue" })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Select payment method first" })
+
+        // The card row's sheet, closed, leaves the payment screen as secure as it was.
+        val secure = WindowManager.LayoutParams.FLAG_SECURE
+        assertEquals(secure, payment.window.attributes.flags and secure)
+        click(clickable(payment) { it == "Add card" })
+        fun sheet() = payment.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PaymentCardsSelectionBottomSheet>().singleOrNull()
+        assertTrue(waitUntil { sheet() != null })
+        sheet()!!.dismiss()
+        assertTrue(waitUntil { sheet() == null })
+        assertEquals(secure, payment.window.attributes.flags and secure)
 
         // Fawry: a pending payment of the reservation whose checkout opens in the web view.
         click(clickable(payment) { it == "Fawry" })
