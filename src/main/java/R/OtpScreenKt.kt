@@ -175,7 +175,7 @@ private fun CardAuthWebView(
     // first values even if later recompositions pass new lambdas.
     AndroidView(
         factory = { context ->
-            createWebView(onProgressChanged,onReturnUrl, onPageStarted, onPageFinished, context)
+            createWebView(onProgressChanged,onReturnUrl, onPageStarted, onPageFinished, onError, context)
         },
         modifier = modifier,
         update = { webView ->
@@ -202,6 +202,7 @@ private fun createWebView(
     onReturnUrl: (String) -> Unit,
     onPageStarted: () -> Unit,
     onPageFinished: () -> Unit,
+    onError: (String) -> Unit,
     context: Context,
 ): WebView {
     // The WebView is built from the SDK's activity, not from the context passed in by the factory,
@@ -229,7 +230,8 @@ private fun createWebView(
         webViewClient = PaymentWebViewClient(
             onReturnUrl,
             onPageStarted,
-            onPageFinished
+            onPageFinished,
+            onError
         )
     }
 }

@@ -12,6 +12,7 @@ class PaymentWebViewClient(
     private val onReturnUrl: (String) -> Unit,
     private val onPageStarted: () -> Unit,
     private val onPageFinished: () -> Unit,
+    private val onError: (String) -> Unit,
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         onPageFinished()
@@ -22,13 +23,15 @@ class PaymentWebViewClient(
     }
 
     /**
-     * Load errors are ignored here; no callback is invoked for them.
+     * A page that fails to load is handed to onError with the error's description; a failed
+     * sub-resource of a loaded page is not.
      */
     override fun onReceivedError(
         view: WebView,
         request: WebResourceRequest,
         error: WebResourceError?,
     ) {
+        if (request.isForMainFrame) onError(error?.description?.toString().orEmpty())
     }
 
 
