@@ -32,6 +32,7 @@ import payment.otp.BackEvent
 import payment.otp.CancelEffect
 import payment.otp.DismissEvent
 import payment.otp.NavigateBack
+import payment.otp.NavigateToScanCard
 import payment.otp.OnLoadStart
 import payment.otp.OnProgressChanged
 import payment.otp.OnReturnUrl
@@ -128,11 +129,12 @@ private fun handleEffect(
     onDismiss: () -> Unit,
     effect: CardScanEffect
 ) {
-    // Only NavigateBack and CancelEffect reach the caller. All other effects are ignored here, so
+    // Only NavigateBack, CancelEffect and the confirmed return (NavigateToScanCard, which leaves
+    // through onDismiss to proceed to pay) reach the caller. All other effects are ignored here, so
     // onComplete is never invoked by this handler.
     when (effect) {
         is NavigateBack -> onBack()
-        is CancelEffect -> {
+        is CancelEffect, is NavigateToScanCard -> {
             onDismiss ()
         }
         else -> {}
