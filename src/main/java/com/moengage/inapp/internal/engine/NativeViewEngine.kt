@@ -82,10 +82,14 @@ internal class NativeViewEngine(
             viewCreationMeta = viewCreationMeta,
         )
 
-        // Only non-intrusive templates get a nudge builder; elsewhere it stays null and the nudge
-        // paths do nothing.
+        // Only non-intrusive templates get a nudge builder, a resizeable one where the primary
+        // container has a display size; elsewhere it stays null and the nudge paths do nothing.
         if (payload.templateType == "NON_INTRUSIVE") {
-            nudgeBuilder = NudgeBuilder(widgetBuilderMeta)
+            nudgeBuilder = if (getPrimaryContainerStyle(payload).displaySize != null) {
+                ResizeableNudgeBuilder(widgetBuilderMeta)
+            } else {
+                NudgeBuilder(widgetBuilderMeta)
+            }
         }
 
         widgetBuilder = WidgetBuilder(widgetBuilderMeta)

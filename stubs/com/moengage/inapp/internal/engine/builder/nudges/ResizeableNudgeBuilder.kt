@@ -1,5 +1,5 @@
 // Stand-in for the MoEngage SDK (not served by the registry): com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder, written from its
-// subclass (ImageNudgeBuilder) and NativeViewEngine.
+// subclass (ImageNudgeBuilder) and NativeViewEngine, which builds one itself for a primary container with a display size.
 package com.moengage.inapp.internal.engine.builder.nudges
 
 import android.view.Gravity
@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.moengage.core.internal.model.ViewDimension
+import com.moengage.inapp.internal.exceptions.CouldNotCreateViewException
 import com.moengage.inapp.internal.engine.utils.getFullScreenViewDimension
 import com.moengage.inapp.internal.engine.utils.getPrimaryContainerStyle
 import com.moengage.inapp.internal.model.WidgetBuilderMeta
@@ -18,7 +19,7 @@ import com.moengage.inapp.internal.model.style.ContainerStyle
 /**
  * A nudge whose media can be switched between its minimised and full-screen size.
  */
-internal abstract class ResizeableNudgeBuilder(widgetBuilderMeta: WidgetBuilderMeta) : NudgeBuilder(widgetBuilderMeta) {
+internal open class ResizeableNudgeBuilder(widgetBuilderMeta: WidgetBuilderMeta) : NudgeBuilder(widgetBuilderMeta) {
 
     /**
      * The size the campaign asks for at first.
@@ -28,11 +29,14 @@ internal abstract class ResizeableNudgeBuilder(widgetBuilderMeta: WidgetBuilderM
 
     var currentDisplaySize: DisplaySize = displaySize
 
-    abstract fun createView(
+    /**
+     * The nudge's media view; only a media builder has one.
+     */
+    open fun createView(
         parentOrientation: Orientation,
         primaryContainerLayout: RelativeLayout,
         toExclude: ViewDimension
-    ): View
+    ): View = throw CouldNotCreateViewException("no media view for this nudge")
 
     open fun onDisplaySizeChangeStart(displaySize: DisplaySize) {}
 
