@@ -81,14 +81,13 @@ class SocketClientManagerImpl private constructor(
             closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase)
     }
     /**
-     * Captures both callbacks by value when first accessed, so set them before any connection
-     * event or message arrives.
+     * Reads both callbacks at each event or message, so ones added later are the ones called.
      */
     private val notifySocketActionsUseCase by lazy {
         NotifySocketActionsUseCase(updateSocketLogsUseCase = updateSocketLogsUseCase,
             closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
-            receivedSocketResponseCallback = receivedResponseCallback,
-            socketConnectionStateCallback = connectionStateCallback)
+            receivedSocketResponseCallback = { receivedResponseCallback },
+            socketConnectionStateCallback = { connectionStateCallback })
     }
     private val connectionStateUseCase by lazy {
         ConnectionStateUseCase(socketConnectionActiveTime = socketConnectionActiveTime,

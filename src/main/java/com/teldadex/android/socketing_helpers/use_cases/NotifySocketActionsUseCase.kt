@@ -7,8 +7,8 @@ import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 class NotifySocketActionsUseCase(
     private val updateSocketLogsUseCase: UpdateSocketLogsUseCase,
     private val closeSocketConnectionAutomaticallyUseCase: CloseSocketConnectionAutomaticallyUseCase,
-    private val receivedSocketResponseCallback: ReceivedSocketResponseCallback?,
-    private val socketConnectionStateCallback: SocketConnectionStateCallback?
+    private val receivedSocketResponseCallback: () -> ReceivedSocketResponseCallback?,
+    private val socketConnectionStateCallback: () -> SocketConnectionStateCallback?
 ) {
 
     fun notifyConnectionState(
@@ -27,13 +27,13 @@ class NotifySocketActionsUseCase(
             closeSocketConnectionAutomaticallyUseCase.getAutoClosing()
         )
         // Both callbacks are optional. Logging still happens when they are absent.
-        socketConnectionStateCallback?.onConnectionStateChanged(connectionState)
+        socketConnectionStateCallback()?.onConnectionStateChanged(connectionState)
         updateSocketLogsUseCase.logConnectionState(connectionState)
     }
 
     fun notifyResponseReceived(message: String) {
         // Without a response callback, the message is only logged.
-        receivedSocketResponseCallback?.onJsonReceived(message)
+        receivedSocketResponseCallback()?.onJsonReceived(message)
         updateSocketLogsUseCase.logResponse(message)
     }
 

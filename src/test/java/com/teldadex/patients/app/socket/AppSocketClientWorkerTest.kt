@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.teldadex.android.socketing_helpers.callback.ReceivedSocketResponseCallback
 import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import com.teldadex.android.socketing_helpers.models.SocketPayload
@@ -20,6 +21,7 @@ import com.teldadex.patients.app.modules.home.home_visits.models.CancelMatchingB
 import com.teldadex.patients.app.modules.home.home_visits.models.RequestDoctorBody
 import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +108,25 @@ class AppSocketClientWorkerTest {
 
         socket.cancelTask(task)
         assertEquals(false, (relayed(5)[4] as SocketConnectionState).isActive)
+        assertEquals(WorkInfo.State.SUCCEEDED, ended(id))
+    }
+
+    @Test
+    fun aCallbackAddedAfterTheConnectionOpenedGetsTheHubsAnswers() {
+        val id = startWorker()
+        // As the next run of the worker registers itself on the one manager, after its first event.
+        val manager = SocketClientManagerImpl.getOrCreate(app, null, "", 0, false, null, false)
+        val answers = CopyOnWriteArrayList<String>()
+        manager.addResponseCallback(object : ReceivedSocketResponseCallback {
+            override fun onJsonReceived(json: String) { answers.add(json) }
+        })
+        AppSocketUseCaseImpl(manager).sendPayload(task, SocketPayload("homevisit/request/cancel", CancelMatchingBody("HV-UNKNOWN")))
+        val deadline = System.currentTimeMillis() + 60_000
+        while (answers.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(answers.isNotEmpty())
+        assertEquals(404, answer(answers[0])["statusCode"].asInt)
+
+        manager.cancelTask(task)
         assertEquals(WorkInfo.State.SUCCEEDED, ended(id))
     }
 
