@@ -9,20 +9,25 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies LoyaltyManager from the AppModule held in the public module field.
+ * Supplies LoyaltyManager from the AppModule given to create.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class AppModule_LoyaltyManagerFactory implements Factory<LoyaltyManager> {
-  /**
-   * Must be set before get(). If it is null, get() throws.
-   */
-  public AppModule module;
+  private final AppModule module;
+
+  private AppModule_LoyaltyManagerFactory(AppModule module) {
+    this.module = module;
+  }
 
   @Override
   public LoyaltyManager get() {
     return loyaltyManager(module);
+  }
+
+  public static AppModule_LoyaltyManagerFactory create(AppModule module) {
+    return new AppModule_LoyaltyManagerFactory(module);
   }
 
   public static LoyaltyManager loyaltyManager(AppModule instance) {
