@@ -12,8 +12,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for the PermissionsSettingsRepository binding. Its module and provider are public fields
- * that must both be set before get() is called.
+ * Factory for the PermissionsSettingsRepository binding. Its module and provider are given to
+ * create.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -23,15 +23,24 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class UserDataModule_PermissionsSettingsRepositoryFactory implements Factory<PermissionsSettingsRepository> {
-    public UserDataModule module;
+    private final UserDataModule module;
 
-    public Provider preferencesProvider;
+    private final Provider preferencesProvider;
+
+    private UserDataModule_PermissionsSettingsRepositoryFactory(UserDataModule module, Provider preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+    }
 
     // The provider value is cast to SharedPreferences. A provider that yields another type fails
     // here with a ClassCastException.
     @Override
     public PermissionsSettingsRepository get() {
         return permissionsSettingsRepository(module, (SharedPreferences) preferencesProvider.get());
+    }
+
+    public static UserDataModule_PermissionsSettingsRepositoryFactory create(UserDataModule module, Provider preferencesProvider) {
+        return new UserDataModule_PermissionsSettingsRepositoryFactory(module, preferencesProvider);
     }
 
     // Static helper that builds the repository from a module and an already resolved
