@@ -14,13 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DistanceModule_PrividesTeldadexReadableDistanceFactory implements Factory<TeldadexReadableDistance> {
-  /**
-   * Fields are public and not final, and there is no create method, so module and provider must be
-   * assigned before get is called or it fails with a null reference.
-   */
-  public DistanceModule module;
+  private final DistanceModule module;
 
-  public Provider distanceUnitProvider;
+  private final Provider distanceUnitProvider;
+
+  private DistanceModule_PrividesTeldadexReadableDistanceFactory(DistanceModule module, Provider distanceUnitProvider) {
+    this.module = module;
+    this.distanceUnitProvider = distanceUnitProvider;
+  }
+
+  public static DistanceModule_PrividesTeldadexReadableDistanceFactory create(DistanceModule module, Provider distanceUnitProvider) {
+    return new DistanceModule_PrividesTeldadexReadableDistanceFactory(module, distanceUnitProvider);
+  }
 
   /**
    * Static entry that builds the value directly from a module and a unit, with no provider

@@ -10,26 +10,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PaymentTypeMethodViewModelFactory. Its module and providers are public fields
- * that must be assigned before get() is called.
+ * Dagger factory for PaymentTypeMethodViewModelFactory. Its module and providers are given to
+ * create.
  */
 public final class PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFactory implements Factory<PaymentTypeMethodViewModelFactory> {
   /**
-   * Must be set before get(), which passes it on to providesPaymentTypeMethodViewModelFactory.
+   * get() passes it on to providesPaymentTypeMethodViewModelFactory.
    */
-  public PaymentTypeMethodModule module;
+  private final PaymentTypeMethodModule module;
 
   /**
    * Untyped provider; get() casts its result to GetPaymentTypeMethodUseCase, so it has to yield
    * that type or the cast throws ClassCastException.
    */
-  public Provider getPaymentTypeMethodUseCaseProvider;
+  private final Provider getPaymentTypeMethodUseCaseProvider;
 
   /**
    * Untyped provider; its result is cast to the paymentUseCases SavePaymentMethodAndTypeUseCase.
    */
-  public Provider savePaymentMethodAndTypeUseCaseProvider;
+  private final Provider savePaymentMethodAndTypeUseCaseProvider;
 
+  private PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFactory(PaymentTypeMethodModule module,
+      Provider getPaymentTypeMethodUseCaseProvider, Provider savePaymentMethodAndTypeUseCaseProvider) {
+    this.module = module;
+    this.getPaymentTypeMethodUseCaseProvider = getPaymentTypeMethodUseCaseProvider;
+    this.savePaymentMethodAndTypeUseCaseProvider = savePaymentMethodAndTypeUseCaseProvider;
+  }
 
   /**
    * Resolves both providers on every call and delegates to the static provision.
@@ -37,6 +43,11 @@ public final class PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFact
   @Override
   public PaymentTypeMethodViewModelFactory get() {
     return providesPaymentTypeMethodViewModelFactory(module, (GetPaymentTypeMethodUseCase) getPaymentTypeMethodUseCaseProvider.get(), (SavePaymentMethodAndTypeUseCase) savePaymentMethodAndTypeUseCaseProvider.get());
+  }
+
+  public static PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFactory create(PaymentTypeMethodModule module,
+      Provider getPaymentTypeMethodUseCaseProvider, Provider savePaymentMethodAndTypeUseCaseProvider) {
+    return new PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFactory(module, getPaymentTypeMethodUseCaseProvider, savePaymentMethodAndTypeUseCaseProvider);
   }
 
   /**
