@@ -139,8 +139,7 @@ class ConfigurationLocalData {
     }
 
     fun isLoyaltyInPhysicalEnabled(tierID:Int? = null): Boolean{
-        // Queries the same service type as isLoyaltyInEPharmacyEnabled.
-        return getServiceModel(tierID,LoyaltyConfigTypes.E_PHARMACY.type)?.enabled ?: false
+        return getServiceModel(tierID,LoyaltyConfigTypes.PHYSICAL.type)?.enabled ?: false
     }
 
     fun isLoyaltyProfileEnabled(tierID:Int? = null): Boolean{
