@@ -61,7 +61,8 @@ public class LannotixActivity extends AppCompatActivity {
     private View noConnectionView;
     private View errorView;
     /**
-     * Set once the SDK or card update reached an outcome; back-press then also posts an event.
+     * Set once the SDK or card update reached an outcome, which its handler posts or shows in
+     * place; until then back-press posts the cancel or fail event.
      */
     private boolean paymentCompleted = false;
     /**
@@ -284,10 +285,10 @@ public class LannotixActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super finishes the activity first; events are posted only if the payment already reached
-        // an outcome.
+        // super finishes the activity first; events are posted only if the payment has not yet
+        // reached an outcome, whose handler has already posted or shown it.
         super.onBackPressed();
-        if(paymentCompleted) {
+        if(!paymentCompleted) {
             if(!useComponentUi) {
                 EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();

@@ -283,6 +283,12 @@ class TelehealthBookingTest {
         assertEquals(listOf("video", "pm4bcc2653a34f5454"), listOf("SubBookingType", "PaymentMethodKey").map { second[it].asString })
         assertEquals(second["TransactionKey"].asString, status.intent.getParcelableExtra<PayScreenData>("data")!!.transactionKey)
         assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LannotixActivity::class.java.name })
+        // She goes back from the card gateway's screen before it answers, and the platform closes it: the payment status
+        // screen learns that the payment was canceled.
+        val gateway = Robolectric.buildActivity(LannotixActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        gateway.get().onBackPressed()
+        gateway.pause().stop().destroy()
+        assertTrue(waitUntil(10) { status.getString(R.string.payment_canceled_message) in texts(status.window.decorView) })
         assertNull(StartTestApp.uncaught)
     }
 }
