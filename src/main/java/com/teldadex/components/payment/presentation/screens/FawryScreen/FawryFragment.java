@@ -31,8 +31,8 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 /**
- * Shows the reference key and a countdown from the screen's opening time to a fixed end time, as a
- * ring progress plus hours, minutes and seconds.
+ * Shows the reference key and a countdown from the screen's opening time to the transaction's
+ * expiration date, as a ring progress plus hours, minutes and seconds.
  */
 public class FawryFragment extends BaseFragment {
 
@@ -125,10 +125,10 @@ public class FawryFragment extends BaseFragment {
 
         viewModel.setStart(calendar.getTimeInMillis());
 
-        final long[] finish = new long[1]; //exampele year/mon/day/hr/min/sec
-        // The finish is parsed from this constant string, so it does not depend on the
-        // transaction.
-        String dtEnd = "2018-06-26" + "T" + "12:52:52";
+        final long[] finish = new long[1];
+        // The finish is the transaction's expiration date (year-month-day, then hour:minute:second),
+        // by which the reference must be paid.
+        String dtEnd = viewModel.getTransaction().getExpirationDate();
 
         SimpleDateFormat simpleDateFormatEnd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         // The end string is read as UTC, so its instant is the same whatever the device time zone.
