@@ -36,8 +36,8 @@ public class PharmacyIssuePhotoItemBindingImpl extends PharmacyIssuePhotoItemBin
     }
     public PharmacyIssuePhotoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
