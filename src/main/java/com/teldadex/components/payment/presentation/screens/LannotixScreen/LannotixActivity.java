@@ -62,7 +62,7 @@ public class LannotixActivity extends AppCompatActivity {
     private View errorView;
     /**
      * Set once the SDK or card update reached an outcome, which its handler posts or shows in
-     * place; until then back-press posts the cancel or fail event.
+     * place; until then back-press posts the cancel event (the component's own UI posts fail).
      */
     private boolean paymentCompleted = false;
     /**
@@ -285,10 +285,11 @@ public class LannotixActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super finishes the activity first; events are posted only if the payment has not yet
-        // reached an outcome, whose handler has already posted or shown it.
+        // super finishes the activity first; the cancel event is posted only if the payment has not
+        // yet reached an outcome, whose handler has already posted it; the component's own UI, which
+        // shows its outcomes in place, always posts the fail event.
         super.onBackPressed();
-        if(!paymentCompleted) {
+        if(!paymentCompleted || useComponentUi) {
             if(!useComponentUi) {
                 EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();
