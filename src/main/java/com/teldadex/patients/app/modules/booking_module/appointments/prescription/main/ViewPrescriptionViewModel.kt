@@ -407,14 +407,14 @@ class ViewPrescriptionViewModel @Inject constructor(
     }
 
     /**
-     * Raw image items are always cleared locally; the server cart is cleared only for logged-in
-     * users. Must run before addItemsToCart, or the new items would be wiped.
+     * Itemized and raw image items are always cleared locally; the server cart is cleared only for
+     * logged-in users. Must run before addItemsToCart, or the new items would be wiped.
      */
     private suspend fun clearCart(
         userKey: String,
         isUserLoggedIn: Boolean,
     ) {
-        pharmacyItemizedItemsCartUseCase.getCartTotal()
+        pharmacyItemizedItemsCartUseCase.clearCart()
         pharmacyRawImageCartUseCase.clearRawImageItems()
         if (isUserLoggedIn)
             pharmacyOrderUseCase.clearCart(userKey)
