@@ -179,7 +179,7 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
     onModelUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.setCount(null);
+    super.setCount("");
     super.setType(null);
     super.reset();
     return this;
