@@ -85,9 +85,9 @@ class AppointmentMultishiftSelectionFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppointmentMultishiftSelectionBinding.inflate(inflater, container, false)
-        // Inflated with attachToRoot false and not added by this code. Its visibility is switched
-        // in the Error and Ready branches.
-        noConnectionBinding = ViewNoConnectionBinding.inflate(inflater, container, false)
+        // The layout's included no-connection view. Its visibility is switched in the Error and
+        // Ready branches.
+        noConnectionBinding = binding.noConnectionBinding
         return binding.root
     }
 
