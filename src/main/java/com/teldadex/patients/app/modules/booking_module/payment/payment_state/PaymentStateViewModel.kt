@@ -111,15 +111,14 @@ class PaymentStateViewModel @Inject constructor(
             val transactionAttribute = TransactionAttribute()
             transactionAttribute.attributeKey = "attrfacc322ede9af28d"
             transactionAttribute.isActive = true
-            // The receipt URL reads countryItem, which this class never assigns, and takes the
-            // first currency name with languageID 2, so that list must hold such an entry. The
-            // recipient also requires a loaded patient.
+            // The receipt URL takes the Arabic currency name and the ISO code of the stored
+            // country. The recipient requires a loaded patient.
             transactionAttribute.attributeValue =
                 "${appConfiguration.basePapiUrl}api/Payment/SendPaymentReceipt" +
-                        "?currency=${currencyState.languageItemModels.filter { it.languageID == 2 }[0].name}" +
+                        "?currency=${countryModel!!.currency.currencyNameAr}" +
                         "&discountAmount=0" +
                         "&paymentMethod=${getPaymentAttribute()}" +
-                        "&culture=ar-${countryItem.isoCode}" +
+                        "&culture=ar-${countryModel!!.ISOCode}" +
                         "&recipient=${patient!!.emailAddress}" +
                         "&reservationKey=${paymentStateData.intentData.operationKey}"
             val attrs = ArrayList<TransactionAttribute>()

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.PaymentDataRepository
+import com.teldadex.components.payment.data.models.TransactionAttribute
 import com.teldadex.components.payment.data.models.TransactionResponse
 import com.teldadex.components.payment.data.remote.ApiServiceInterface
 import com.teldadex.components.payment.data.remote.helper.HeadersHelper
@@ -20,6 +21,7 @@ import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.data.remote.api.model.QitafGenericResponse
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
+import com.teldadex.patients.app.environment.configuration.url.URlConfiguration
 import com.teldadex.patients.app.repository.LanguageRepository
 import com.teldadex.patients.app.utils.BookingType
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
@@ -78,12 +80,12 @@ class PaymentStateViewModelTest {
             chargeCardUseCase = ChargeCardUseCase(background, main, repository, online)
         }
         val preferences = ComplexPreferencesImpl(RuntimeEnvironment.getApplication(), "payment-test", Context.MODE_PRIVATE)
-        preferences.putObject("country_key", JsonParser.parseString("""{"CountryId":1,"Currency":{"CurrencyId":1},"BillingCurrency":{"CurrencyId":1}}"""))
+        preferences.putObject("country_key", JsonParser.parseString("""{"CountryId":1,"ISOCode":"EG","Currency":{"CurrencyId":1,"CurrencyNameAr":"جنيه"},"BillingCurrency":{"CurrencyId":1}}"""))
         preferences.putObject("teldadex_patient_profile", Patient().apply { userKey = "user1" })
         preferences.commit()
         val language = fake<LanguageRepository> { _, _ -> "en" }
         val papi = fake<PapiApiInterface> { _, args -> cancelled += args[1]; cancelReply }
-        return PaymentStateViewModel(manager, preferences, language, papi, fake { _, _ -> emptyMap<String, String>() }, AppConfiguration(null))
+        return PaymentStateViewModel(manager, preferences, language, papi, fake { _, _ -> emptyMap<String, String>() }, AppConfiguration(fake<URlConfiguration> { _, _ -> "https://papi.test/" }))
     }
 
     private fun PaymentStateViewModel.payWithSavedCard() {
@@ -108,6 +110,19 @@ class PaymentStateViewModelTest {
         assertTrue(model.paymentCreditSuccessLD.value != null)
         assertNull(model.paymentFailedLD.value)
         assertEquals(true to "250.0", model.trackPaymentLiveData.value!!.let { it.visible to it.message })
+    }
+
+    @Test
+    fun aCardPaymentFromTheConfirmationSendsItsReceiptInTheCountrysCurrencyAndCulture() {
+        val model = payment()
+        model.startPaymentFlow(PayScreenData(false, "", "card1", "type1", "pm4bcc2653a34f5454", "250.0", "reservation1", false,
+            BookingType.PHYSICAL, "4111********1111", true))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val receipt = (sent[0]["TransactionAttributes"] as List<*>).single() as TransactionAttribute
+        assertTrue(receipt.attributeValue, receipt.attributeValue.startsWith("https://papi.test/api/Payment/SendPaymentReceipt?currency=جنيه&"))
+        assertTrue(receipt.attributeValue, receipt.attributeValue.contains("&culture=ar-EG&"))
+        assertTrue(model.getIsPaymentSuccessful())
     }
 
     @Test
