@@ -81,10 +81,11 @@ class MedicalRecordsFragment : Hilt_MedicalRecordsFragment() {
             onPatientRadioChecked(radioGroup, checkedId)
         }
 
-        // The argument is read as OTPVerificationResultBundle, so newInstance must be given that
-        // type even though it accepts any Parcelable.
-        resultBundle = requireArguments().getParcelable(MEDICAL_RECORDS_DATA_KEY)
-        medicalRecords = resultBundle?.medicalRecords
+        // The argument is an OTPVerificationResultBundle from the OTP flow, or the MedicalRecords
+        // that the records screen opens with.
+        val startingObj = requireArguments().getParcelable<Parcelable>(MEDICAL_RECORDS_DATA_KEY)
+        resultBundle = startingObj as? OTPVerificationResultBundle
+        medicalRecords = resultBundle?.medicalRecords ?: startingObj as? MedicalRecords
         // Radio ids equal list indices, so the option order must match patients;
         // onPatientRadioChecked uses the checked id as an index into that list. A null name
         // becomes an empty label rather than dropping the entry, which keeps the indices aligned.
