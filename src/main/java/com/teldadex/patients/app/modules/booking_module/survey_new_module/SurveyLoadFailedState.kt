@@ -1,14 +1,13 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module
 
 /**
- * Fields changed after the capture are overwritten; only the three load flags differ from it.
+ * Sets the three load flags on the state it is applied to and keeps its other fields.
  */
 class SurveyLoadFailedState(
     val state: NewSurveyState
 ): (NewSurveyState) -> NewSurveyState {
-    // Builds on the captured state, not on the one passed in
     override fun invoke(p1: NewSurveyState): NewSurveyState {
-        return state.copy(
+        return p1.copy(
             isLoadingSurvey = false,
             isSurveyFetched = false,
             isSurveyLoadFailed = true
