@@ -96,14 +96,14 @@ abstract class SurveyDropDownTypeEpoxy : EpoxyModelWithHolder<SurveyDropDownType
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // The placeholder (pos 0) reports null answer id and text, or empty strings for
-                // question id 9. For other positions the id is pos + 1: choosing position 2 sends
-                // "3" with the text list[2].
+                // question id 9. For other positions the id is pos: choosing position 2 sends "2"
+                // with the text list[2].
                 question?.let { question ->
                     callbacks?.onAnswerChanged(
                         questionId = question.questionId,
                         questionKey = question.questionKey,
                         questionType = question.questionType,
-                        responseId = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else (pos + 1).toString(),
+                        responseId = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else pos.toString(),
                         responseText = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else list[pos],
                         position = -1,
                         answerKey =   ""
