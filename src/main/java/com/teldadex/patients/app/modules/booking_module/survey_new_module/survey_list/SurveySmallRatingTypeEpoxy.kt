@@ -29,6 +29,14 @@ abstract class SurveySmallRatingTypeEpoxy : EpoxyModelWithHolder<SurveySmallRati
     override fun bind(holder: Holder) {
         super.bind(holder)
         val binding = holder.binding
+        // A holder that showed another question starts unrated with its subtitle shown; that
+        // question's listener is dropped first, so the reset is not reported as its answer.
+        if (holder.questionId != question?.questionId) {
+            binding.ratingBar.setOnRatingBarChangeListener(null)
+            binding.ratingBar.rating = 0f
+            binding.subtitleText.visibility = View.VISIBLE
+        }
+        holder.questionId = question?.questionId
 
         // Alpha only dims the row. It is setTreeEnabled that actually blocks interaction with the
         // children.
@@ -98,6 +106,7 @@ abstract class SurveySmallRatingTypeEpoxy : EpoxyModelWithHolder<SurveySmallRati
 
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevySmallRatingTypeEpoxyBinding
+        var questionId: Int? = null
 
         override fun bindView(itemView: View) {
             binding = SurevySmallRatingTypeEpoxyBinding.bind(itemView)
