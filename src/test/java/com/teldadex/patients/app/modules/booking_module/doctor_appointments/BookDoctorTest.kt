@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -110,6 +112,30 @@ class BookDoctorTest {
         val times = times(next(profile)).getChildAt(0)
         assertFalse(shown(times, "19:30").single().performClick())
         assertTrue(shown(times, "20:00").single().performClick())
+        assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun theRatingPopupOnTheThankYouScreenStaysWhenThePhoneIsTurned() {
+        startApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        val profile = openProfile(searchByName("mon", "Mona Adel"), "Mona Adel")
+        days(profile).findViewById<View>(R.id.row1Container)!!.performClick()
+        val slots = next(profile)
+        shown(times(slots).getChildAt(0), "19:30").single().performClick()
+        val confirmation = next(slots) as ConfirmationActivity
+        confirmation.viewModel.onAnotherPatientCheckChanged(true)
+        confirmation.viewModel.onPatientNameValueChanged("Omar Adel")
+        confirmation.viewModel.onPatientPhoneValueChanged("1001112223")
+        confirmation.onConfirmBooking()
+        var started: Intent? = null
+        assertTrue(waitUntil { shadowOf(confirmation.application).nextStartedActivity?.also { started = it } != null })
+        val thanks = Robolectric.buildActivity(ThanksActivity::class.java, started).setup()
+        fun popup() = thanks.get().supportFragmentManager.findFragmentById(android.R.id.content)
+            ?.childFragmentManager?.findFragmentByTag("RatingPopupDialog")
+        assertTrue(waitUntil { popup()?.isAdded == true })
+        thanks.recreate() // the phone is turned while the rating popup shows: the screen and the popup are made again
+        assertTrue(waitUntil { popup()?.isAdded == true })
         assertNull(StartTestApp.uncaught)
     }
 }

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.databinding.RatingDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingPopupDialogFragment(var reservationKey: String) : Hilt_RatingPopupDialogFragment() {
+class RatingPopupDialogFragment(var reservationKey: String = "") : Hilt_RatingPopupDialogFragment() {
 
     /**
      * Activity-scoped, so this view model and its dismissPopup value outlive the dialog.
