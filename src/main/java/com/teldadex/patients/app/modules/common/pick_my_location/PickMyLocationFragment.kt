@@ -150,15 +150,13 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     }
 
     /**
-     * isMyLocationEnabled throws SecurityException when location permission is not granted. The
-     * catch logs it and skips the remaining setup, so the listeners below stay unregistered in
-     * that case.
+     * isMyLocationEnabled throws SecurityException when location permission is not granted. It is
+     * set last, so the catch only logs it and the listeners are registered in any case.
      */
     @SuppressLint("MissingPermission")
     private fun setupMap() {
         try {
             map?.isTrafficEnabled = false
-            map?.isMyLocationEnabled = true
             map?.uiSettings?.isMyLocationButtonEnabled = false
 
             map?.setOnCameraMoveStartedListener {
@@ -174,6 +172,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
             map?.setOnMapLongClickListener {
                 provideViewModel().onMapLongClicked()
             }
+            map?.isMyLocationEnabled = true
 
 
         } catch (e: SecurityException) {
