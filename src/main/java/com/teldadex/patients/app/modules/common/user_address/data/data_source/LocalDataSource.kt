@@ -48,7 +48,8 @@ class LocalDataSource @Inject constructor(
     }
 
     /**
-     * Deletes by the local uuid; use the backend key only for remote deletion.
+     * The uuid argument is matched against the backend key, not the local id, which every remote
+     * refresh makes anew; AddressMainUseCase.deleteAddress passes the stored address's backend key.
      */
     override suspend fun deleteAddressByUuid(uuid: String) = withContext(Dispatchers.IO) {
         database.addressDao().delete(uuid)
