@@ -31,6 +31,8 @@ import com.teldadex.patients.app.data.remote.api.model.CountryModel;
 import com.teldadex.patients.app.modules.home.contact_us.contact_us_dialog.ContactUsDialogFragment;
 
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
+import dagger.android.support.AndroidSupportInjection;
+import javax.inject.Inject;
 import unnamed.BaseMvpFragment;
 import unnamed.ContactPresenter;
 import unnamed.ContactView;
@@ -57,6 +59,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
     public CustomDialog progressDialog;
     public String appVersion;
     public String deviceOsVersion;
+    @Inject
     public ContactPresenter presenter;
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -86,6 +89,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
         KeyboardUtils.setupHideKeyboard(view);
 
         App application = (App) getContext().getApplicationContext();
+        AndroidSupportInjection.inject(this);
         appVersion = "11.10.3";
         deviceOsVersion = "" + Build.VERSION.RELEASE;
 
@@ -112,8 +116,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
         }
 
 
-        // The presenter is used here but is never assigned in this class, so it has to be set
-        // before onCreateView runs.
+        // The presenter was injected above, before the view is attached to it.
         presenter.attachView(this);
         return view;
     }

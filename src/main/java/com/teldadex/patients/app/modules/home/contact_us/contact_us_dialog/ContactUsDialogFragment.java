@@ -27,6 +27,8 @@ import com.teldadex.patients.app.App;
 import com.teldadex.patients.app.data.remote.api.model.CountryModel;
 import com.teldadex.patients.app.modules.home.contact_us.ContactFragment;
 
+import dagger.android.support.AndroidSupportInjection;
+import javax.inject.Inject;
 import unnamed.BaseClickListener;
 import unnamed.BaseDialogFragment;
 import unnamed.ContactUsDialogPresenter;
@@ -36,6 +38,7 @@ import unnamed.PhoneCountry;
 import unnamed.ViewUtils;
 
 public class ContactUsDialogFragment extends BaseDialogFragment implements ContactUsDialogView {
+    @Inject
     public ContactUsDialogPresenter presenter;
     @BindView(R.id.phone_feild)
     public DilogInputField phoneFeild;
@@ -84,6 +87,7 @@ public class ContactUsDialogFragment extends BaseDialogFragment implements Conta
         ViewUtils.releaseFocus(getActivity().getCurrentFocus());
 
         App app = (App) getContext().getApplicationContext();
+        AndroidSupportInjection.inject(this);
         // The stored country supplies the default ISO code for the phone field; a missing entry
         // would make country null and fail on the next line.
         CountryModel country = App.getStorage().getObject("country_key", CountryModel.class);
