@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.favorites
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
@@ -16,9 +17,11 @@ import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.modules.user.SignInSteps.shows
 import com.teldadex.patients.app.modules.user.SignInSteps.signIn
 import com.teldadex.patients.app.modules.user.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The favourites screen (the signed-in More tab's Favourites) lists the patient's kept favourite doctors and, in its
  * offers tab, the kept offers; an offer unmarked with its profile's heart leaves the list (and stays out on the next
- * visit), marked again it is listed again. A guest is sent to sign in first.
+ * visit), marked again it is listed again. A guest is sent to sign in first; with no connection the doctors' first page
+ * says the connection failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -95,5 +99,15 @@ class FavoritesTest {
             .putExtra("sevices_profile_key", "of-whitening-maadi"))
         tapHeart(again)
         assertEquals(offers.reversed(), listed(offersList(openFavourites()), offers, offers.reversed()))
+    }
+
+    @Test
+    fun withNoConnectionTheFavouritesSayTheConnectionFailed() {
+        startApp()
+        signIn("mona.adel@example.com", "Mona#2024")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        // The doctors tab's first page can't load: the screen says so.
+        val screen = openFavourites()
+        assertTrue(waitUntil { shows(screen, screen.getString(R.string.error_connection)) })
     }
 }

@@ -155,7 +155,7 @@ public class FavoriteDoctorsPresenter implements FavouriteDoctorContract.Present
                     @Override
                     public void onNoInternet() {
                         if (page == 1) view.hideEmptyState();
-                        else view.showConnectionError();
+                        view.showConnectionError();
                     }
 
                     @Override
