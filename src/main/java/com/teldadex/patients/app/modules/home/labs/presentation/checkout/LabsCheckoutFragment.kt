@@ -290,7 +290,7 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
     override fun onAddAddressClicked() {}
 
     override fun onAddressSelected(address: DomainUserAddress) {
-        viewModel.onAddressDeleted(address)
+        viewModel.onAddressPicked(address)
     }
 
     override fun onAddressEdited(address: DomainUserAddress) {
@@ -298,7 +298,7 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
     }
 
     override fun onAddressDeleted(address: DomainUserAddress) {
-        viewModel.onAddressPicked(address)
+        viewModel.onAddressDeleted(address)
     }
 
     override fun onAddressSetAsDefault(address: DomainUserAddress) {

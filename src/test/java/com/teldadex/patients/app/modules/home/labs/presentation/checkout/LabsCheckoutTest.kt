@@ -134,4 +134,32 @@ class LabsCheckoutTest {
         assertTrue(checkout.isFinishing)
         assertNull(StartTestApp.uncaught)
     }
+
+    @Test
+    fun sheChangesHerAddressToHerWork() {
+        signInMona()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java).setup().get()
+        val binding = (search.supportFragmentManager.findFragmentById(android.R.id.content) as LabsSearchFragment).binding
+        binding.searchEditText.setText("blood")
+        waitFor("Complete Blood Count") { row(binding.recyclerView, "Complete Blood Count") }!!.findViewById<View>(R.id.increase_button)!!.performClick()
+        waitFor("the test in her kept cart") { kept("cart").size == 1 }
+        binding.labCartInfo.root.performClick()
+        val cart = waitFor("the cart") { search.supportFragmentManager.fragments.filterIsInstance<CartBottomSheetFragment>().firstOrNull()?.view }
+        waitFor("the cart's test") { "Complete Blood Count" in texts(cart) }
+        cart.findViewById<View>(R.id.areaLabel)!!.performClick()
+        val checkout = started(search, LabsCheckoutActivity::class.java)
+        val screen = waitFor("the checkout") { checkout.supportFragmentManager.fragments.filterIsInstance<LabsCheckoutFragment>().firstOrNull() }
+        fun seen() = texts(screen.binding.root) + allRows(screen.binding.itemsList).flatten()
+        waitFor("her home address") { "12 El Merghany St, Heliopolis, Cairo" in seen() }
+
+        // She taps "Change address" and picks her work address in the sheet: the checkout now delivers there.
+        row(screen.binding.itemsList, screen.getString(R.string.change_address))
+        click(screen.binding.root, screen.getString(R.string.change_address))
+        val sheet = waitFor("the address sheet") { checkout.supportFragmentManager.findFragmentByTag("CHOOSE_ADDRESS_FRAGMENT")?.view }
+        val work = "شارع التسعين، التجمع الخامس، القاهرة الجديدة"
+        click(sheet, work)
+        waitFor("her work address on the checkout") { work in seen() }
+        assertTrue(seen().toString(), "12 El Merghany St, Heliopolis, Cairo" !in seen())
+        assertNull(StartTestApp.uncaught)
+    }
 }
