@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.data.data_source
 
+import android.util.Base64
 import com.teldadex.patients.app.data.model.product_shape.ApiResponse
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
 import com.teldadex.patients.app.modules.home.labs.data.models.LabTestResultResponse
@@ -186,9 +187,9 @@ class LabsRemoteDataSource @Inject constructor(
                 put("AttachmentType", "Image")
                 put("Note", it.note)
                 put("TeldadexProductKey", "Labs")
-                // The RequestBody object is put into the JSON as an object, and toString
-                // serialises it with its toString result, so the file bytes are not embedded.
-                put("File", it.file.asRequestBody("image/${it.file.extension}".toMediaTypeOrNull()))
+                // The file bytes are embedded in the JSON as a Base64 string, since the part
+                // carries only this JSON text.
+                put("File", Base64.encodeToString(it.file.readBytes(), Base64.NO_WRAP))
             }.toString()
             // The JSON text is sent as UTF-8, and an empty input list produces a request with no
             // parts.
