@@ -354,7 +354,7 @@ class AddressDetailsViewModel @Inject constructor(
         basicFunctionality.showLoading()
         viewModelScope.launch {
             try {
-                addressMainUseCase.deleteAddress(address.uuid)
+                addressMainUseCase.deleteAddress(address.backendKey.orEmpty())
             } catch (e: Exception) {
                 VLogger.log(e)
                 basicFunctionality.hideLoading()

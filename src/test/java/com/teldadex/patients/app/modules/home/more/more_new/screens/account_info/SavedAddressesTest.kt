@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * A signed-in patient opens his saved addresses from his account info, which lists the addresses the server keeps
  * for him; he adds one (the map's pin handed to the address form), which a missing flat number first stops, edits it
- * and deletes it, and the list shows each change.
+ * and deletes it, and the list shows each change; an address deleted from its edit form leaves the list too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -139,5 +139,27 @@ class SavedAddressesTest {
         waitUntil("the address removed") { rows(screen).size == 2 }
         assertEquals(kept, rows(screen))
         assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun anAddressIsDeletedFromItsForm() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
+        val info = Robolectric.buildActivity(AccountInfoActivity::class.java, Intent(app, AccountInfoActivity::class.java)).setup().get()
+        waitUntil("the addresses' count") { SignInSteps.shows(info, "2 " + info.getString(R.string.savedAddresses)) }
+        FragmentAccountInfoBinding.bind(view(info)).savedAddressesLayout.performClick()
+        val screen = open(shadowOf(app).nextStartedActivity, SavedAddressesActivity::class.java)
+        waitUntil("the kept addresses") { rows(screen).size == 2 }
+
+        // The edit form's delete, once confirmed, removes the address from the server's list.
+        rowAction(screen, "26 July St, Zamalek, Cairo", R.id.primryOption)
+        val edit = shadowOf(screen).nextStartedActivityForResult
+        val editForm = open(edit.intent, AddEditAddressActivity::class.java)
+        form(editForm).saveButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_positive)!!.performClick()
+        waitUntil("the form closed") { editForm.isFinishing }
+        shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent())
+        waitUntil("the address removed") { rows(screen).size == 1 }
+        assertEquals(listOf("شارع 9، المعادي، القاهرة | Home"), rows(screen))
     }
 }
