@@ -102,6 +102,7 @@ class ChooseAddressFragment : Hilt_ChooseAddressFragment(), DialogCallback {
         basicFunctionality.observeViewModel()
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeDialogEvents()
+        viewModel.viewAction.emitListItem.observe(viewLifecycleOwner) { showAddresses() }
         viewModel.updateList.observe(viewLifecycleOwner) { showAddresses() }
         viewModel.scrollToPos.observe(viewLifecycleOwner) { binding.addressesRecycler.scrollToPosition(it) }
         viewModel.dismissDialog.observe(viewLifecycleOwner) { if (it) dismissAllowingStateLoss() }
