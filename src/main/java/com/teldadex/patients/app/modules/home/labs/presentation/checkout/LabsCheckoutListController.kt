@@ -168,7 +168,8 @@ class LabsCheckoutListController : EpoxyController() {
                         + checkoutListModel.orderInfoModel.itemsTotalPriceDiscountedValue
             )
             this.viewModel(labsCheckoutViewModel)
-            this.setOrderInfoModel(checkoutListModel.orderInfoModel)
+            // A copy, as the view model goes on changing its own model after this row is bound.
+            this.setOrderInfoModel(checkoutListModel.orderInfoModel.copy())
             add(this)
         }
     }
