@@ -13,7 +13,7 @@ public interface ThanksTotalEpoxyItemBuilder {
     ThanksTotalEpoxyItemBuilder id(CharSequence idText);
 
     /**
-     * This is the price text shown. It may be null, and reset sets it back to null.
+     * This is the price text shown. It may not be null, and reset sets it back to empty.
      */
     ThanksTotalEpoxyItemBuilder totalPrice(String totalPrice);
 

@@ -208,7 +208,7 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
         onVisibilityStateChangedListener = null;
         onVisibilityChangedListener = null;
         super.setViewModel(null);
-        super.setTotalPrice(null);
+        super.setTotalPrice("");
         super.setShowPrice(false);
         super.reset();
         return this;
@@ -227,7 +227,7 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
     }
 
     /**
-     * This flags the mutation, then stores the text. A null value is accepted.
+     * This flags the mutation, then stores the text. It may not be null.
      */
     @Override
     public ThanksTotalEpoxyItem_ totalPrice(String option) {
