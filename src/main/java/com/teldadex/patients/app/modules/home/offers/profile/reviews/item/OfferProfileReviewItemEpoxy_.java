@@ -64,14 +64,15 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
 
   @Override
   public OfferProfileReviewItemEpoxy_ reset() {
-    // Clears callbacks and all three fields so a reused model starts empty.
+    // Clears callbacks, listener and review, and sets the country code back to its default, so a
+    // reused model starts afresh.
     boundListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
     super.setListener(null);
     super.setReview(null);
-    super.setCountryIsoCode(null);
+    super.setCountryIsoCode("eg");
     super.reset();
     return this;
   }
