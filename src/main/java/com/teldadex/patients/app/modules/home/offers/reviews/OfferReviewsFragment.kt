@@ -43,6 +43,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
             OfferReviewsState::isEmptyStateViewVisible
         ) { setEmptyStateVisible(it) }
         viewModel.onEach(OfferReviewsState::isMainLayoutVisible) { setListVisible(it) }
+        viewModel.onEach(OfferReviewsState::isNoInternetConnectionVisible) { binding.emptyState.visibility = if (it) View.VISIBLE else View.GONE }
 
         viewModel.showSnackBarAction.observe(this) { handleSnackBar(it) }
         viewModel.addListItemsAction.observe(this) { handleListItems(it) }

@@ -143,7 +143,7 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
     }
 
     private fun hideNoInternetConnectionView() {
-        setState { copy(isMainLoadingVisible = false) }
+        setState { copy(isNoInternetConnectionVisible = false) }
     }
 
     private fun hidePaginationLoading() {
@@ -181,7 +181,7 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
     }
 
     private fun showNoInternetConnectionView() {
-        setState { copy(isMainLoadingVisible = true) }
+        setState { copy(isNoInternetConnectionVisible = true) }
     }
 
     private fun showPaginationLoading() {

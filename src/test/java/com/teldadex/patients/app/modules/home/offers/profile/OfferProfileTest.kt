@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.offers.OffersSteps
 import com.teldadex.patients.app.modules.home.offers.reviews.OfferReviewsActivity
+import com.teldadex.patients.app.modules.home.offers.reviews.OfferReviewsInputData
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
 import org.junit.Assert.assertEquals
@@ -18,12 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * On the offers home (from the home's Procedures tile, in Cairo's Maadi), an offer's row opens its profile, with its
- * provider, price and the reviews the stand-in server keeps for it, and the reviews screen lists them.
+ * provider, price and the reviews the stand-in server keeps for it, and the reviews screen lists them; when its reviews
+ * can't be had, the reviews screen says that the connection failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h3000dp")
@@ -47,6 +51,18 @@ class OfferProfileTest {
         assertTrue(reviews.toString(), reviews.any { "Quick session and a clear result" in it })
         assertTrue(reviews.none { "Worth the price" in it })
         assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun whenTheReviewsCannotBeHadTheReviewsScreenSaysTheConnectionFailed() {
+        SignInSteps.startTheApp()
+        // The server's reviews are gone: its answer fails, as a lost connection does.
+        StartTestApp.server!!.data("offers").asJsonObject.remove("Reviews")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OfferReviewsActivity::class.java)
+            .putExtra("OfferReviewsActivity_EXTRA_DATA", OfferReviewsInputData("pb-whitening-maadi", null, null, null))
+        val reviews = open(OfferReviewsActivity::class.java, intent)
+        val failed = reviews.getString(R.string.no_internet_error_message)
+        assertTrue(failed in waitForTexts(reviews) { failed in it })
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
