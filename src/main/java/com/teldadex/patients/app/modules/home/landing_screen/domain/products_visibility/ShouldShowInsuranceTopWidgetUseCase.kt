@@ -13,6 +13,6 @@ class ShouldShowInsuranceTopWidgetUseCase @Inject constructor(
     fun execute() : Boolean {
         // Visible only when the selected country is Egypt and the flag is on; the country check
         // runs first, so the flag is read only for Egypt.
-        return getSelectedCountryUseCase.execute() == Country.Egypt && featureFlag.isLanguageSwitchEnabled
+        return getSelectedCountryUseCase.execute() == Country.Egypt && featureFlag.firebaseRemoteConfig.isHomeTopInsuranceEnabled()
     }
 }
