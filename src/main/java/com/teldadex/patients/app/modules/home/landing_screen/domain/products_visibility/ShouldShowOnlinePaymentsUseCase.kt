@@ -31,12 +31,12 @@ class ShouldShowOnlinePaymentsUseCase @Inject constructor(
 
             OnlinePaymentsSource.PHARMACY_CHECKOUT -> {
                 featureFlag.isFreeTrialEnabled &&
-                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getDeepLinkScheme())
+                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getMoreScreenOnlinePaymentsCountries())
             }
 
             OnlinePaymentsSource.MORE_SCREEN -> {
                 featureFlag.isEmergencyBannerEnabled &&
-                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getDeepLinkScheme())
+                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getMoreScreenOnlinePaymentsCountries())
             }
         }
     }
