@@ -8,7 +8,7 @@ class SearchBySymptomsAndEndorsementsFeatureFlagUseCase @Inject constructor(
 ) {
 
     fun getFeatureFlagVariant(): String {
-        return featureFlag.playStoreUrl
+        return featureFlag.firebaseRemoteConfig.getEndorsements()
     }
 
     fun isVariantEnabled() : Boolean {
