@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
@@ -19,11 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * A doctor's hospital, opened from the doctor's result, shows its branches, the specialities of its doctors and
- * its doctors; a speciality picked on its about page narrows the doctors, a branch too, down to none.
+ * its doctors; a speciality picked on its about page narrows the doctors, a branch too, down to none. A doctor tapped
+ * there opens his profile in the remote config's doctor-profile experiment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -65,5 +68,23 @@ class EntityProfileTest {
         assertEquals(emptyList<String>(), doctorsShown(entity, emptyList()))
         tap(specialities, "Dermatology")
         assertEquals(listOf("Dr. Hany Fawzy", "Dr. Nadia Farouk"), doctorsShown(entity, listOf("Dr. Hany Fawzy", "Dr. Nadia Farouk")))
+    }
+
+    @Test
+    fun aHospitalsDoctorOpensHisProfileInTheProfileExperiment() {
+        startApp()
+        val results = searchByName("hany", "Hany Fawzy")
+        assertEquals(listOf("Hany Fawzy"), listedDoctors(results, 1))
+        results.findViewById<RecyclerView>(R.id.resultsList)!!.getChildAt(0).findViewById<View>(R.id.badgeLinearLayout)!!.performClick()
+        val entity = next(results)
+        val all = listOf("Dr. Hany Fawzy", "Dr. Nadia Farouk", "Dr. Rania Saad", "Dr. Salma Hassan", "Dr. Omar Tarek")
+        assertEquals(all, doctorsShown(entity, all))
+
+        shadowOf(entity.application).clearNextStartedActivities()
+        tap(entity.findViewById<RecyclerView>(R.id.doctorsList)!!, "Dr. Nadia Farouk")
+        val profile = shadowOf(entity.application).nextStartedActivity
+        assertEquals(NewDoctorProfileActivity::class.java.name, profile.component?.className)
+        // The experiment that the remote config names (without Play services its fallback's "Variant").
+        assertEquals("Variant", profile.getStringExtra("doctor_profile_exp"))
     }
 }

@@ -163,7 +163,7 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
 
     override fun onDoctorSelected(doctor: EntityDoctor, position: Int) {
         // Falls back to "Original" when the flag source is absent or returns null.
-        val dcptExp = featureFlag?.minimumAppVersion ?: "Original"
+        val dcptExp = featureFlag?.getDoctorProfileExperiment() ?: "Original"
         val intent = Intent(activity, NewDoctorProfileActivity::class.java)
         intent.putExtra("doctor_profile_exp", dcptExp)
         intent.putExtra("entity_profile_key", doctor.entityListingKey)

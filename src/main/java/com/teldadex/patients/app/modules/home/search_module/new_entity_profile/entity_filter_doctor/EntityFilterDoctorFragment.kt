@@ -315,7 +315,7 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
      * extra carries the speciality key from the current filter model.
      */
     override fun onDoctorSelected(doctor: EntityDoctor, position: Int) {
-        val feature = featureFlag?.minimumAppVersion ?: "Original"
+        val feature = featureFlag?.getDoctorProfileExperiment() ?: "Original"
         val intent = Intent(activity, NewDoctorProfileActivity::class.java)
             .apply {
                 putExtra("doctor_profile_exp", feature)
