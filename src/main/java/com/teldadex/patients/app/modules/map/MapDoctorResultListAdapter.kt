@@ -255,7 +255,7 @@ class MapDoctorResultListAdapter(
             v: View?
         ) {
             val defaultValue = "Original"
-            val doctorProfileExp = adapter.featureFlag?.minimumAppVersion ?: defaultValue
+            val doctorProfileExp = adapter.featureFlag?.getDoctorProfileExperiment() ?: defaultValue
             val intent = Intent(binding.root.context, NewDoctorProfileActivity::class.java)
             intent.putExtra("doctor_profile_exp", doctorProfileExp)
             intent.putExtra("entity_profile_key", doctorData.entityKey)

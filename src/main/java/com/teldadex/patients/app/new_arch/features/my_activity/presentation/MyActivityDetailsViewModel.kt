@@ -197,7 +197,7 @@ class MyActivityDetailsViewModel @Inject constructor(
                 SingleEvent.NavigateToDoctorProfile(
                     doctorUrl = input?.doctorInfo?.doctorUrl ?: "",
                     doctorKey = input?.doctorInfo?.doctorKey ?: "",
-                    experimentValue = featureFlag.minimumAppVersion,
+                    experimentValue = featureFlag.getDoctorProfileExperiment(),
                     bookingType = bookingType,
                 )
             )

@@ -236,7 +236,7 @@ class MyAppointmentsViewModel @Inject constructor(
     }
 
     private fun getDrProfileStatus(): String {
-        return featureFlag.minimumAppVersion
+        return featureFlag.getDoctorProfileExperiment()
     }
 
     internal suspend fun getFilteredOrder(order: OrderDTO): Order? {
