@@ -355,7 +355,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
      * NumberFormatException, and isUserReachedGoal does not catch it.
      */
     internal fun getMoveAndEarnStepsGoal(): Int {
-        return featureFlag.splashImageUrl.toInt()
+        return featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toInt()
     }
 
     fun getShareEarnedPoints(): String {
