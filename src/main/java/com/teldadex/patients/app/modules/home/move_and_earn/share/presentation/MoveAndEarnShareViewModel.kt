@@ -76,7 +76,7 @@ open class MoveAndEarnShareViewModel @Inject constructor(
         }
     }
 
-    internal fun getMoveAndEarnStepsGoal() = featureFlag.splashImageUrl.toInt()
+    internal fun getMoveAndEarnStepsGoal() = featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toInt()
 
     fun getStepsGoalMoney() = moveAndEarnUseCases.getGoalEarnedMoney()
 
