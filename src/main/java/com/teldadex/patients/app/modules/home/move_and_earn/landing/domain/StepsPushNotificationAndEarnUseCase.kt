@@ -90,7 +90,7 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
      * Goal minus current steps; for example a goal of 10000 with 8200 steps gives 1800. This is
      * only shown from the 80% branch, where steps are below the goal, so it stays positive.
      */
-    private fun getRemainingStepsFromGoal(): Int = featureFlag.splashImageUrl.toInt() - stepsCount
+    private fun getRemainingStepsFromGoal(): Int = featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toInt() - stepsCount
 
     private fun getString(resourceID: Int) = getLocalStringUseCase.getString(resourceID)
 
@@ -99,13 +99,13 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
      * 79.9%, truncated to 79, so the 80% notification is not sent yet. A goal of zero yields NaN
      * or Infinity rather than an exception.
      */
-    private fun isUser80percentCompleted(): Boolean = (((stepsCount / featureFlag.splashImageUrl.toInt().toDouble()) * 100).toInt()) >= 80
+    private fun isUser80percentCompleted(): Boolean = (((stepsCount / featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toInt().toDouble()) * 100).toInt()) >= 80
 
     /**
      * The goal is parsed from the flag string on every call; a non-numeric value throws
      * NumberFormatException out of execute().
      */
-    private fun isUserCompletedGoal(): Boolean = stepsCount >= featureFlag.splashImageUrl.toInt()
+    private fun isUserCompletedGoal(): Boolean = stepsCount >= featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toInt()
 
     /**
      * True when no date is stored for this threshold or the stored date is not today, so each
@@ -192,7 +192,7 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
                     String.format(
                         featureFlag
                             .firebaseRemoteConfig.getStepsCompleted100Title(getCurrentLanguage()),
-                        featureFlag.splashImageUrl,
+                        featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal(),
                     )
 
                 val content = String.format(

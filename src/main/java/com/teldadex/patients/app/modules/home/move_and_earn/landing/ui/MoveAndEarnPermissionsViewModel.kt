@@ -38,10 +38,10 @@ class MoveAndEarnPermissionsViewModel @Inject constructor(
     val viewAction = MoveAndEarnLandingViewAction()
 
     /**
-     * The steps goal comes from the flag getter named getSplashImageUrl. The share screen parses
-     * the same value with toInt, so it must hold a whole number.
+     * The steps goal comes from the move-and-earn steps goal flag. The share screen parses the
+     * same value with toInt, so it must hold a whole number.
      */
-    fun getStepsGoal() = featureFlag.splashImageUrl
+    fun getStepsGoal() = featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal()
 
     fun getStepsGoalEarnedPoints() = moveAndEarnUseCases.getGoalEarnedPoints()
 
