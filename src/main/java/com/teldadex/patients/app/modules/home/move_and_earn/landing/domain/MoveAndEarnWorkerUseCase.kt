@@ -24,9 +24,9 @@ class MoveAndEarnWorkerUseCase @Inject constructor(
             Constraints.Builder()
                 .setRequiresCharging(false)
                 .build()
-        // The initial delay in minutes comes from the support phone code flag, converted to Long.
+        // The initial delay in minutes comes from the move-and-earn interval time flag, converted to Long.
         return OneTimeWorkRequest.Builder(MoveAndEarnWorker::class.java)
-            .setInitialDelay(featureFlag.supportPhoneCode.toLong(), TimeUnit.MINUTES)
+            .setInitialDelay(featureFlag.firebaseRemoteConfig.getMoveAndEarnIntervalTime().toLong(), TimeUnit.MINUTES)
             .setConstraints(constraints)
             .addTag(MoveAndEarnWorker.workerTag)
             .build()
