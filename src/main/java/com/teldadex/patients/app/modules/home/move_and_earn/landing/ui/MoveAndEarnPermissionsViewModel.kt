@@ -67,7 +67,7 @@ class MoveAndEarnPermissionsViewModel @Inject constructor(
         if (!isUserLoggedInUseCase.isUserLoggedIn()) {
             viewAction.login.value = true
         } else {
-            viewAction.finish.value = true
+            viewAction.startFit.value = true
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.move_and_earn.details.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -16,7 +17,9 @@ import com.teldadex.patients.app.modules.user.login.LoginActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config
  * when she starts; then a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
  * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
  * history and the button says so (the share screen shows today's steps, none from the fitness stand-in, against the goal); a second share earns nothing more, as the app asks only while the share balance is 0.
+ * A member who starts on the landing is asked for the fitness permissions (activity and location) and stays there.
  * The landing's move and earn widget, which opens these screens, shows only with Play services (ShouldShowMoveAndEarnUseCase),
  * which the tests' device has not: the screens are opened by their intents.
  */
@@ -94,6 +98,19 @@ class MoveAndEarnDetailsTest {
         val settle = System.currentTimeMillis() + 3_000
         idleUntil { System.currentTimeMillis() > settle }
         assertEquals(1, sharesToday())
+        assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun aMemberWhoStartsIsAskedForTheFitnessPermissions() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
+        val landing = Robolectric.buildActivity(MoveAndEarnPermissionsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MoveAndEarnPermissionsActivity::class.java)).setup().get()
+        landing.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnPermissionsFragment>().single().binding.btnStartNow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(landing.isFinishing)
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(landing).lastRequestedPermission.requestedPermissions)
         assertNull(StartTestApp.uncaught)
     }
 }
