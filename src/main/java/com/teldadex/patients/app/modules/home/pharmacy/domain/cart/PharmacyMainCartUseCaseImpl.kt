@@ -285,7 +285,7 @@ class PharmacyMainCartUseCaseImpl(
         }
         // A null cartItems list yields an empty id list, so getProductShapes is still called once.
         val productShapeIds = cartResponse.cartItems?.map { it.productShapeId } ?: emptyList()
-        val productShapes = pharmacyMainInventoryUseCase.getProductShapes(productShapeIds)
+        val productShapes = pharmacyMainInventoryUseCase.getProductShapes(productShapeIds).associateBy { it.id }
         cartResponse.cartItems?.forEach {
             // Shapes missing from the lookup still produce a cart item, with price 0.0, id 0 and
             // empty names, currencies and icon.
