@@ -10,8 +10,12 @@ import unnamed.ImageSourceRepository
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class LocationPermissionViewModel(applicationContext: Context) : ViewModel() {
+@HiltViewModel
+class LocationPermissionViewModel @Inject constructor(@ApplicationContext applicationContext: Context) : ViewModel() {
     val fragmentState :ImageSourceRepository = ImageSourceRepository()
     val locationProvider :PermissionHelper = PermissionHelper(applicationContext)
     private val geocoder :PermissionChecker = PermissionChecker(applicationContext)
