@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.list.OrderSplitController
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
@@ -16,6 +17,7 @@ import unnamed.NavigationFunctionality
 import unnamed.OrderSplitBinding
 import unnamed.SplitOrderPriceDetailsDialog
 
+@AndroidEntryPoint
 class OrderSplitFragment : BaseFragment() {
 
     private val viewModel by viewModels<OrderSplitViewModel>()

@@ -10,8 +10,11 @@ import unnamed.DialogProvider
 import unnamed.LocaleUtils
 import androidx.lifecycle.MutableLiveData
 import unnamed.PriceFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OrderSplitViewModel(private val countryLocalDataUseCases: CountryLocalDataUseCases) : ViewModel() {
+@HiltViewModel
+class OrderSplitViewModel @Inject constructor(private val countryLocalDataUseCases: CountryLocalDataUseCases) : ViewModel() {
 
     private var extra: OrderSplitExtra? = null
 
