@@ -22,14 +22,18 @@ import unnamed.LocaleUtils
 import unnamed.PriceFormatter
 import unnamed.ScheduleSlotUseCases
 import com.teldadex.compose.modules.pharmacy.schedule_order.TimeSlot
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * ViewModel for pharmacy schedule order selection
  * Manages time slot selection and calendar display
  */
-class PharmacyScheduleOrderViewModel(
+@HiltViewModel
+class PharmacyScheduleOrderViewModel @Inject constructor(
     val scheduleSlotsUseCases: ScheduleSlotUseCases,
-    private val context: Context
+    @ApplicationContext private val context: Context
     ) : ViewModel() {
 
     // LiveData to observe individual UI elements
