@@ -36,8 +36,8 @@ class LocationReconfirmationBottomSheetFragment : BottomSheetDialogFragment() {
             callback: LocationReconfirmationCallback,
         ) {
             newInstance(extra).apply {
-                // The callback is set only here, on the instance being shown, and is not part of
-                // the arguments.
+                // The callback is set here, on the instance being shown, and is not part of the
+                // arguments; a sheet made again takes it from its parent fragment in onCreate.
                 this.callback = callback
                 show(supportFragmentManager, "SelectInsuranceBottomSheetFragment")
             }
@@ -54,6 +54,7 @@ class LocationReconfirmationBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Runs before onCreateView, so extra is already set when the address is bound.
         readArguments()
+        callback = callback ?: parentFragment as? LocationReconfirmationCallback
     }
 
     override fun onCreateView(

@@ -21,14 +21,15 @@ class LocationReconfirmationBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var extra: Extra? = null
     /**
-     * Set only through show(), not the arguments bundle, so it is null after the fragment is
-     * recreated and clicks then only dismiss.
+     * Set through show(), not the arguments bundle; a fragment recreated after a configuration
+     * change takes it from its parent fragment, the screen that showed it, in onCreate.
      */
     private var callback: LocationReconfirmationCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readExtra()
+        callback = callback ?: parentFragment as? LocationReconfirmationCallback
     }
 
     override fun onCreateView(
@@ -117,7 +118,7 @@ class LocationReconfirmationBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         /**
-         * Private so the callback can only be attached while building the sheet in show().
+         * Private so callers can only attach the callback while building the sheet in show().
          */
         private fun LocationReconfirmationBottomSheetFragment.setCallback(callback: LocationReconfirmationCallback) =
             apply {
