@@ -55,14 +55,13 @@ class CountriesListAdapter(
     }
 
     /**
-     * Both lists are refilled in place with copies of the given items, so a later filter starts
-     * from the full set and not from the last filtered view.
+     * Both lists are replaced by new copies of the given items, so a later filter starts from the
+     * full set and not from the last filtered view, and no list already submitted is changed (the
+     * differ ignores a list it already holds).
      */
     fun updateCountries(list: List<CountriesNationalitiesItem>) {
-        filteredItems.clear()
-        filteredItems.addAll(list)
-        allItems.clear()
-        allItems.addAll(list)
+        filteredItems = list.toMutableList()
+        allItems = list.toMutableList()
         submitList(filteredItems)
     }
 
