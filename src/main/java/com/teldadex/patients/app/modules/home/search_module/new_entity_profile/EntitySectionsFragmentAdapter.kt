@@ -13,8 +13,8 @@ import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.e
  * Tabs are fixed by position: 0 is about, 1 is doctors, 2 is reviews, and any other position is
  * insurance.
  */
-class EntitySectionsFragmentAdapter protected constructor() :
-    FragmentStateAdapter(platformNull<FragmentManager>(), platformNull<Lifecycle>()) {
+class EntitySectionsFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Both must be assigned before the first tab is created, or access throws
@@ -39,7 +39,3 @@ class EntitySectionsFragmentAdapter protected constructor() :
     }
 
 }
-
-// Passes null to the superclass constructor despite its non-null parameter types.
-@Suppress("UNCHECKED_CAST")
-private fun <T> platformNull(): T = null as T
