@@ -34,6 +34,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLo
 import com.teldadex.patients.app.domain.use_cases.configurations.ExperimentTypes;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryValidator;
 import com.teldadex.patients.app.helpers.CountryUtils;
 import com.teldadex.patients.app.injector.ApplicationContextInjector;
 import com.teldadex.patients.app.logger.VLogger;
@@ -116,6 +117,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
         this.symptomsFeatureFlagUseCase = symptomsFeatureFlagUseCase;
         this.getUserSubscriptionUseCase = getUserSubscriptionUseCase;
         this.userPlanKeyUseCase = userPlanKeyUseCase;
+        this.countryLocalDataUseCases = new CountryLocalDataUseCases(new CountryValidator());
 
         newFilterViewModel = new NewFilterViewModel(filterState,
                 configurationLocalData,
