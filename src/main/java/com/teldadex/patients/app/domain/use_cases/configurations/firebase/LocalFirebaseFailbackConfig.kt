@@ -480,8 +480,7 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun getAboutUsUrl(): String = ""
     override fun getHelpCenterUrl(): String = ""
     override fun getSupportPhoneNumber(): String = ""
-    // Its only callers, move and earn's, read it as the interval in minutes between step checks.
-    override fun getSupportPhoneCode(): String = getMoveAndEarnIntervalTime()
+    override fun getSupportPhoneCode(): String = ""
     override fun getSupportWhatsAppNumber(): String = ""
     override fun getCountryFlagUrl(isoCode: String): String = ""
     override fun getCountryName(isoCode: String): String = ""
@@ -528,8 +527,7 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun isLabResultsEnabled(): Boolean = true
     override fun isOnlineBookingEnabled(): Boolean = true
     override fun isRegistrationEnabled(): Boolean = true
-    // Its only callers, move and earn's, read it as the daily steps goal.
-    override fun getSplashImageUrl(): String = getMoveAndEarnStepsGoal()
+    override fun getSplashImageUrl(): String = ""
     override fun isUpsellEnabled(): Boolean = true
     override fun isGuestCheckoutEnabled(): Boolean = true
     override fun isDoctorProfileEnabled(): Boolean = true
