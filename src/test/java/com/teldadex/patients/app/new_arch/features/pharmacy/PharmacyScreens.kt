@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,10 +39,12 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationBottomSheetFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.PharmacyNewSummaryFragment
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -145,7 +148,7 @@ object PharmacyScreens {
     /**
      * Orders what the pharmacy home's cart bar ([bar]) holds, as a user does: sent to a new address (the map's location
      * and a street), from the first pharmacy that delivers there, placed from the summary (not letting the app locate
-     * her, confirming the address); the pharmacy home that the sent request leads back to.
+     * her, the phone turned while the address shows, confirming the address); the pharmacy home that the sent request leads back to.
      */
     fun placeOrder(home: HomeActivity, pharmacy: PharmacyNewHomeFragment, bar: String): Pair<HomeActivity, PharmacyNewHomeFragment> {
         fun send() {
@@ -175,15 +178,20 @@ object PharmacyScreens {
         val pharmacies = started(home, SelectPharmacyActivity::class.java)
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
         composeClick(pharmacies, "Checkout")
-        val summary = next(pharmacies, PharmacySummaryActivity::class.java)
-        val fragment = summary.newSummaryFragment
-        waitFor("the summary") { "9 Road 233, Degla" in texts(summary) }
-        while (shadowOf(summary).nextStartedActivityForResult != null) continue
+        val screen = nextScreen(pharmacies, PharmacySummaryActivity::class.java)
+        val fragment = screen.get().newSummaryFragment
+        waitFor("the summary") { "9 Road 233, Degla" in texts(screen.get()) }
+        while (shadowOf(screen.get()).nextStartedActivityForResult != null) continue
         DataBindingUtil.getBinding<PharmacyNewSummaryScreenBinding>(fragment.requireView())!!.confirmButton.performClick()
         val allow = waitFor("the location question") { fragment.childFragmentManager.findFragmentByTag("AllowLocationDialog")?.view }
         DataBindingUtil.getBinding<DialogAllowLocationBinding>(allow)!!.notNowButton.performClick()
-        waitFor("the address to confirm") { fragment.childFragmentManager.fragments.filterIsInstance<LocationReconfirmationBottomSheetFragment>()
-            .firstOrNull()?.view }.findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
+        fun sheet(summary: Fragment) = waitFor("the address to confirm") {
+            summary.childFragmentManager.fragments.filterIsInstance<LocationReconfirmationBottomSheetFragment>().firstOrNull()?.view }
+        sheet(fragment)
+        screen.recreate() // the phone is turned while the address shows: the summary and the sheet are made again
+        val summary = screen.get()
+        sheet(summary.supportFragmentManager.fragments.filterIsInstance<PharmacyNewSummaryFragment>().single())
+            .findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
         val complete = next(summary, CompleteRequestActivity::class.java)
         val done = waitFor("the sent request") { complete.supportFragmentManager.fragments.filterIsInstance<CompleteRequestFragment>().firstOrNull()?.view }
         DataBindingUtil.getBinding<CompleteRequestScreenBinding>(done)!!.continueButton.continueButton.performClick()
@@ -251,11 +259,14 @@ object PharmacyScreens {
     }
 
     /** Starts the screen that [from] started for a result, with the intent it gave. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = nextScreen(from, type).get()
+
+    /** Starts the screen that [from] started for a result, with the intent it gave; its controller, to turn it. */
+    fun <T : Activity> nextScreen(from: Activity, type: Class<T>): ActivityController<T> {
         val started = waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivityForResult() }
         check(started.intent.component?.className == type.name) { "started ${started.intent} instead of ${type.name}" }
         shadowOf(from).nextStartedActivityForResult
-        return Robolectric.buildActivity(type, started.intent).setup().get()
+        return Robolectric.buildActivity(type, started.intent).setup()
     }
 
     /** Hands [screen]'s result back to [caller], as the platform does when it finishes. */

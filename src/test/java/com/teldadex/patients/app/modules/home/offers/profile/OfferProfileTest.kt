@@ -10,7 +10,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.offers.OffersSteps
 import com.teldadex.patients.app.modules.home.offers.reviews.OfferReviewsActivity
-import com.teldadex.patients.app.modules.home.offers.reviews.OfferReviewsInputData
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -56,11 +54,15 @@ class OfferProfileTest {
     @Test
     fun whenTheReviewsCannotBeHadTheReviewsScreenSaysTheConnectionFailed() {
         SignInSteps.startTheApp()
-        // The server's reviews are gone: its answer fails, as a lost connection does.
+        val (home, _) = OffersSteps.openOffersHome("Cairo", "Maadi")
+        PharmacyScreens.click(home, "Teeth whitening session")
+        val profile = OffersSteps.next(home, OfferProfileActivity::class.java)
+        waitForTexts(profile) { texts -> texts.any { "Good clinic" in it } }
+        // The server loses the offer's reviews after the profile shows them: its next answer fails.
         StartTestApp.server!!.data("offers").asJsonObject.remove("Reviews")
-        val intent = Intent(RuntimeEnvironment.getApplication(), OfferReviewsActivity::class.java)
-            .putExtra("OfferReviewsActivity_EXTRA_DATA", OfferReviewsInputData("pb-whitening-maadi", null, null, null))
-        val reviews = open(OfferReviewsActivity::class.java, intent)
+        clickText(profile, "( 2 )")
+        val reviewsIntent = shadowOf(profile).nextStartedActivityForResult?.intent ?: shadowOf(profile).nextStartedActivity
+        val reviews = open(OfferReviewsActivity::class.java, reviewsIntent)
         val failed = reviews.getString(R.string.no_internet_error_message)
         assertTrue(failed in waitForTexts(reviews) { failed in it })
     }
