@@ -20,8 +20,9 @@ class SubSpecialitiesListAdapter(
 ) {
 
     /**
-     * displayedItems is the list rows are read from; it is either allItems itself or a filtered
-     * copy of it.
+     * displayedItems is the list last handed to submitList; it is either allItems itself or a
+     * filtered copy of it. Rows and clicks read the differ's current list (getItem), which becomes
+     * this list only once its diff is done.
      */
     private var displayedItems = mutableListOf<SubSpecialty>()
     /**
@@ -39,7 +40,7 @@ class SubSpecialitiesListAdapter(
     }
 
     override fun onBindViewHolder(holder: CountriesListViewHolder, position: Int) {
-        val country = displayedItems[position]
+        val country = getItem(position)
         val countryName = country.name
         // A null selectedCodes list means no row shows as checked.
         val isCheck = (selectedCodes?.contains(country.key)) ?: false
@@ -91,7 +92,7 @@ class SubSpecialitiesListAdapter(
             // The container click flips the box by hand here, because only a tap on the CheckBox
             // itself toggles it automatically.
             holder.binding.checkBox.isChecked = !holder.binding.checkBox.isChecked
-            val subSpecialty = adapter.displayedItems[holder.adapterPosition]
+            val subSpecialty = adapter.getItem(holder.adapterPosition)
             // The adapter's own selectedCodes list is toggled in place, so later binds reflect the
             // change. When that list is null, nothing is recorded but the callback still fires.
             if (adapter.selectedCodes?.contains(subSpecialty.key) == true) {
@@ -111,7 +112,7 @@ class SubSpecialitiesListAdapter(
             adapter: SubSpecialitiesListAdapter,
             holder: CountriesListViewHolder
         ) {
-            val subSpecialty = adapter.displayedItems[holder.adapterPosition]
+            val subSpecialty = adapter.getItem(holder.adapterPosition)
             if (adapter.selectedCodes?.contains(subSpecialty.key) == true) {
                 adapter.selectedCodes.remove(subSpecialty.key)
             } else {
