@@ -150,6 +150,9 @@ class TelehealthBookingTest {
             assertEquals(listOf("Hany Fawzy", "Nadia Farouk"), rows(doctors).map { row -> row.single { it.startsWith("Hany") || it.startsWith("Nadia") } })
             assertEquals(listOf(listOf("video", "phone"), listOf("video")),
                 (0..1).map { (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(it)!!.subBookingTypes })
+            // Each row names its doctor's gender (in English every row read the female label).
+            assertEquals(listOf(app.getString(R.string.male), app.getString(R.string.female)),
+                (0..1).map { doctors.getChildAt(it).findViewById<TextView>(R.id.wait_text)!!.text.toString() })
             tap(doctors, "Hany Fawzy")
             val profile = next(results)
             val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!

@@ -385,7 +385,9 @@ class TelehealthDoctorsAdapter(
                 }
             } ?: binding.root.context.getString(R.string.gender_default)
         } else {
-            binding.root.context.getString(R.string.female_arabic)
+            doctor?.gender?.let {
+                binding.root.context.getString(if (it) R.string.male else R.string.female)
+            } ?: binding.root.context.getString(R.string.gender_default)
         }
 
         binding.waitText.text = genderLabel
