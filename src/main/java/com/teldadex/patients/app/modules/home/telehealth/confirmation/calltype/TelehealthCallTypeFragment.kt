@@ -77,7 +77,7 @@ class TelehealthCallTypeFragment : Hilt_TelehealthCallTypeFragment() {
         fun newInstance(subBookingTypes: List<SubBookingType>): TelehealthCallTypeFragment {
             return TelehealthCallTypeFragment().apply {
                 // This key must match the one read in onViewCreated.
-                arguments = bundleOf("extra_sub_booking_types" to subBookingTypes)
+                arguments = bundleOf("extra_sub_booking_types" to ArrayList(subBookingTypes))
             }
         }
     }
