@@ -122,7 +122,8 @@ final class DoctorRoutes {
     }
 
     /** The doctors that match the search's query, in the asked order; with a place (Latitude, Longitude), those within
-     * data/doctors.json's NearKilometres of it, nearest first unless another order is asked. */
+     * the asked maxDistanceAwayKm of it (the map's), else data/doctors.json's NearKilometres, nearest first unless another
+     * order is asked. */
     static List<JsonObject> matching(StandInServer.Call call) {
         java.util.Map<String, String> q = call.query;
         String name = q.get("DoctorName") != null ? q.get("DoctorName") : q.get("Query");
@@ -133,7 +134,7 @@ final class DoctorRoutes {
         Integer feesMax = q.containsKey("FeesRangeMax") ? Integer.valueOf(q.get("FeesRangeMax")) : null;
         Double lat = q.containsKey("Latitude") && q.containsKey("Longitude") ? Double.valueOf(q.get("Latitude")) : null;
         Double lng = lat == null ? null : Double.valueOf(q.get("Longitude"));
-        double near = data(call).get("NearKilometres").getAsDouble();
+        double near = q.containsKey("maxDistanceAwayKm") ? Double.parseDouble(q.get("maxDistanceAwayKm")) : data(call).get("NearKilometres").getAsDouble();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject d : doctors(call)) {
             if (lat != null && distance(lat, lng, d.get("Latitude").getAsDouble(), d.get("Longitude").getAsDouble()) > near) continue;

@@ -185,6 +185,8 @@ class DoctorsViewModel(val newMapViewModel: NewMapViewModel) {
         newQueryObject["SortByValue"] = 5
         newQueryObject["Longitude"] = queryObject.longitude
         newQueryObject["Latitude"] = queryObject.latitude
+        newQueryObject["maxDistanceAwayKm"] = queryObject.maxDistanceAwayKm
+        newQueryObject["MainSearchPageSize"] = queryObject.mainSearchPageSize
         newQueryObject["BookingTypes"] = "physical"
 
         /**

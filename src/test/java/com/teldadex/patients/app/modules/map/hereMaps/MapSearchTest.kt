@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The results' map (the HERE map, which the results open where Play services are missing; its stand-in draws no
  * map) lists the dermatologists near the picked area, best rated first; moved to another area and searched there, it
- * lists that area's; where there is none, it says so.
+ * lists that area's, as far out as the map's zoom asks; where there is none, it says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -66,5 +66,10 @@ class MapSearchTest {
         searchAt(map, 31.2, 29.92)
         assertTrue(waitUntil { texts(map.window.decorView).any { it == map.getString(R.string.no_results) } })
         assertEquals(emptyList<String>(), listed(map, emptyList()))
+
+        // Mona Adel is 6.5 km from here: within the distance that the map asks for at its zoom (7.8 km), beyond the
+        // server's 5 km when it asks for none.
+        searchAt(map, 30.051, 31.409)
+        assertEquals(listOf("Mona Adel"), listed(map, listOf("Mona Adel")))
     }
 }
