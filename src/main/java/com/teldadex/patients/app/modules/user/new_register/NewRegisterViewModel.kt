@@ -114,8 +114,8 @@ class NewRegisterViewModel(
     fun applyExtras(model: NewRegisterExtrasModel?) {
         model?.let {
             registerExtrasModel = it
-            fullName.set(it.email)
-            emailAddress.set(it.fullName)
+            fullName.set(it.fullName)
+            emailAddress.set(it.email)
             termsAcceptedLiveData.set(it.gender)
             mobileNumber.set(it.phoneNumber)
             male.set(it.isFromSocial)
