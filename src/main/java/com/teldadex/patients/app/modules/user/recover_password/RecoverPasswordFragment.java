@@ -179,7 +179,9 @@ public class RecoverPasswordFragment extends BaseFragment {
             @Override
             public void run() {
                 // Runs 1000 ms after the snackbar is shown, so the user sees the success message
-                // before leaving.
+                // before leaving. A fragment no longer added (the user left, or the screen turned and
+                // its new fragment is given the success again) does nothing.
+                if (!isAdded()) return;
                 Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                 loginIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
