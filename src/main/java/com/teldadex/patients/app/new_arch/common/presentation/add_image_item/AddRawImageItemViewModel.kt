@@ -211,7 +211,7 @@ class AddRawImageItemViewModel @Inject constructor(
             image = imageFileFromExtras
             setInitImageNote()
             basicFunctionality.postViewText(
-                R.id.saveButton,
+                R.id.uploaded_file_name,
                 imageNote
             )
             if (isAddScreenType()) {
