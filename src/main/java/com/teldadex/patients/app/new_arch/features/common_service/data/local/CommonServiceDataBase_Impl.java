@@ -34,9 +34,9 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-    // Schema version 7; a stored database at another version goes through migration or the
+    // Schema version 2; a stored database at another version goes through migration or the
     // destructive path.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase _db) {
         // serviceKey is the primary key, so inserting an existing key conflicts according to the
