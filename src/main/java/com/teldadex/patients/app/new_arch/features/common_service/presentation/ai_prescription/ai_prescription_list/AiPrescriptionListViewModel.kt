@@ -52,6 +52,9 @@ class AiPrescriptionListViewModel @Inject constructor(
 
     fun init(commonServiceType: CommonServiceType) {
         this.commonServiceType = commonServiceType
+        // A view made again loads from the first page, which replaces the list; a page still
+        // loading is left to land where it was asked for.
+        if (!_uiState.isLoading) currentPage = 1
         loadPrescriptions()
     }
 

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.new_arch.features.common_service.presentation.
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +12,8 @@ import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.IN_PRO
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.READY
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens
+import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +69,35 @@ class AiPrescriptionListActivityTest {
         assertFalse(model.uiState.hasMoreItems)
         val texts = texts()
         assertTrue(texts.toString(), "Mon 05 Feb 2024 9:30 AM" in texts && "Mon 11 Mar 2024 2:05 PM" in texts)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun turnedAfterTheNextPageTheListShowsEachPrescriptionOnce() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024")
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(AiPrescriptionListActivity::class.java,
+            AiPrescriptionListActivity.createIntent(RuntimeEnvironment.getApplication(), CommonServiceType.LABS)).setup()
+        val screen = controller.get().supportFragmentManager.fragments.first { it is AiPrescriptionListFragment }
+        @Suppress("UNCHECKED_CAST")
+        val model = (screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(screen) as Lazy<AiPrescriptionListViewModel>).value
+        // His eleven come ten to a page: scrolled to the first page's end, the list loads the last one.
+        waitFor("the first page") { model.uiState.prescriptions.size >= 10 && !model.uiState.isLoading }
+        val list = waitFor("the list") {
+            ServicesScreens.nodes(screen.requireView()).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        }
+        list.config[SemanticsActions.ScrollToIndex].action!!(10)
+        waitFor("the next page") { model.uiState.prescriptions.size == 11 && !model.uiState.isLoading }
+
+        // The phone is turned: the screen is made again on the same view model and loads again. Robolectric's last step,
+        // focusing the new window, wants a frame that the paused choreographer has not drawn yet; the screen is made by then.
+        try { controller.recreate() } catch (e: NullPointerException) { assertEquals("windowFocusChanged", e.stackTrace[1].methodName) }
+        waitFor("the list loaded again") { !model.uiState.isLoading }
+        val keys = model.uiState.prescriptions.map { it.prescriptionKey }
+        assertEquals((611 downTo 601).map { "rx-$it" }.take(keys.size), keys)
+        assertNull(StartTestApp.uncaught)
         controller.pause().stop().destroy()
     }
 }
