@@ -57,9 +57,9 @@ class AiPrescriptionScanFragment : Hilt_AiPrescriptionScanFragment() {
                         // singleEventFlow buffers or replays them.
                         viewModel.init(commonServiceType, imagePrepResult)
                         // collect suspends for as long as the effect lives, so
-                        // setUpBasicFunctionality only runs once the event flow completes.
-                        initObservables()
+                        // setUpBasicFunctionality runs before it.
                         setUpBasicFunctionality()
+                        initObservables()
                     }
                     // Dismissing the error dialog leaves the screen as well, while the close
                     // button finishes the whole activity.
