@@ -126,6 +126,10 @@ class CommonServiceOrderTest {
         assertEquals("br-alpha-maadi", kept["branchKey"].asString)
         assertEquals(listOf("svc-cbc", "svc-fbs"), kept["services"].asJsonArray.map { (it as JsonObject)["ServiceKey"].asString })
         assertEquals(420.0, kept["totalPrice"].asDouble, 0.0)
+        // Back at the thanks leaves the booking for her appointments, as the thanks' button (tapped next) does.
+        compare.onBackPressed()
+        val back = shadowOf(compare.application).nextStartedActivity
+        assertEquals(listOf(HomeActivity::class.java.name, "https://app/home?navigate=appointments"), listOf(back?.component?.className, back?.dataString))
 
         // Her labs bookings (the appointments tab's labs filter) list it; its card opens its details.
         click("My appointments")

@@ -96,7 +96,7 @@ class CommonServiceMainActivity : Hilt_CommonServiceMainActivity() {
 
     override fun onBackPressed() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.common_service_nav_host_fragment) as NavHostFragment?
-        // Backing out of this destination leaves the flow for the home appointments screen
+        // Backing out of the thank-you destination leaves the flow for the home appointments screen
         if (navHostFragment?.navController?.currentDestination?.id == 2131362571) navigateToHome() else {
             if (shouldReloadOnBack()) {
                 setResult(Activity.RESULT_OK, intent)
