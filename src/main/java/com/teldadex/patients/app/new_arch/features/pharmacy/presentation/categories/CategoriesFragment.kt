@@ -94,9 +94,8 @@ class CategoriesFragment : BaseFragment(), CategoryCallback, BannerAdsCallback,
         categoriesScreenMainController.categoryCallback = this
         categoriesScreenMainController.bannerAdsSliderCallback = this
         categoriesScreenMainController.setLifecycleOwner(this)
-        // The view model's maxQuantityLimit is passed as the banner auto-scroll interval in
-        // milliseconds.
-        categoriesScreenMainController.setBannersAutoScrollingTimeInMilliseconds(viewModel.maxQuantityLimit)
+        // The banner auto-scroll interval in milliseconds comes from the view model's remote config.
+        categoriesScreenMainController.setBannersAutoScrollingTimeInMilliseconds(viewModel.bannersAutoScrollingTimeInMilliseconds)
         val recyclerView = binding.categoriesRecyclerView
         CategoriesSnapHelper().attachToRecyclerView(recyclerView)
         recyclerView.setAdapter(categoriesScreenMainController.adapter)

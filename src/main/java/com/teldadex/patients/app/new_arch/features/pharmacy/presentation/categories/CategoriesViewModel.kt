@@ -98,6 +98,11 @@ class CategoriesViewModel(
             return pharmacyFirebaseRemoteConfig.getMaxQuantityLimit().toInt()
         }
 
+    val bannersAutoScrollingTimeInMilliseconds: Int
+        get() {
+            return pharmacyFirebaseRemoteConfig.getCategoriesBannersAutoScrollTimeMillis().toInt()
+        }
+
     val adsRequest: GetAdsRequestModel
         get() {
             return adsRequestModelLazy
