@@ -20,8 +20,8 @@ class CountriesListAdapter(
 ) {
 
     /**
-     * Rows are bound from filteredItems, not from the list handed to submitList, so clicks and
-     * binding both index this list by adapter position.
+     * filteredItems is the list last handed to submitList; rows and clicks read the differ's
+     * current list (getItem), which becomes this list only once its diff is done.
      */
     private var filteredItems = mutableListOf<CountriesNationalitiesItem>()
     private var allItems = mutableListOf<CountriesNationalitiesItem>()
@@ -33,7 +33,7 @@ class CountriesListAdapter(
     }
 
     override fun onBindViewHolder(holder: CountriesListViewHolder, position: Int) {
-        val item = filteredItems[position]
+        val item = getItem(position)
         return holder.bind(
             item.name ?: "",
             selectedCodes?.contains(item.key) ?: false,
@@ -89,7 +89,7 @@ class CountriesListAdapter(
         // A click on the row also toggles the checkbox before updating the selection
         private fun onRowClicked(view: View) {
             binding.checkBox.isChecked = !binding.checkBox.isChecked
-            filteredItems[adapterPosition].let {
+            getItem(adapterPosition).let {
                 if (selectedCodes?.contains(it.key) == true) {
                     selectedCodes.remove(it.key)
                 } else selectedCodes?.add(it.key ?: "")
@@ -101,7 +101,7 @@ class CountriesListAdapter(
          * The checkbox toggles itself, so only the selection and callback need updating here.
          */
         private fun onCheckboxClicked(view: View) {
-                filteredItems[adapterPosition].let {
+                getItem(adapterPosition).let {
                 if (selectedCodes?.contains(it.key) == true) {
                     selectedCodes.remove(it.key)
                 } else selectedCodes?.add(it.key ?: "")
